@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import com.telnoza.launcher.MainActivity;
+
+/**
+ * Each LauncherApps package event relaunches ShortcutLoader on LauncherAppsLoader.scope. Every
+ * event passes its own value, 1 to 5, as the loader's fourth argument. The user handle is never
+ * consulted.
+ */
+public final class AppsChangeCallback extends LauncherApps.Callback {
+    public final LauncherApps apps;
+    public final MainActivity activity;
+
+    public AppsChangeCallback(MainActivity activity, LauncherApps apps) {
+        this.activity = activity;
+        this.apps = apps;
+    }
+
+    @Override
+    public final void onPackageAdded(String packageName, UserHandle user) {
+        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        MainActivity mainActivity = this.activity;
+        LauncherApps launcherApps = this.apps;
+        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 1), 3);
+    }
+
+    @Override
+    public final void onPackageChanged(String packageName, UserHandle user) {
+        // Evicting before the reload is launched keeps the reload from reading the cached image
+        // left over from before the change.
+        AppLabelRegistry.imageCache.evict(packageName);
+        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        MainActivity mainActivity = this.activity;
+        LauncherApps launcherApps = this.apps;
+        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 2), 3);
+    }
+
+    @Override
+    public final void onPackageRemoved(String packageName, UserHandle user) {
+        AppLabelRegistry.imageCache.evict(packageName);
+        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        MainActivity mainActivity = this.activity;
+        LauncherApps launcherApps = this.apps;
+        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 3), 3);
+    }
+
+    @Override
+    public final void onPackagesAvailable(String[] packageNames, UserHandle user, boolean z) {
+        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        MainActivity mainActivity = this.activity;
+        LauncherApps launcherApps = this.apps;
+        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 4), 3);
+    }
+
+    @Override
+    public final void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean z) {
+        // Every listed package is evicted. An empty array evicts nothing but still starts the
+        // reload.
+        for (String str : packageNames) {
+            AppLabelRegistry.imageCache.evict(str);
+        }
+        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        MainActivity mainActivity = this.activity;
+        LauncherApps launcherApps = this.apps;
+        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 5), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import java.time.LocalDateTime
+import java.util.Calendar
+
+// Once a second, variant 0 publishes the current second of the minute,
+// any other variant the current date and time.
+class ClockTickContinuation(
+    private val tickState: MutableState<Any?>,
+    private val variant: Int,
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        when (variant) {
+            // Waits before reading, so the first value comes a second late; each pass takes over a
+            // second, so a value can be skipped.
+            0 -> while (true) {
+                DelayUtils.delayMillis(1000L)
+                val currentSecond = Calendar.getInstance().get(Calendar.SECOND)
+                tickState.value = currentSecond
+            }
+            else -> while (true) {
+                // Publishes before waiting.
+                tickState.value = LocalDateTime.now()
+                DelayUtils.delayMillis(1000L)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from ShortBufferIterator.
+ */
+public final class ComposeLambdaBase extends ShortBufferIterator {}

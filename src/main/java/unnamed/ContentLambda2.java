@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that draws tierBadge for itemIndex, with bit 0 set to force it to run.
+ */
+public final class ContentLambda2 implements SuspendFunction2 {
+   public final int itemIndex;
+   public final int changedFlags;
+
+   public ContentLambda2(int itemIndex, int changedFlags) {
+      this.itemIndex = itemIndex;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      BureauScreenKt.tierBadge(this.itemIndex, composer, flags);
+      return bw0.a;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * Captures a flag and a target for one call made later. kind selects both the call and the
+ * target's required type, and a wrong pairing fails only when invoke runs.
+ */
+public final class DeferredAction implements Callback {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    public DeferredAction(int i, boolean z, Object obj) {
+        this.kind = i;
+        this.flag = z;
+        this.target = obj;
+    }
+
+    public final Object invoke() {
+        // kind 0 needs a ClosableSource, 1 a Callback, 2 the text input adapter, and any other
+        // value a FocusRequester.
+        switch (this.kind) {
+            case 0:
+                ClosableSource target = (ClosableSource) this.target;
+                return BasicTextFieldKt.j(this.flag, target);
+            case 1:
+                Callback target2 = (Callback) this.target;
+                return ContextMenuUiKt.d(this.flag, target2);
+            case 2:
+                LegacyPlatformTextInputServiceAdapter target3 = (LegacyPlatformTextInputServiceAdapter) this.target;
+                return CoreTextFieldKt.c(this.flag, target3);
+            default:
+                FocusRequester target4 = (FocusRequester) this.target;
+                return ExposedDropdownMenuKt.b(this.flag, target4);
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListItemProviderKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.LazyLayoutPagerKt;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.text.CommonContextMenuAreaKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SearchBarKt;
+import androidx.compose.material3.SearchBarValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.changelist.OperationKt;
+import androidx.compose.runtime.internal.AwaiterQueue;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+
+import java.io.File;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
+ * branch, so the constructor arguments must match the chosen kind or a ClassCastException follows.
+ * Any kind not listed, including negatives, falls to the TimePickerKt branch.
+ */
+public final class DeferredActionLambda implements dy {
+    public final int kind;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+
+    @Override // unnamed.dy
+    public final Object invoke() {
+        int i = this.kind;
+        bw0 unit = bw0.a;
+        Object obj = this.p3;
+        Object obj2 = this.p2;
+        Object obj3 = this.p1;
+        switch (i) {
+            case 0:
+                return AwaiterQueue.a((AwaiterQueue.Awaiter) obj3, (AwaiterQueue) obj2, (ni0) obj);
+            case 1:
+                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) obj3, (LayoutCoordinates) obj2, (dy) obj);
+            case 2:
+                Context context = (Context) obj3;
+                String str = (String) obj2;
+                dy callback = (dy) obj;
+                // Stays empty when the package lookup throws or returns a null versionName. That
+                // failure is swallowed so consent is still recorded.
+                String str2 = "";
+                try {
+                    String str3 = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    if (str3 != null) {
+                        str2 = str3;
+                    }
+                } catch (Exception unused) {
+                }
+                String localDateTime = LocalDateTime.now().toString();
+                // The preference flag and timestamp are written first. They hold even if both file
+                // writes below fail.
+                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("sos_consent_accepted", true).putString("sos_consent_date", localDateTime).apply();
+                try {
+                    // Each file copy sits in its own try block, so one failing does not stop the
+                    // other or the callback.
+                    mv0.X(new File(context.getExternalFilesDir(null), "zenn_sos_consent.json"), "{\"date\":\"" + localDateTime + "\",\"appVersion\":\"" + str2 + "\",\"accepted\":true,\"sosNumber\":\"" + str + "\"}");
+                } catch (Exception unused2) {
+                }
+                try {
+                    // The payload is the timestamp string, a '|' separator, then the number.
+                    TierScreens.writeDownloadFile(context, "zenn_sos_consent.bin", localDateTime + '|' + str);
+                } catch (Exception unused3) {
+                }
+                // Always runs, whatever happened to the writes above.
+                callback.invoke();
+                return unit;
+            case 3:
+                Context context2 = (Context) obj3;
+                String str4 = (String) obj2;
+                List list = (List) obj;
+                PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
+                // The stored list is reloaded, str4 is dropped, and the result is written back
+                // under notif_blocked_apps.
+                Set F0 = tk.F0((Iterable) NotificationBlockConfig.loadBlockedApps(context2));
+                F0.remove(str4);
+                context2.getSharedPreferences("zenn_prefs", 0).edit().putString("notif_blocked_apps", tk.r0(F0, ",", null, null, null, 62)).apply();
+                // The in-memory list changes only after the preference write has been issued.
+                list.remove(str4);
+                return unit;
+            case 4:
+                return CommonContextMenuAreaKt.c((so) obj3, (MutableState) obj2, (TextFieldSelectionManager) obj);
+            case 5:
+                return CommonContextMenuAreaKt.i((so) obj3, (MutableState) obj2, (TextFieldSelectionState) obj);
+            case 6:
+                return ExposedDropdownMenuKt.g((dy) obj3, (String) obj2, (SoftwareKeyboardController) obj);
+            case 7:
+                return LazyLayoutPagerKt.e((State) obj3, (State) obj2, (dy) obj);
+            case 8:
+                return LazyListItemProviderKt.b((State) obj3, (LazyListState) obj2, (LazyItemScopeImpl) obj);
+            case 9:
+                return ModalBottomSheetKt.i((SheetState) obj3, (so) obj2, (dy) obj);
+            case 10:
+                final Context context3 = (Context) obj3;
+                dy callback2 = (dy) obj2;
+                final State state = (MutableState) obj;
+                // Read before the new value is saved on the next lines, so the comparison sees the
+                // earlier language.
+                final String currentLanguage = BureauScreenKt.getAppLanguage(context3);
+                String str5 = (String) state.getValue();
+                context3.getSharedPreferences("zenn_prefs", 0).edit().putString("app_language", str5).apply();
+                // On a change, the onboarding step is marked done and the Activity is recreated.
+                // callback2 is not called in that path. If the context is not an Activity, neither
+                // happens.
+                if (!uk.e((String) state.getValue(), currentLanguage)) {
+                    context3.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("onboarding_lang_step_done", true).apply();
+                    Activity activity = context3 instanceof Activity ? (Activity) context3 : null;
+                    if (activity != null) {
+                        activity.recreate();
+                    }
+                } else {
+                    callback2.invoke();
+                }
+                return unit;
+            case 11:
+                ThemeStyle themeStyle = (ThemeStyle) obj3;
+                Context context4 = (Context) obj2;
+                ((MutableState) obj).setValue(themeStyle);
+                ThemePreferences.saveThemeStyle(context4, themeStyle);
+                return unit;
+            case 12:
+                return OperationKt.a((Anchor) obj3, (SlotWriter) obj2, (OperationErrorContext) obj);
+            case 13:
+                return SearchBarKt.v((SearchBarValue) obj3, (AnimationSpec) obj2, (AnimationSpec) obj);
+            case 14:
+                Context context5 = (Context) obj3;
+                Intent intent = (Intent) obj2;
+                dy callback3 = (dy) obj;
+                try {
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context
+                    // is not an Activity. A failed launch is swallowed.
+                    context5.startActivity(intent.addFlags(268435456));
+                } catch (Exception unused4) {
+                }
+                // Runs even when no activity could be started.
+                callback3.invoke();
+                return unit;
+            case 15:
+                SettingResult settingResult = (SettingResult) obj3;
+                MutableState mutableState = (MutableState) obj2;
+                MutableState mutableState2 = (MutableState) obj;
+                // The list is rebuilt from the map as it is before the new entry is added.
+                mutableState.setValue(tk.w0((List) mutableState.getValue(), (Map) mutableState2.getValue()));
+                Map currentState = (Map) mutableState2.getValue();
+                String key = settingResult.key;
+                // The value is computed from the old map too, so it never sees its own key.
+                Object invoke = settingResult.valueFn.invoke((Map) mutableState2.getValue());
+                // The existing map is never mutated. Either a singleton map or a copy is built,
+                // and then a new object is set into the state. Example: {a=1} plus key b gives a
+                // new {a=1, b=v}, and the old map still reads {a=1}.
+                if (currentState.isEmpty()) {
+                    currentState = Collections.singletonMap(key, invoke);
+                } else {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(currentState);
+                    linkedHashMap.put(key, invoke);
+                    currentState = linkedHashMap;
+                }
+                mutableState2.setValue(currentState);
+                return unit;
+            case 16:
+                return TextLinkScope.e((TextLinkScope) obj3, (AnnotatedString.Range) obj2, (UriHandler) obj);
+            default:
+                return TimePickerKt.d((AnalogTimePickerState) obj3, (Density) obj2, (MutableState) obj);
+        }
+    }
+
+    public DeferredActionLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.p1 = obj;
+        this.p2 = obj2;
+        this.p3 = obj3;
+    }
+}

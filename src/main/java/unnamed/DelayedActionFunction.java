@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DelayedActionFunction implements Callback {
+    public final Context context;
+    public final Callback action;
+    public final int kind;
+
+    public DelayedActionFunction(Context context, Callback callback, int i) {
+        this.kind = i;
+        this.context = context;
+        this.action = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Callback action = this.action;
+        Context context = this.context;
+        Unit unit = Unit.INSTANCE;
+        // Both kinds run the same steps, so kind does not change behaviour.
+        switch (this.kind) {
+            case 0:
+                // Vibration is requested before the action runs, so it happens even when the
+                // action throws. It is skipped when the setting is off.
+                if (BureauScreenKt.isTileVibrationEnabled(context)) {
+                    BureauScreenKt.vibrate2(context, 18L);
+                }
+                action.invoke();
+                return unit;
+            default:
+                if (BureauScreenKt.isTileVibrationEnabled(context)) {
+                    BureauScreenKt.vibrate2(context, 18L);
+                }
+                action.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class DropdownMenuLambda implements SuspendFunction2 {
+    public final Callback callback;
+    public final int flags;
+    public final int id;
+
+    /**
+     * The first int becomes flags and the second becomes id.
+     */
+    public DropdownMenuLambda(int i, int i2, Callback callback) {
+        this.id = i2;
+        this.callback = callback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced into the changed flags passed to HubOverlay. The incoming
+                // Integer is unboxed but not used.
+                BureauScreenKt.HubOverlay(this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return bw0.a;
+            default:
+                return ExposedDropdownMenu_androidKt.c(this.callback, this.flags, (Composer) obj, (Integer) obj2);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Updates the folder whose id matches target. Kind 0 renames it from a String, kind 1 appends one
+ * package String to its apps, and any other kind replaces its apps with the given List.
+ */
+public final class ItemUpdateAction implements Function1 {
+    public final int kind;
+    public final Context context;
+    public final MutableState itemsState;
+    public final Folder target;
+    public final MutableState selectedState;
+
+    public ItemUpdateAction(Context context, MutableState itemsState, Folder target, MutableState selectedState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.itemsState = itemsState;
+        this.target = target;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                String name = (String) arg;
+                // Edits a mutable list built from the current items, then publishes it as a fresh
+                // List value.
+                ArrayList items = ListUtils.toArrayList((List) this.itemsState.getValue());
+                Folder folder = this.target;
+                Iterator it = items.iterator();
+                int index = -1;
+                int position = 0;
+                while (it.hasNext()) {
+                    ListItem listItem = (ListItem) it.next();
+                    // Only Folder entries are matched, by id; the first match wins, so a repeated
+                    // id updates just the earliest one.
+                    if ((listItem instanceof Folder) && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                        index = position;
+                        break;
+                    }
+                    position++;
+                }
+                int found = index;
+                // With no match, nothing is stored, saved or selected, and Unit is still returned.
+                if (found >= 0) {
+                    Object current = items.get(found);
+                    Folder updated = Folder.copy$default((Folder) current, name, (List) null, 5);
+                    items.set(found, updated);
+                    List newItems = ListUtils.toList(items);
+                    MutableState list = this.itemsState;
+                    // State is set before saving, and both use the same newItems list.
+                    list.setValue(newItems);
+                    BureauScreenKt.saveTiles(this.context, newItems);
+                    // Selection is pointed at the new copy so it shows the rename instead of the
+                    // replaced instance.
+                    this.selectedState.setValue(updated);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String pkg = (String) arg;
+                ArrayList items = ListUtils.toArrayList((List) this.itemsState.getValue());
+                Folder folder = this.target;
+                Iterator it = items.iterator();
+                int index = -1;
+                int position = 0;
+                while (it.hasNext()) {
+                    ListItem listItem = (ListItem) it.next();
+                    if ((listItem instanceof Folder) && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                        index = position;
+                        break;
+                    }
+                    position++;
+                }
+                int found = index;
+                if (found >= 0) {
+                    Object first = items.get(found);
+                    Folder current = (Folder) first;
+                    Object second = items.get(found);
+                    // Appends pkg to the apps of the folder found at that index.
+                    Folder updated = Folder.copy$default(current, (String) null, ListUtils.appendString(((Folder) second).apps, pkg), 3);
+                    items.set(found, updated);
+                    List newItems = ListUtils.toList(items);
+                    MutableState list = this.itemsState;
+                    list.setValue(newItems);
+                    BureauScreenKt.saveTiles(this.context, newItems);
+                    this.selectedState.setValue(updated);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                List newApps = (List) arg;
+                ArrayList items = ListUtils.toArrayList((List) this.itemsState.getValue());
+                Folder folder = this.target;
+                Iterator it = items.iterator();
+                int index = -1;
+                int position = 0;
+                while (it.hasNext()) {
+                    ListItem listItem = (ListItem) it.next();
+                    if ((listItem instanceof Folder) && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                        index = position;
+                        break;
+                    }
+                    position++;
+                }
+                if (index >= 0) {
+                    Object current = items.get(index);
+                    // newApps replaces the folder's app list as a whole.
+                    Folder updated = Folder.copy$default((Folder) current, (String) null, newApps, 3);
+                    items.set(index, updated);
+                    List newItems = ListUtils.toList(items);
+                    MutableState itemsState2 = this.itemsState;
+                    itemsState2.setValue(newItems);
+                    BureauScreenKt.saveTiles(this.context, newItems);
+                    this.selectedState.setValue(updated);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values(); reordering changes both.
+ */
+public enum LayoutMode {
+    LIST,
+    TILE,
+    LARGE
+}

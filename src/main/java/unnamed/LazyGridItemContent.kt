@@ -1,0 +1,127 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Locale
+
+/**
+ * Grid item body for one cell. The index must be valid for items, or items[index] throws. The
+ * label and icon are looked up by the key at that index.
+ */
+class LazyGridItemContent(
+    val items: List<String>,
+    val entries: ArrayList<AppEntry>,
+    val theme: ColorScheme2,
+    val context: Context,
+    val onItemClick: (Any?, Any?) -> Any?,
+    val selectedState: MutableState<Boolean>,
+    val progressState: MutableState<Boolean>,
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, flags: Int) {
+        val colors = theme
+        val radius = colors.cornerRadius
+
+        scope.apply {
+            val key = items[index]
+            // Null when no entry has this key. The label then falls back to LabelStrings.fromKey.
+            val entry = entries.firstOrNull { it.key == key }
+            // Null when no icon is available. That null selects the letter fallback below.
+            val icon = AppLabelRegistry.loadIcon(key)
+            val label = entry?.label ?: LabelStrings.fromKey(key)
+
+            val shape = RoundedCornerShape(radius.dp)
+
+            // aspectRatio(1f) keeps every cell square. The clip comes before background and
+            // border, so both follow the rounded shape.
+            val cellMod = Modifier
+                .aspectRatio(1f)
+                .clip(shape)
+                .background(theme.tileBackground)
+                .border(1.dp, if (selectedState.readFlag()) colors.accent.copy(alpha = 0.35f) else colors.tileBorder, shape)
+                .combinedClickable(
+                    onLongClick = remember(key, context) { ClickHandler(context, progressState, key) },
+                    onClick = remember(key, context, onItemClick) {
+                        // The tap handler gets both states, so a tap can update selection and
+                        // progress directly.
+                        TileTapHandler(context, onItemClick, key, selectedState, progressState)
+                    },
+                )
+
+            Box(modifier = cellMod, contentAlignment = Alignment.Center) {
+                Column(modifier = Modifier.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    if (icon != null) {
+                        Image(
+                            bitmap = icon,
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(44.dp)
+                                .clip(RoundedCornerShape(radius.dp * 0.6f))
+                        )
+                    } else {
+                        val letter = LabelStrings.prefix(1, label).uppercase(Locale.ROOT) // 最后兜底字母
+                        Text(letter, color = colors.iconLetter, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+                    }
+                    // Single line with ellipsis, so a long label never grows the square cell.
+                    Text(
+                        text = label,
+                        color = colors.textPrimary,
+                        fontSize = 12.sp,
+                        textAlign = TextAlign.Center,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+
+                // Selection badge in the top-end corner
+                if (selectedState.value) {
+                    // A radius of 9 is half the 18 dp size, which makes the badge round.
+                    Box(
+                        modifier = Modifier
+                            .align(Alignment.TopEnd)
+                            .size(18.dp)
+                            .roundedClip(9f)
+                            .background(colors.accent),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        // U+2212 is a minus sign. Setting lineHeight equal to fontSize removes
+                        // extra line spacing so the glyph sits centred.
+                        Text(
+                            "\u2212",
+                            color = Color.White,
+                            fontSize = 12.sp,
+                            fontWeight = FontWeight.Bold,
+                            lineHeight = 12.sp,
+                        )
+                    }
+                }
+
+            }
+        }
+    }
+}

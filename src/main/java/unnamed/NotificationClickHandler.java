@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.CalendarContract;
+import android.service.notification.NotificationListenerService;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.pager.LazyLayoutPagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.material3.AppBarMenuState;
+import androidx.compose.material3.ClickableAppBarItem;
+import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.ModalWideNavigationRailOverrideScope;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.material3.internal.AnimatedShapeKt;
+import androidx.compose.material3.internal.BasicTooltipKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.NextFrameEndCallbackQueue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import com.telnoza.launcher.ZennNotificationService;
+
+import java.util.Calendar;
+
+/**
+ * A no-argument callback that runs one of many actions, chosen by kind. The fields first and
+ * second are that action's two arguments. Their runtime types must match the kind, or the casts
+ * throw ClassCastException. Any kind outside 0 to 28 falls to the default branch.
+ */
+public final class NotificationClickHandler implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke() {
+        // In kind 28, i and i2 together track whether some activity was actually started.
+        int i = 1;
+        int i2 = 0;
+        int i3 = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i3) {
+            case 0:
+                return AnchoredDraggableState.e((AnchoredDraggableState) obj2, obj);
+            case 1:
+                return AndroidTextContextMenuToolbarProvider.a((JobHolder) obj2, (Callback) obj);
+            case 2:
+                return AnimateAsStateKt.a((ReceiveChannel) obj2, obj);
+            case 3:
+                return AnimatedShapeKt.a((ReceiveChannel) obj2, (RoundedCornerShape) obj);
+            case 4:
+                TextFieldValue textFieldValue = (TextFieldValue) obj2;
+                return BasicTextFieldKt.r((MutableState) obj, textFieldValue);
+            case 5:
+                return BasicTextKt.s((TextLinkScope) obj2, (AnnotatedString) obj);
+            case 6:
+                return BasicTooltipKt.c((CoroutineScope2) obj2, (TooltipState) obj);
+            case 7:
+                ((Function1) obj2).invoke((String) obj);
+                return unit;
+            case 8:
+                Calendar calendar = (Calendar) obj2;
+                Context context = (Context) obj;
+                Uri.Builder buildUpon = CalendarContract.CONTENT_URI.buildUpon();
+                buildUpon.appendPath("time");
+                // An encoded path is enough here, because the decimal digits of a long need no
+                // escaping.
+                buildUpon.appendEncodedPath(String.valueOf(calendar.getTimeInMillis()));
+                Intent intent = new Intent("android.intent.action.VIEW", buildUpon.build());
+                // Skipping when no activity resolves avoids ActivityNotFoundException from
+                // startActivity, and the click then does nothing.
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(intent);
+                }
+                return unit;
+            case 9:
+                Context context2 = (Context) obj2;
+                AppTile appTile = (AppTile) obj;
+                PackageManager packageManager = context2.getPackageManager();
+                String str = appTile.packageName;
+                // This is null when the package is missing or has no launcher activity, and the
+                // tap is then dropped without effect.
+                Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(str);
+                if (launchIntentForPackage != null) {
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
+                    // the context is not an activity.
+                    launchIntentForPackage.addFlags(268435456);
+                }
+                if (launchIntentForPackage != null) {
+                    context2.startActivity(launchIntentForPackage);
+                }
+                return unit;
+            case 10:
+                return ClickableAppBarItem.c((ClickableAppBarItem) obj2, (AppBarMenuState) obj);
+            case 11:
+                return ComposerImpl.f((ComposerImpl) obj2, (MovableContentStateReference) obj);
+            case 12:
+                return CompositionErrorContextImpl.b((CompositionErrorContextImpl) obj2, obj);
+            case 13:
+                return DefaultModalWideNavigationRailOverride.f((ReceiveChannel) obj2, (ModalWideNavigationRailOverrideScope) obj);
+            case 14:
+                return DefaultModalWideNavigationRailOverride.g((CoroutineScope2) obj2, (ModalWideNavigationRailOverrideScope) obj);
+            case 15:
+                return DefaultModalWideNavigationRailOverride.e((CoroutineScope2) obj2, (Animatable) obj);
+            case 16:
+                return DefaultTextContextMenuDropdownProvider_androidKt.k((TextContextMenuItem) obj2, (TextContextMenuSession) obj);
+            case 17:
+                return DefaultTextContextMenuDropdownProvider_androidKt.e((TextContextMenuDataProvider) obj2, (Callback) obj);
+            case 18:
+                return FocusableNode.b((JobHolder) obj2, (FocusableNode) obj);
+            case 19:
+                return LazyGridItemProviderKt.b((State) obj2, (LazyGridState) obj);
+            case 20:
+                return LazyLayoutPagerKt.c((State) obj2, (PagerState) obj);
+            case 21:
+                return LazySaveableStateHolderKt.a((SaveableStateRegistry) obj2, (SaveableStateHolder) obj);
+            case 22:
+                return LazyStaggeredGridItemProviderKt.a((State) obj2, (LazyStaggeredGridState) obj);
+            case 23:
+                ((Function1) obj2).invoke((AppEntry) obj);
+                return unit;
+            case 24:
+                Context context3 = (Context) obj2;
+                String str2 = ((AppEntry) obj).packageName;
+                SharedPreferences sharedPreferences = context3.getSharedPreferences("zenn_usage", 0);
+                SharedPreferences sharedPreferences2 = context3.getSharedPreferences("zenn_usage", 0);
+                // Keeps usage per package: "count_<pkg>" holds the launch count and "last_<pkg>"
+                // the latest launch in epoch millis. A missing count reads as 0, so the first
+                // launch stores 1, and a stored 4 becomes 5. apply() writes to disk
+                // asynchronously.
+                StringBuilder sb = new StringBuilder("count_");
+                sb.append(str2);
+                sharedPreferences.edit().putInt(sb.toString(), sharedPreferences2.getInt(sb.toString(), 0) + 1).putLong("last_".concat(str2), System.currentTimeMillis()).apply();
+                return unit;
+            case 25:
+                return NavigationDrawerKt.c((DrawerState) obj2, (MutableFloatState) obj);
+            case 26:
+                DrawerValue drawerValue = (DrawerValue) obj2;
+                return NavigationDrawerKt.x((Function1) obj, drawerValue);
+            case 27:
+                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) obj2, (Callback) obj);
+            case 28:
+                Context context4 = (Context) obj2;
+                NotificationData notificationData = (NotificationData) obj;
+                // Tries the notification's own PendingIntent first and then the app's launch
+                // intent. The notification is cancelled only if one of them started.
+                PendingIntent pendingIntent = notificationData.pendingIntent;
+                if (pendingIntent != null) {
+                    try {
+                        // From API 34, the send carries ActivityOptions built by
+                        // ActivityOptionsHelper.allowBackgroundStart. Earlier releases instead
+                        // pass a fill-in intent with FLAG_ACTIVITY_NEW_TASK.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            ActivityOptions makeBasic = ActivityOptions.makeBasic();
+                            ActivityOptionsHelper.allowBackgroundStart(makeBasic);
+                            pendingIntent.send(context4, 0, null, null, null, null, makeBasic.toBundle());
+                        } else {
+                            Intent addFlags = new Intent().addFlags(268435456);
+                            pendingIntent.send(context4, 0, addFlags);
+                        }
+                        // Reached only if send returned normally. Any exception, such as
+                        // PendingIntent.CanceledException, leaves i2 at 0 so the launch intent is
+                        // tried.
+                        i2 = i;
+                    } catch (Exception e) {
+                        // Falls back to the app's launch intent below.
+                    }
+                }
+                // After this if/else, i is 1 only when the PendingIntent was sent or the launch
+                // intent was started.
+                if (i2 == 0) {
+                    Intent launchIntentForPackage2 = context4.getPackageManager().getLaunchIntentForPackage(notificationData.packageName);
+                    // 270532608 is FLAG_ACTIVITY_NEW_TASK combined with
+                    // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
+                    Intent addFlags2 = launchIntentForPackage2 != null ? launchIntentForPackage2.addFlags(270532608) : null;
+                    if (addFlags2 != null) {
+                        context4.startActivity(addFlags2);
+                    } else {
+                        i = i2;
+                    }
+                } else {
+                    i = i2;
+                }
+                if (i != 0) {
+                    ZennNotificationService zennNotificationService = ZennNotificationService.instance;
+                    String key = notificationData.key;
+                    NotificationListenerService notificationListenerService = ZennNotificationService.instance;
+                    // The instance is null while the listener service is not connected, and the
+                    // notification then stays posted.
+                    if (notificationListenerService != null) {
+                        notificationListenerService.cancelNotification(key);
+                    }
+                }
+                return unit;
+            // Used for every kind other than 0 to 28. A null consumer is allowed and makes the
+            // call a no-op.
+            default:
+                StringConsumer stringConsumer = (StringConsumer) obj2;
+                String str3 = (String) obj;
+                if (stringConsumer != null) {
+                    stringConsumer.accept(str3);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Nothing is checked here; the argument types are only tested by the casts in invoke.
+     */
+    public NotificationClickHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+
+import java.util.List;
+
+public final class OffsetSelectAction implements fy {
+
+    public final String name;
+    public final MutableState nameState;
+    public final MutableState positionState;
+    public final MutableState offsetState;
+    public final MutableState selectedState;
+    public final MutableState visibleState;
+
+    public OffsetSelectAction(String name,
+                       MutableState nameHolder,
+                       MutableState clickPointHolder,
+                       MutableState scrollOffsetHolder,
+                       MutableState selectedNameHolder,
+                       MutableState textPositionHolder) {
+        this.name = name;
+        this.nameState = nameHolder;
+        this.positionState = clickPointHolder;
+        this.offsetState = scrollOffsetHolder;
+        this.selectedState = selectedNameHolder;
+        this.visibleState = textPositionHolder;
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        Offset clicked = (Offset) offset;
+        List textSizes = BureauScreenKt.textSizes;
+        String currentSelected = (String) nameState.getValue();
+        if (currentSelected == null) {
+            // Stores the name, resets the offset to zero, clears the selection and sets visibility
+            // to false.
+            positionState.setValue(name);
+            // Offset is an inline value class, so it is boxed before being stored in the state.
+            Offset newOffset = Offset.box_impl(Offset.Companion.getZero_F1C5BW0());
+            offsetState.setValue(newOffset);
+            selectedState.setValue(null);
+            Boolean falseVal = Boolean.FALSE;
+            visibleState.setValue(falseVal);
+        }
+        return bw0.a;
+    }
+}

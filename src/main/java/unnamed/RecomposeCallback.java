@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restarts a composable with the captured callbacks. Kinds 0 and 1 both run OnboardingWizard; any
+ * other kind runs TierUpgradeScreen.
+ */
+public final class RecomposeCallback implements hy {
+    public final dy first;
+    public final dy second;
+    public final int flags;
+    public final int kind;
+
+    public RecomposeCallback(dy first, dy second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                // Bit 0 of the changed flags is always set for the restarted call.
+                DeviceUtil.OnboardingWizard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return bw0.a;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                DeviceUtil.OnboardingWizard(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return bw0.a;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                BatteryUtils.TierUpgradeScreen(this.first, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return bw0.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class RecomposeUpdater implements SuspendFunction2 {
+    public final int kind;
+    public final ColorScheme2 content;
+    public final Callback block;
+    public final int changedFlags;
+
+    public RecomposeUpdater(ColorScheme2 content, Callback block, int i, int i2) {
+        this.kind = i2;
+        this.content = content;
+        this.block = block;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.changedFlags;
+        Callback block = this.block;
+        ColorScheme2 content = this.content;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                // Sets bit 0 of the captured flags, as Compose restart lambdas do, and then calls
+                // the same step again with the same content and block.
+                OnboardingSteps.PermNotifsStep(content, block, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return unit;
+            default:
+                // Any kind other than 0 calls the welcome step instead.
+                OnboardingSteps.welcomeStep(content, block, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RemoveItemAction implements Callback {
+    public final Context context;
+    public final SuspendFunction2 onRemoved;
+    public final String packageName;
+    public final MutableState visibleState;
+    public final MutableState itemsState;
+
+    public RemoveItemAction(Context context, SuspendFunction2 onRemoved, String packageName, MutableState visibleState, MutableState itemsState) {
+        this.context = context;
+        this.onRemoved = onRemoved;
+        this.packageName = packageName;
+        this.visibleState = visibleState;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean visible = LauncherUi.readFlag(this.visibleState);
+        String str = this.packageName;
+        // While the flag is set the package is removed here and saved; otherwise the removal goes
+        // to onRemoved with EmptyCollections.c.
+        if (visible) {
+            List list= (List)this.itemsState.getValue();
+            ArrayList arrayList = new ArrayList();
+            for (Object element : list) {
+                Object packageName = (String) element;
+                Object element2 = element;
+                // Every entry equal to the package name is dropped, not only the first.
+                if (!ResultKt.e((String) packageName, str)) {
+                    arrayList.add(element2);
+                }
+            }
+            // The state gets a new list, and is updated before the list is saved.
+            this.itemsState.setValue(arrayList);
+            BureauScreenKt.savePathPins(this.context, (List)arrayList);
+            // Hides the view once the last entry is gone.
+            if (arrayList.isEmpty()) {
+                this.visibleState.setValue(Boolean.FALSE);
+            }
+        } else {
+            this.onRemoved.invoke(str, EmptyCollections.c);
+        }
+        return Unit.INSTANCE;
+    }
+}

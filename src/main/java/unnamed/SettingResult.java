@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SettingResult extends LookupResult {
+    public final String key;
+    public final String title;
+    public final Function1 valueFn;
+    public final String hint;
+
+    public SettingResult(String key, String title, Function1 valueFn, String hint) {
+        this.key = key;
+        this.title = title;
+        this.valueFn = valueFn;
+        this.hint = hint;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SettingResult)) {
+            return false;
+        }
+        SettingResult other = (SettingResult) obj;
+        // All four fields must match. hint may be null, and valueFn uses its own equals, so
+        // distinct function instances differ unless that type overrides equals.
+        if (!this.key.equals(other.key) || !this.title.equals(other.title) || !this.valueFn.equals(other.valueFn) || !KotlinUtils.areEqual(this.hint, other.hint)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = ((((this.key.hashCode() * 31) + this.title.hashCode()) * 31) + this.valueFn.hashCode()) * 31;
+        String str = this.hint;
+        // A null hint adds 0 to the hash.
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "Result(" rather than the class name.
+        return "Result(key=" + this.key + ", title=" + this.title + ", valueFn=" + this.valueFn + ", hint=" + this.hint + ")";
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Callback holding five untyped slots; kind decides how each is cast, so a wrong type fails on
+ * invoke, not on construction.
+ */
+public final /* synthetic */ class StateUpdateAction implements Callback {
+    public final /* synthetic */ int kind;
+    public final Object context;
+    public final Object listState;
+    public final Object firstState;
+    public final Object secondState;
+    public final Object callbackOrState;
+
+    public /* synthetic */ StateUpdateAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.context = obj;
+        this.listState = obj2;
+        this.firstState = obj3;
+        this.secondState = obj4;
+        this.callbackOrState = obj5;
+    }
+
+    @Override // unnamed.Callback
+    public final Object invoke() {
+        int i = this.kind;
+        bw0 unit = bw0.a;
+        Object obj = this.callbackOrState;
+        Object obj2 = this.secondState;
+        Object obj3 = this.firstState;
+        Object obj4 = this.listState;
+        Object obj5 = this.context;
+        switch (i) {
+            // Kind 0: slots are context, list state, two text states and a visibility flag.
+            case 0:
+                Context context = (Context) obj5;
+                MutableState mutableState = (MutableState) obj4;
+                MutableState mutableState2 = (MutableState) obj3;
+                MutableState mutableState3 = (MutableState) obj2;
+                MutableState mutableState4 = (MutableState) obj;
+                // Both inputs are trimmed; empty text is not rejected. The new list replaces the
+                // old one rather than changing it.
+                ArrayList contacts = ListUtils.plus((List) mutableState.getValue(), new CalendarEvent(StringUtils.trim((String) mutableState2.getValue()).toString(), StringUtils.trim((String) mutableState3.getValue()).toString()));
+                mutableState.setValue(contacts);
+                // The list is saved only after the state holds it, so both see the same list.
+                BureauScreenKt.saveSosContacts(context, contacts);
+                // Inputs are cleared only after the entry was built from them.
+                mutableState2.setValue("");
+                mutableState3.setValue("");
+                mutableState4.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                Context context2 = (Context) obj5;
+                String str = (String) obj2;
+                Callback callback = (Callback) obj;
+                MutableState mutableState5 = (MutableState) obj4;
+                MutableState mutableState6 = (MutableState) obj3;
+                // Kind 1 stores the chosen clock style before updating state and running the
+                // callback.
+                context2.getSharedPreferences("zenn_prefs", 0).edit().putString("clock_style", str).apply();
+                mutableState5.setValue(str);
+                callback.invoke();
+                BureauScreenKt.setFlag(mutableState6, true);
+                return unit;
+            default:
+                // Any other kind treats the slots as drawer state, density and three animation
+                // specs, in that order.
+                return NavigationDrawerKt.p((DrawerState) obj5, (Density) obj4, (FiniteAnimationSpec) obj3, (FiniteAnimationSpec) obj2, (FiniteAnimationSpec) obj);
+        }
+    }
+
+    /**
+     * Fixes kind 1; the style string goes in secondState, the callback in callbackOrState, the two
+     * states in listState and firstState.
+     */
+    public /* synthetic */ StateUpdateAction(Context context, String str, Callback callback, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 1;
+        this.context = context;
+        this.secondState = str;
+        this.callbackOrState = callback;
+        this.listState = mutableState;
+        this.firstState = mutableState2;
+    }
+}

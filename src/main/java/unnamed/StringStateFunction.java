@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.material3.ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1;
+import androidx.compose.runtime.MutableState;
+
+public final class StringStateFunction implements Callback {
+    public final int kind;
+    public final String routine;
+    public final MutableState state;
+
+    public StringStateFunction(String str, MutableState mutableState, int i) {
+        this.kind = i;
+        this.routine = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        String str = this.routine;
+        MutableState mutableState = this.state;
+        // Kind 0 and every kind above 1 just store routine in state. Only kind 1 passes the pair
+        // to the dropdown helper and returns its result.
+        switch (this.kind) {
+            case 0:
+                mutableState.setValue(str);
+                return unit;
+            case 1:
+                return ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1.f(str, mutableState);
+            default:
+                mutableState.setValue(str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.pm.LauncherActivityInfo;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class SuspendTask extends wr0 implements hy {
+    public final int kind;
+    public Object data;
+
+    /**
+     * Kinds 0 to 3 carry their input in data. The same data is copied into each instance that
+     * create builds.
+     */
+    public SuspendTask(Object data, tn completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.data = data;
+    }
+
+    public SuspendTask(int i, tn completion) {
+        super(i, completion);
+        // Kind 4 leaves data null until create fills it from the value it receives.
+        this.kind = 4;
+    }
+
+    @Override
+    public final tn create(Object value, tn completion) {
+        switch (this.kind) {
+            case 0:
+                return new SuspendTask((List) data, completion, 0);
+            case 1:
+                return new SuspendTask((MutableState) data, completion, 1);
+            case 2:
+                return new SuspendTask((String) data, completion, 2);
+            case 3:
+                return new SuspendTask((LocationManager) data, completion, 3);
+            default:
+                SuspendTask continuation = new SuspendTask(2, completion);
+                // For kind 4 the data comes from the value passed to create, not from this
+                // instance.
+                continuation.data = value;
+                return continuation;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SuspendTask suspendTask;
+        switch (this.kind) {
+            case 0:
+                // For kinds 0 and 1, the result of invokeSuspend is discarded and bw0.a is always
+                // returned.
+                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+                return bw0.a;
+            case 1:
+                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+                return bw0.a;
+            case 2:
+                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+            case 3:
+                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+            default:
+                suspendTask = (SuspendTask) create((ho0) p1, (tn) p2);
+                return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        int i = 0;
+        boolean z = true;
+        switch (this.kind) {
+            case 0: {
+                uk.Q($result);
+                Iterable apps = (Iterable) data;
+                Iterator iterator = apps.iterator();
+                Iterator iterator2 = iterator;
+                // Cache a scaled icon for every app that has none cached yet
+                while (iterator2.hasNext()) {
+                    LauncherActivityInfo info = (LauncherActivityInfo) iterator2.next();
+                    String packageName = info.getApplicationInfo().packageName;
+                    ImageLruCache lruCache = AppLabelRegistry.imageCache;
+                    packageName.getClass();
+                    if (lruCache.get(packageName) == null) {
+                        try {
+                            // Density 0 asks for the icon at the default density.
+                            Drawable icon = info.getIcon(i);
+                            icon.getClass();
+
+                            // A second check after the slow icon load keeps any entry put in
+                            // meanwhile from being overwritten.
+                            if (lruCache.get(packageName) != null) {
+                                continue;
+                            }
+
+                            lruCache.put(packageName, AndroidImageBitmap_androidKt.asImageBitmap(uk.U(icon, 96, 96)));
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+                return bw0.a;
+            }
+            case 1: {
+                uk.Q($result);
+                MutableState state = (MutableState) data;
+                List sizes = BureauScreenKt.textSizes;
+                state.setValue(true);
+                return bw0.a;
+            }
+            case 2:
+                uk.Q($result);
+                // Look up the coordinates of a place name; null when nothing is found or the request fails
+                try {
+                    String placeName = (String) data;
+                    // The name is URL-encoded as UTF-8 so spaces and non-ASCII letters survive.
+                    // Only the first match is requested.
+                    String query = "https://geocoding-api.open-meteo.com/v1/search?name=" + URLEncoder.encode(placeName, "UTF-8") + "&count=1&format=json";
+                    URL url = new URL(query);
+                    Charset charset = lj.a;
+                    byte[] bytes = CollectionToArrays.readBytes(url);
+                    String response = new String(bytes, charset);
+                    JSONObject root = new JSONObject(response);
+                    re0 coordinate = null;
+                    JSONArray results = root.optJSONArray("results");
+                    if (results != null) {
+                        int length = results.length();
+                        if (length != 0) {
+                            // A result without latitude or longitude throws, and the catch below
+                            // turns that into null.
+                            JSONObject first = results.getJSONObject(i);
+                            Double latitude = new Double(first.getDouble("latitude"));
+                            Double longitude = new Double(first.getDouble("longitude"));
+                            coordinate = new re0(latitude, longitude);
+                        }
+                    }
+
+                    return coordinate;
+                } catch (Exception e) {
+                }
+
+                return null;
+
+            case 3: {
+                uk.Q($result);
+                LocationManager manager = (LocationManager) data;
+                // Take the most recent last known location among the enabled providers
+                try {
+                    // This order matters on ties. Only a strictly newer fix replaces the current
+                    // best, so gps wins over network at equal time.
+                    Iterable location = uk.H((Object[]) new String[]{"gps", "network", "passive"});
+                    ArrayList enabledProviders = (ArrayList) new ArrayList();
+
+                    String candidate;
+                    Iterator iterator3 = location.iterator();
+                    Location best = null;
+
+                    while (iterator3.hasNext()) {
+                        candidate = (String) iterator3.next();
+                        if (manager.isProviderEnabled(candidate)) {
+                            enabledProviders.add(candidate);
+                        }
+                    }
+
+                    ArrayList<Location> list = new ArrayList<>();
+                    int index = 0;
+                    int size = enabledProviders.size();
+
+                    while (index < size) {
+                        Object element = enabledProviders.get(index);
+                        ++index;
+                        String provider = (String) element;
+                        // Providers with no cached fix are skipped. If none has one, the result is
+                        // null.
+                        Location lastKnown = manager.getLastKnownLocation(provider);
+                        if (lastKnown != null) {
+                            list.add(lastKnown);
+                        }
+                    }
+
+                    Iterator iterator = list.iterator();
+                    if (!iterator.hasNext()) {
+                        best = null;
+                    } else {
+                        best = (Location) iterator.next();
+                        if (iterator.hasNext()) {
+                            long latestTime = ((Location) best).getTime();
+
+                            do {
+                                Object next = iterator.next();
+                                Location loc = (Location) next;
+                                long time = loc.getTime();
+
+                                if (latestTime < time) {
+                                    best = loc;
+                                    latestTime = time;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+
+                    Location location2 = best;
+                    re0 coordinate = null;
+
+                    if (location2 != null) {
+                        Double latitude = new Double(location2.getLatitude());
+                        Double longitude = new Double(location2.getLongitude());
+                        coordinate = new re0(latitude, longitude);
+                    }
+
+                    return coordinate;
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+
+            default:
+                uk.Q($result);
+                // Returns false only when data is ho0.START. Any other value, including null,
+                // gives true.
+                if ((ho0) data == ho0.START) {
+                    z = false;
+                }
+
+                return Boolean.valueOf(z);
+        }
+    }
+}

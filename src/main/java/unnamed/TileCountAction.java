@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+public final class TileCountAction implements Callback {
+
+    public final boolean enabled;
+    public final boolean flag;
+    public final int count;
+    public final Context context;
+    public final MutableState showDialog;
+    public final MutableState countState;
+    public final MutableState pendingState;
+
+    public TileCountAction(boolean en,
+                    boolean flag,
+                    int newCount,
+                    Context ctx,
+                    MutableState dialog,
+                    MutableState count,
+                    MutableState pending) {
+        this.enabled = en;
+        this.flag = flag;
+        this.count = newCount;
+        this.context = ctx;
+        this.showDialog = dialog;
+        this.countState = count;
+        this.pendingState = pending;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When enabled and flag is false, only the dialog is shown and the count is neither
+        // applied nor saved.
+        if (this.enabled && !this.flag) {
+            BureauScreenKt.setFlagA(showDialog, true);
+        } else {
+            int c = this.count;
+            Integer boxed = Integer.valueOf(c);
+            countState.setValue(boxed);
+            Context ctx = this.context;
+            ctx.getClass();
+            // Mode 0 is private preferences. The count goes to the state first, then to
+            // preferences, then pending is raised.
+            ctx.getSharedPreferences("zenn_prefs", 0).edit().putInt("tile_count", c).apply();
+            BureauScreenKt.setFlagB(this.pendingState, true);
+        }
+        return bw0.a;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Switch handler: kind 0 saves tile_glow, and every other kind saves tile_mono_icons.
+ */
+public final class ToggleHandler implements fy {
+    public final MutableState flagBState;
+    public final MutableState flagAState;
+    public final Context context;
+    public final MutableState valueState;
+    public final boolean enabled;
+    public final int kind;
+
+    public ToggleHandler(int kind, Context context, MutableState valueState, MutableState flagBState, MutableState flagAState, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.context = context;
+        this.valueState = valueState;
+        this.flagBState = flagBState;
+        this.flagAState = flagAState;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // The argument must be a non-null Boolean, or the cast or the unboxing throws.
+        boolean checked = ((Boolean) argument).booleanValue();
+        switch (this.kind) {
+            case 0:
+                // When disabled, the checked value is dropped, only flagAState is set, and nothing
+                // is persisted.
+                if (this.enabled) {
+                    this.valueState.setValue(Boolean.valueOf(checked));
+                    Context context = this.context;
+                    context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_glow", checked).apply();
+                    // flagBState is set only after the state change and the queued preference
+                    // write.
+                    ComposableUtils.setFlagB(this.flagBState, true);
+                } else {
+                    ComposableUtils.setFlagA(this.flagAState, true);
+                }
+                return bw0.a;
+            default:
+                if (this.enabled) {
+                    this.valueState.setValue(Boolean.valueOf(checked));
+                    Context context2 = this.context;
+                    context2.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_mono_icons", checked).apply();
+                    ComposableUtils.setFlagB(this.flagBState, true);
+                } else {
+                    ComposableUtils.setFlagA(this.flagAState, true);
+                }
+                return bw0.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Shows the loading state while the lookup runs, and clears it on every exit path.
+ */
+public suspend fun refreshWeather(
+    context: Context,
+    activityLauncher: ActivityLauncher,
+    onWeatherLoaded: (WeatherInfo?) -> Unit,
+    loading: MutableState<Boolean>,
+    weather: MutableState<WeatherInfo?>
+) {
+    loading.setValue(true)
+    val text = context.getSharedPreferences("zenn_prefs", 0).getString("weather_city", "") ?: ""
+    // Without a saved city the location permission is needed
+    if (text.isBlank() && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        activityLauncher.launch("android.permission.ACCESS_COARSE_LOCATION")
+        // Clears loading before returning so the indicator doesn't stay on while the permission
+        // request is open.
+        loading.setValue(false)
+        return
+    }
+    // Gives up after 15 s. A null result keeps the previous weather but still reaches
+    // onWeatherLoaded.
+    val weatherInfo = withTimeoutOrNull(15000L, ScreenEffectContinuation(text, context, null))
+    // A latitude of exactly 0.0 counts as no location, so no coordinates are saved.
+    if (weatherInfo != null && weatherInfo.latitude != 0.0) {
+        val edit = context.getSharedPreferences("zenn_prefs", 0).edit()
+        val f1 = weatherInfo.latitude.toFloat()
+        val f2 = weatherInfo.longitude.toFloat()
+        edit.putFloat("weather_lat", f1).putFloat("weather_lon", f2).apply()
+    }
+    if (weatherInfo != null) {
+        weather.setValue(weatherInfo)
+    }
+    loading.setValue(false)
+    onWeatherLoaded(weatherInfo)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface rn0 {
+    int e();
+
+    /**
+     * g, f and h are each queried by an int index.
+     */
+    rn0 g(int index);
+
+    String f(int index);
+
+    y70 d();
+
+    String a();
+
+    boolean c();
+
+    boolean h(int index);
+}
