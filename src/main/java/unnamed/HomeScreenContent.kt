@@ -44,14 +44,14 @@ class HomeScreenContent(
     val layoutMode: MutableState<NavigationMode>,
     val appsExpanded: MutableState<Boolean>,
     val notificationsExpanded: MutableState<Boolean>,
-    val notifications: State<List<NotificationItem>>,
+    val notifications: State<List<NotificationData>>,
     val hasNewApps: MutableState<Boolean>,
     val notificationsDismissed: MutableState<Boolean>,
     val timeFormatter: DateTimeFormatter,
     val dateFormatter: DateTimeFormatter,
     val onClose: () -> Unit,
-    val pinnedApps: State<List<AppInfo>>,
-    val recentApps: State<List<AppInfo>>,
+    val pinnedApps: State<List<AppEntry>>,
+    val recentApps: State<List<AppEntry>>,
     val now: MutableState<LocalDateTime>,
     val selectedTab: MutableState<Int?>,
     val showSettings: MutableState<Boolean>,
@@ -61,7 +61,7 @@ class HomeScreenContent(
 
     @Composable
     override fun invoke() {
-        val colors = ThemeLocals.LocalColors.current
+        val colors = LocalColors.current
 
         var launchedPkg by remember { mutableStateOf<String?>(null) }
 
@@ -103,7 +103,7 @@ class HomeScreenContent(
         // landscape orientation, and the unlock check.
         val isTablet = configuration.smallestScreenWidthDp >= 600 &&
             configuration.orientation == Configuration.ORIENTATION_LANDSCAPE &&
-            BatteryUtils.isTabletUnlocked(context)
+            TierScreens.isTabletUnlocked(context)
         // With large font the panel takes a third of the screen width. For example, 1200dp gives
         // 400dp; otherwise it is a fixed 281dp.
         val sidePanelWidth = if (isGlobalLargeFont(context)) {

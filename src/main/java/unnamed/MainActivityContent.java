@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.telnoza.launcher.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 // kind 0 is the themed root content, any other kind the home screen inside it
 public final class MainActivityContent implements hy {
     public final int kind;
@@ -32,7 +34,7 @@ public final class MainActivityContent implements hy {
                         ComposerKt.traceEventStart(1287483906, changed, -1, "com.telnoza.launcher.MainActivity.onCreate.<anonymous> (MainActivity.kt:217)");
                     }
                     // The nested lambda is kind 1 and shares this activity.
-                    ThemeKt.LauncherTheme(false, false, ComposableLambdaKt.rememberComposableLambda(-1461528975, true, new MainActivityContent(this.activity, 1), composer, 54), composer, 384);
+                    ThemeKt.LauncherTheme(false, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1461528975, true, new MainActivityContent(this.activity, 1), composer, 54), composer, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -49,7 +51,7 @@ public final class MainActivityContent implements hy {
                     // has been remembered yet, so recomposition reuses the same object.
                     boolean changedInstance = composer.changedInstance(this.activity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActivityAction(this.activity, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -61,7 +63,7 @@ public final class MainActivityContent implements hy {
                     // the first so each call gets its own slot on every pass.
                     boolean changedInstance2 = composer.changedInstance(this.activity);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActivityAction(this.activity, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.telnoza.launcher.MainActivity;
+
+// kind 2 opens the system settings, kind 3 marks the shortcut action as handled
+public final class ActivityAction implements dy {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityAction(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 2) {
+            this.activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
+        } else {
+            this.activity.actionState.setValue(null);
+        }
+        return bw0.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** One palette of the launcher theme (AppTheme.kt holds the eight of them). */
+data class ColorScheme2(
+    val background: Color,
+    val surface: Color,
+    val surfaceVariant: Color,
+    val border: Color,
+    val text: Color,
+    val textSecondary: Color,
+    val textHint: Color,
+    val card: Color,
+    val onSurface: Color,
+    val accent: Color,
+    val onAccent: Color,
+    val danger: Color,
+    val dangerContainer: Color,
+    val sos: Color,
+    val isDark: Boolean,
+    val cornerRadius: Float = 12f,
+    val elevation: Float = 0f,
+    val spacing: Float = 4f
+)
+
+enum class ThemeStyle { Chaud, Ardoise, Hub, Azur }

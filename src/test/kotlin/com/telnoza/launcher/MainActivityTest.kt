@@ -1,0 +1,31 @@
+package com.telnoza.launcher
+
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun start(name: String): List<String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val scene = activity.scene!!
+        Screens.render(scene, File("target/screens/$name.png"))
+        return Screens.texts(scene)
+    }
+
+    @Test
+    fun freshInstallShowsOnboardingThenHomeOnceDone() {
+        val first = start("fresh-install")
+        assertFalse("texts: $first", first.contains("Notifications"))
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("zenn_prefs", 0)
+            .edit().putInt("onboarding_tier", 0).commit()
+        val home = start("home")
+        assertTrue("texts: $home", home.containsAll(listOf("Notifications", "Applications")))
+    }
+}
