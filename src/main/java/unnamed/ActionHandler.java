@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.MutableState;
 
 // Actions on one captured state; kind selects which action runs
@@ -24,12 +21,6 @@ public final class ActionHandler implements dy {
         // Boolean for the toggles.
         MutableState state = this.state;
         switch (this.kind) {
-            case 0:
-                return AndroidTextContextMenuToolbarProvider_androidKt.a(state);
-            case 1:
-                return BasicTextContextMenuProviderKt.d(state);
-            case 2:
-                return BasicTextKt.p(state);
             case 3:
                 // Reads the current value and passes it with an increment of 1. A non-numeric
                 // value fails the cast first.
@@ -50,19 +41,19 @@ public final class ActionHandler implements dy {
                 state.setValue(Boolean.TRUE);
                 return bw0.a;
             case 8:
-                FlagStates.putFlag(state, true);
+                BureauScreenKt.setFlagA(state, true);
                 return bw0.a;
             case 9:
-                FlagStates.setFlag(state, true);
+                BureauScreenKt.setFlagB(state, true);
                 return bw0.a;
             case 10:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
                 return bw0.a;
             case 11:
-                FlagStates.putFlag(state, true);
+                BureauScreenKt.setFlagA(state, true);
                 return bw0.a;
             case 12:
-                FlagStates.setFlag(state, true);
+                BureauScreenKt.setFlagB(state, true);
                 return bw0.a;
             case 13:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
@@ -71,10 +62,10 @@ public final class ActionHandler implements dy {
                 state.setValue(Boolean.TRUE);
                 return bw0.a;
             case 15:
-                FlagStates.putFlag(state, true);
+                BureauScreenKt.setFlagA(state, true);
                 return bw0.a;
             case 16:
-                FlagStates.setFlag(state, true);
+                BureauScreenKt.setFlagB(state, true);
                 return bw0.a;
             case 17:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
@@ -83,10 +74,10 @@ public final class ActionHandler implements dy {
                 state.setValue(Boolean.TRUE);
                 return bw0.a;
             case 19:
-                FlagStates.putFlag(state, true);
+                BureauScreenKt.setFlagA(state, true);
                 return bw0.a;
             case 20:
-                FlagStates.setFlag(state, true);
+                BureauScreenKt.setFlagB(state, true);
                 return bw0.a;
             case 21:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
@@ -98,7 +89,7 @@ public final class ActionHandler implements dy {
                 state.setValue(Boolean.TRUE);
                 return bw0.a;
             case 24:
-                FlagStates.putFlag(state, true);
+                BureauScreenKt.setFlagA(state, true);
                 return bw0.a;
             case 25:
                 state.setValue(Boolean.TRUE);

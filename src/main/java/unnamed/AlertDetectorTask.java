@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.ContextWrapper;
 import android.os.SystemClock;
-import android.text.TextUtils;
 
 import com.telnoza.launcher.AlertDetectorService;
 
 /**
- * kind 0 is the repeating immobility check on AlertDetectorService. Any other kind performs a back
- * press on HostActivity.
+ * kind 0 is the repeating immobility check on AlertDetectorService.
  */
 public final class AlertDetectorTask implements Runnable {
 
@@ -30,35 +28,17 @@ public final class AlertDetectorTask implements Runnable {
                     // gives 4 * 3,600,000 = 14,400,000 ms. Large hour values do not overflow int.
                     long threshold = service.getSharedPreferences("zenn_prefs", 0).getInt("immobility_hours", 4) * 3600000L;
                     // Raise the alert once the time since the last movement reaches the configured hours
-                    if (SystemClock.elapsedRealtime() - service.lastMovementTime >= threshold) {
+                    if (SystemClock.elapsedRealtime() - service.lastMotionMs >= threshold) {
                         // Set before the alert starts, so later runs skip the check until
                         // something clears the flag.
                         service.alertTriggered = true;
-                        CoroutineStarter.start(service.scope, null, null, new ImmobilityAlertBlock(service, null, 0), 3);
+                        CoroutineStarter.start(service.scope, null, null, new DetectorCoroutine(service, 0), 3);
                     }
                 }
                 // Check again in 30 minutes
                 service.handler.postDelayed(this, 1800000L);
                 return;
             }
-            default:
-                try {
-                    HostActivity.runBackPress((HostActivity) context);
-                } catch (IllegalStateException e) {
-                    // Only this exact state-loss message is swallowed. Any other
-                    // IllegalStateException is rethrown.
-                    if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        throw e;
-                    }
-                } catch (NullPointerException e) {
-                    // Likewise, only a null pointer with this exact message is ignored. Other ones
-                    // propagate.
-                    if (!TextUtils.equals(e.getMessage(),
-                            "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                        throw e;
-                    }
-                }
-                return;
         }
     }
 }

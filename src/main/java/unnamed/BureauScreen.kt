@@ -1,8 +1,10 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 /** The home desk between the two bars: the clock, the date and the tiles. */
@@ -33,4 +35,34 @@ fun BureauScreen(
         Text(time, color = colors.text)
         Text(date, color = colors.textSecondary)
     }
+}
+
+private fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+
+fun isSosEnabled(context: Context): Boolean = prefs(context).getBoolean("sos_enabled", false)
+
+fun setSosEnabled(context: Context, enabled: Boolean) {
+    prefs(context).edit().putBoolean("sos_enabled", enabled).apply()
+}
+
+/** The immobility alert's setting. */
+fun isMonitoringEnabled(context: Context): Boolean = prefs(context).getBoolean("immobility_alert_enabled", false)
+
+fun isHour24(context: Context): Boolean = prefs(context).getBoolean("hour_24", true)
+
+fun setHour24Format(context: Context, hour24: Boolean) {
+    prefs(context).edit().putBoolean("hour_24", hour24).apply()
+}
+
+fun setFlagA(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+fun setFlagB(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** The pinned places, comma-joined. */
+fun savePathPins(context: Context, pins: List<String>) {
+    prefs(context).edit().putString("path_pins", pins.joinToString(",")).apply()
 }

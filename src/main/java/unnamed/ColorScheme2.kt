@@ -22,6 +22,9 @@ data class ColorScheme2(
     val cornerRadius: Float = 12f,
     val elevation: Float = 0f,
     val spacing: Float = 4f
-)
+) {
+    /** A done or granted mark. */
+    val success: Color get() = Color(0xFF3C9A5F)
+}
 
 enum class ThemeStyle { Chaud, Ardoise, Hub, Azur }

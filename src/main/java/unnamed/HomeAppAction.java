@@ -9,6 +9,8 @@ import com.telnoza.launcher.R;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+
 /**
  * The order of the constructor arguments picks the kind. Context first gives kind 0, which asks to
  * become the home app. Launcher first gives kind 1, which opens the QR scanner.

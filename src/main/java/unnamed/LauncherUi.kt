@@ -26,7 +26,7 @@ object LauncherUi {
     @Composable
     fun HomeScreen(onOpenSettings: () -> Unit, shortcutAction: String?, onActionHandled: () -> Unit) {
         val context = LocalContext.current
-        val layoutMode = remember { mutableStateOf(NavigationMode.MIXED) }
+        val layoutMode = remember { mutableStateOf(readNavigationMode(context)) }
         val appsExpanded = remember { mutableStateOf(false) }
         val notificationsExpanded = remember { mutableStateOf(false) }
         val notifications = remember { mutableStateOf(emptyList<NotificationData>()) }
@@ -42,7 +42,7 @@ object LauncherUi {
         val content = remember(context) {
             HomeScreenContent(
                 context, layoutMode, appsExpanded, notificationsExpanded, notifications, hasNewApps,
-                notificationsDismissed, DateTimeFormatter.ofPattern("HH:mm"),
+                notificationsDismissed, DateTimeFormatter.ofPattern(if (isHour24(context)) "HH:mm" else "h:mm a", Locale.ENGLISH),
                 DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH), onOpenSettings, pinnedApps,
                 recentApps, now, selectedTab, showSettings, showRename, appIcons
             )

@@ -86,9 +86,9 @@ internal class OnboardingWizardPage(
                                 .clip(CircleShape)
                                 .background(
                                     when {
-                                        i < currentIndex.value -> theme.foreground
+                                        i < currentIndex.value -> theme.text
                                         i == currentIndex.value -> theme.accent
-                                        else -> theme.foreground.copy(alpha = 0.2f)
+                                        else -> theme.text.copy(alpha = 0.2f)
                                     },
                                 ),
                     )
@@ -119,11 +119,11 @@ internal class OnboardingWizardPage(
                         OnboardingSteps.DefaultLauncherStep(theme, onClick)
                     }
                     OnboardingStep.THEME -> {
-                        val onClick = remember(currentIndex) { ActionHandler(currentIndex, 28) }
+                        val onClick = remember(currentIndex) { ActionHandler(currentIndex, 3) }
                         OnboardingSteps.ThemeStep(context, theme, onClick)
                     }
                     OnboardingStep.WALLPAPER -> {
-                        val onClick = remember(currentIndex) { ActionHandler(currentIndex, 29) }
+                        val onClick = remember(currentIndex) { ActionHandler(currentIndex, 10) }
                         OnboardingSteps.WallpaperStep(context, theme, onClick)
                     }
                     OnboardingStep.ICON_PACK -> {
@@ -158,7 +158,7 @@ internal class OnboardingWizardPage(
                         OnboardingSteps.NotificationsStep(theme, onSkip)
                     }
                     OnboardingStep.WIDGETS -> {
-                        val skipPerm = remember(currentIndex) { ActionHandler(currentIndex, 26) }
+                        val skipPerm = remember(currentIndex) { ActionHandler(currentIndex, 13) }
                         OnboardingSteps.WidgetsStep(context, theme, isWide, Modifier.fillMaxWidth(), skipPerm)
                     }
                     OnboardingStep.LOCATION_PERMISSION -> {
@@ -178,18 +178,18 @@ internal class OnboardingWizardPage(
                         // As with location, the granted check runs once each time this branch
                         // enters composition.
                         val ok = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) }
-                        val onGrant = remember(currentIndex) { ActionHandler(currentIndex, 23) }
-                        val onRefused = remember(currentIndex) { ActionHandler(currentIndex, 24) }
+                        val onGrant = remember(currentIndex) { ActionHandler(currentIndex, 17) }
+                        val onRefused = remember(currentIndex) { ActionHandler(currentIndex, 21) }
                         OnboardingSteps.PermissionStep("👥", title, body, ok, theme, "android.permission.READ_CONTACTS", onGrant, onRefused, null)
                     }
                     OnboardingStep.GESTURES -> {
-                        val onClick = remember(currentIndex) { ActionHandler(currentIndex, 25) }
+                        val onClick = remember(currentIndex) { ActionHandler(currentIndex, 3) }
                         OnboardingSteps.GesturesStep(theme, onClick)
                     }
                     OnboardingStep.PRIVACY -> {
                         // This local onSkip also hides the constructor's onSkip, but only inside
                         // this branch.
-                        val onSkip = remember(currentIndex) { ActionHandler(currentIndex, 27) }
+                        val onSkip = remember(currentIndex) { ActionHandler(currentIndex, 10) }
                         OnboardingSteps.PrivacyStep(context, theme, isWide, onSkip)
                     }
                     OnboardingStep.FINISH -> {

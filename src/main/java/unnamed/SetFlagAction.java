@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 public final class SetFlagAction implements Callback {
 
     public final int mode;
@@ -24,7 +26,7 @@ public final class SetFlagAction implements Callback {
      */
     @Override
     public final Object invoke() {
-        bw0 u = bw0.a;
+        Unit u = bw0.a;
         MutableState st = state;
         Context ctx = context;
         boolean p = flag;

@@ -12,6 +12,8 @@ import com.telnoza.launcher.AlertDetectorService;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Settings callback; variant picks the case, and each case casts obj to its own type. Every write
  * goes to "zenn_prefs" with mode 0 (Context.MODE_PRIVATE) via apply(), which updates the in-memory
@@ -33,7 +35,7 @@ public final class SettingsLambda implements fy {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         MutableState secondaryState = this.secondaryState;
         MutableState primaryState = this.primaryState;
         Context context = this.context;
@@ -46,7 +48,7 @@ public final class SettingsLambda implements fy {
                 context.getSharedPreferences("zenn_prefs", 0).edit().putString("weather_city", city).apply();
                 primaryState.setValue(Boolean.FALSE);
                 // Hands over the current value and 1.
-                StateHelpers.addAndSet((Number) secondaryState.getValue(), 1, secondaryState);
+                CounterStates.addToState((Number) secondaryState.getValue(), 1, secondaryState);
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
@@ -71,7 +73,7 @@ public final class SettingsLambda implements fy {
                                 }
                                 // A blank id skips the phone lookup, leaving both states
                                 // unchanged.
-                                if (!StringChecks.isBlank(contactId)) {
+                                if (!StringUtils.isBlank(contactId)) {
                                     // "data1" is the column behind Phone.NUMBER. Only the first
                                     // row, the first number found, is used.
                                     Cursor phoneQuery = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"data1"}, "contact_id = ?", new String[]{contactId}, null);
@@ -193,7 +195,7 @@ public final class SettingsLambda implements fy {
                 primaryState.setValue(Boolean.valueOf(fallDetectEnabled));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("fall_detect_enabled", fallDetectEnabled).apply();
-                int fallMode = AlertDetectorService.DEFAULT_MODE;
+                int fallMode = AlertDetectorService.DEFAULT_VALUE;
                 // Runs after apply(), whose in-memory update is already visible to readers of the
                 // same preferences.
                 DelayUtils.refreshAlertDetector(context);
@@ -211,7 +213,7 @@ public final class SettingsLambda implements fy {
                 primaryState.setValue(Boolean.valueOf(immobilityAlertEnabled));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("immobility_alert_enabled", immobilityAlertEnabled).apply();
-                int immobilityMode = AlertDetectorService.DEFAULT_MODE;
+                int immobilityMode = AlertDetectorService.DEFAULT_VALUE;
                 DelayUtils.refreshAlertDetector(context);
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
@@ -233,7 +235,7 @@ public final class SettingsLambda implements fy {
                 boolean wizardAccompanied = ((Boolean) obj).booleanValue();
                 context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("wizard_accompanied", wizardAccompanied).apply();
                 primaryState.setValue(Boolean.valueOf(wizardAccompanied));
-                StateHelpers.addAndSet((Number) secondaryState.getValue(), 1, secondaryState);
+                CounterStates.addToState((Number) secondaryState.getValue(), 1, secondaryState);
                 return unit;
         }
     }

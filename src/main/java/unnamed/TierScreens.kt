@@ -9,7 +9,13 @@ object TierScreens {
     fun tier(@Suppress("UNUSED_PARAMETER") context: Context): Int = PurchaseStore.purchasedTier
 
     @JvmStatic
+    fun hasLiteTier(context: Context): Boolean = tier(context) >= 1
+
+    @JvmStatic
     fun hasPremiumTier(context: Context): Boolean = tier(context) >= 2
+
+    @JvmStatic
+    fun hasTopTier(context: Context): Boolean = tier(context) >= 3
 
     /** The tablet side-panel layout comes with the premium tier. */
     @JvmStatic

@@ -36,14 +36,16 @@ import unnamed.sendSosMessage
 class AlertDetectorService : Service(), SensorEventListener {
 
     lateinit var sensorManager: SensorManager
-    val handler = Handler(Looper.getMainLooper())
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     var state = MotionState.IDLE
     var freeFallStartMs  = 0L
     var impactStartMs    = 0L
-    var lastMotionMs     = SystemClock.elapsedRealtime()
+    @JvmField var lastMotionMs     = SystemClock.elapsedRealtime()
     var stationary       = false
+    // Set when the immobility alert fires, cleared by the next movement
+    @JvmField var alertTriggered   = false
 
     // Proximity monitor; null after onDestroy
     var detector: ProximityMonitor? = null
@@ -125,7 +127,7 @@ class AlertDetectorService : Service(), SensorEventListener {
         if (kotlin.math.abs(excess) > 1.5f) {
             // Motion is tracked before the enable check, so lastMotionMs stays current even while
             // SOS is off.
-            lastMotionMs = now; stationary = false
+            lastMotionMs = now; stationary = false; alertTriggered = false
         }
 
         // Resetting to IDLE here means a disabled or inactive state never resumes a fall sequence

@@ -1,6 +1,7 @@
 package com.telnoza.launcher
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -15,11 +16,20 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val actionState: MutableState<String?> = mutableStateOf(null)
 
+    /** The last permission answer: the permission, and whether it was granted. */
+    @JvmField
+    val permissionResult: MutableState<Pair<String, Boolean>?> = mutableStateOf(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         actionState.value = intent?.action
         @Suppress("UNCHECKED_CAST")
         setContent(content = composableLambdaInstance(1287483906, true, MainActivityContent(this, 0)) as @Composable () -> Unit)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (permissions.isNotEmpty()) permissionResult.value = permissions[0] to (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
     }
 
     override fun onNewIntent(intent: Intent) {

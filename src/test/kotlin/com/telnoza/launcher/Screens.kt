@@ -1,6 +1,10 @@
 package com.telnoza.launcher
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerButton
+import androidx.compose.ui.input.pointer.PointerButtons
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,10 +12,14 @@ import org.jetbrains.skia.EncodedImageFormat
 import java.io.File
 
 /** Renders the activity's scene and reads what it shows, for the tests and the start command. */
+@OptIn(ExperimentalComposeUiApi::class)
 object Screens {
     private var frameNanos = 0L
 
+    /** Renders two frames, so that effects launched by the first have run. */
     fun render(scene: ImageComposeScene, file: File? = null) {
+        frameNanos += 16_000_000L
+        scene.render(frameNanos)
         frameNanos += 16_000_000L
         val image = scene.render(frameNanos)
         if (file != null) {
@@ -25,6 +33,15 @@ object Screens {
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
         return out
+    }
+
+    /** Taps the centre of the node showing this text, then renders the result. */
+    fun click(scene: ImageComposeScene, text: String) {
+        val node = nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val at = node.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
+        scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
+        render(scene)
     }
 
     fun texts(scene: ImageComposeScene): List<String> =
