@@ -66,7 +66,12 @@ object ServiceChecks {
     fun isReady(context: Context): Boolean = isSosEnabled(context) && BackHandlerWrapper.isActive(context)
 }
 
+/** The coroutine scope a repeating task runs in. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
 object DelayUtils {
+    suspend fun delayMillis(millis: Long) = kotlinx.coroutines.delay(millis)
+
     /** Runs the alert detector while SOS and fall detection or the immobility alert are on, else stops it. */
     @JvmStatic
     fun refreshAlertDetector(context: Context) {

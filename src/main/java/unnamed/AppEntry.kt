@@ -4,8 +4,8 @@ import android.os.UserHandle
 
 /** One launchable app of the list. */
 data class AppEntry(
-    val packageName: String,
-    val label: String,
-    val userHandle: UserHandle?,
-    val isSystemApp: Boolean
+    @JvmField val packageName: String,
+    @JvmField val label: String,
+    @JvmField val userHandle: UserHandle?,
+    @JvmField val isSystemApp: Boolean
 )

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 public abstract class AppLabelRegistry {
 
     /**

@@ -99,7 +99,7 @@ fun BoxWithConstraintsScope.AppTileItemContent(
             // for example 16sp gives 20sp.
             Text(
                 text = text,
-                color = colors.accentColor,
+                color = colors.accent,
                 fontSize = fontSize,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,

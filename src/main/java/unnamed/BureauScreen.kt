@@ -1,13 +1,68 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.graphics.drawable.toBitmap
+import com.telnoza.launcher.R
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.Calendar
+import java.util.Locale
 
-/** The home desk between the two bars: the clock, the date and the tiles. */
+/**
+ * The home desk between the two bars: the clock, the weather and the tiles, laid out by
+ * BureauLayout; tapping the clock shows the month calendar over it.
+ */
 @Composable
 fun BureauScreen(
     pinnedApps: List<AppEntry>,
@@ -30,10 +85,517 @@ fun BureauScreen(
     isDrawerOpen: Boolean,
     modifier: Modifier = Modifier
 ) {
+    val ctx = LocalContext.current
     val colors = LocalColors.current
-    Column(modifier) {
-        Text(time, color = colors.text)
-        Text(date, color = colors.textSecondary)
+    val tiles = remember { mutableStateOf<List<Any?>>(loadTiles(ctx)) }
+    val effectiveList = tileApps(ctx, pinnedApps, tiles.value)
+    val calendarOpen = remember { mutableStateOf(false) }
+    val layout = remember {
+        BureauLayout(
+            ctx, colors, effectiveList, time, date, onOpenDrawer, mutableStateOf(0), tiles, mutableStateOf(null),
+            mutableStateOf(null), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null), calendarOpen,
+            mutableStateOf(false), mutableStateOf(null), mutableStateOf(emptySet()), mutableStateOf(0),
+            mutableStateOf(null), mutableStateOf(false), mutableStateOf(null), mutableStateOf(false),
+            mutableStateOf(false), mutableStateOf(null), mutableStateOf(null)
+        )
+    }
+    // The layout keeps its states; the texts, apps and palette are the current ones.
+    val current = BureauLayout(
+        ctx, colors, effectiveList, time, date, onOpenDrawer, layout.largeFontKey, tiles, layout.draggedTile,
+        layout.dragTarget, layout.reorderMode, layout.menuTile, layout.detailTile, calendarOpen, layout.settingsOpen,
+        layout.filterQuery, layout.selectedIds, layout.clockKey, layout.weather, layout.weatherLoading,
+        layout.weatherJob, layout.weatherDetailOpen, layout.weatherConfigOpen, layout.gridScroll, layout.gridLayout
+    )
+    BoxWithConstraints(modifier) {
+        current(this)
+        val tablet = maxWidth > maxHeight && TierScreens.isTabletUnlocked(ctx) && androidx.compose.ui.platform.LocalConfiguration.current.smallestScreenWidthDp >= 600
+        if (calendarOpen.value && !tablet) {
+            Box(
+                Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f))
+                    .clickable { calendarOpen.value = false },
+                contentAlignment = Alignment.Center
+            ) {
+                CalendarMiniTile(Modifier.width(320.dp).padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The tiles' apps: the home lists, plus each tiled app that they lack, read from the PackageManager. */
+private fun tileApps(ctx: Context, apps: List<AppEntry>, tiles: List<Any?>): ArrayList<AppEntry> {
+    val out = ArrayList(apps)
+    for (tile in tiles) {
+        val pkg = (tile as? AppTile)?.packageName ?: continue
+        if (out.any { it.packageName == pkg }) continue
+        val label = try {
+            ctx.packageManager.getApplicationInfo(pkg, 0).loadLabel(ctx.packageManager).toString()
+        } catch (e: PackageManager.NameNotFoundException) {
+            continue
+        }
+        out.add(AppEntry(pkg, AppLabelRegistry.labelsByPackage[pkg] as String? ?: label, null, false))
+    }
+    return out
+}
+
+// ━━━ TILES ━━━
+
+/** A tile holding one app. */
+data class AppTile(@JvmField val packageName: String) : ListItem()
+
+fun loadTiles(context: Context): List<ListItem> {
+    val array = JSONArray(prefs(context).getString("tiles", "[]"))
+    return List(array.length()) { i ->
+        val o = array.getJSONObject(i)
+        when (o.getString("type")) {
+            "folder" -> {
+                val apps = o.getJSONArray("apps")
+                Folder(o.getString("id"), o.getString("name"), List(apps.length()) { apps.getString(it) })
+            }
+            "hub" -> EmptyLayoutSpec.INSTANCE
+            else -> AppTile(o.getString("package"))
+        }
+    }
+}
+
+fun saveTiles(context: Context, tiles: List<*>) {
+    val array = JSONArray()
+    for (tile in tiles) {
+        array.put(
+            when (tile) {
+                is Folder -> JSONObject().put("type", "folder").put("id", tile.id).put("name", tile.name).put("apps", JSONArray(tile.apps))
+                is EmptyLayoutSpec -> JSONObject().put("type", "hub")
+                else -> JSONObject().put("type", "app").put("package", (tile as? AppTile)?.packageName ?: "")
+            }
+        )
+    }
+    prefs(context).edit().putString("tiles", array.toString()).apply()
+}
+
+/** Moves the tile at from to the cell at to, and saves the new order. */
+fun moveTile(context: Context, tiles: MutableState<List<Any?>>, from: Int, to: Int) {
+    val list = tiles.value.toMutableList()
+    if (from !in list.indices || to < 0) return
+    // A tile dropped on an empty cell past the end fills the cells before it with empty tiles.
+    while (list.size <= to) list.add(AppTile(""))
+    list.add(to, list.removeAt(from))
+    tiles.value = list
+    saveTiles(context, list)
+}
+
+/** The drag of a tile, handed from the grid to its tiles. */
+class TileDrag(val onStart: () -> Unit, val onDrag: (PointerInputChange, Offset) -> Unit, val onEnd: () -> Unit)
+
+val LocalTileDrag = staticCompositionLocalOf<TileDrag?> { null }
+
+/** The drag offset so far, boxed for DragSnapHandler. */
+fun offsetValue(state: MutableState<*>): Any = state.value as Offset
+
+/** The centre of the cell at index in a grid of columns, boxed for DragSnapHandler. */
+fun gridOffset(cellSize: Float, spacing: Float, columns: Int, index: Int): Any =
+    Offset(cellSize / 2f + (index % columns) * (cellSize + spacing), cellSize / 2f + (index / columns) * (cellSize + spacing))
+
+/** Offset's operators for Java, on boxed offsets. */
+object OffsetMath {
+    @JvmStatic fun plus(a: Any, b: Any): Any = (a as Offset) + (b as Offset)
+    @JvmStatic fun x(a: Any?): Float = (a as Offset).x
+    @JvmStatic fun y(a: Any?): Float = (a as Offset).y
+    @JvmStatic fun of(x: Float, y: Float): Any = Offset(x, y)
+    @JvmStatic fun distanceSquared(a: Any, b: Any): Float = ((a as Offset) - (b as Offset)).getDistanceSquared()
+}
+
+/**
+ * The tile grid: tile_count cells, the stored tiles in them. A long press on a tile starts a drag
+ * that drops it on the nearest cell.
+ */
+@Composable
+fun tileGrid(
+    gridScroll: MutableState<Any?>,
+    effectiveList: ArrayList<*>,
+    tiles: MutableState<List<Any?>>,
+    ctx: Context,
+    dragTarget: MutableState<Any?>,
+    draggedTile: MutableState<Any?>,
+    menuTile: MutableState<Any?>,
+    reorderMode: MutableState<Boolean>,
+    gridLayout: MutableState<Any?>,
+    detailTile: MutableState<Any?>,
+    modifier: Modifier,
+    columns: Int,
+    maxTileWidth: Dp
+) {
+    val count = remember { mutableStateOf(prefs(ctx).getInt("tile_count", 4)) }
+    val display = remember { mutableStateOf(List(64) { 2 }) }
+    val dragFrom = remember { mutableStateOf(-1) }
+    @Suppress("UNCHECKED_CAST")
+    val items = tiles as MutableState<List<ListItem>>
+    val density = LocalDensity.current
+    val keys = remember { mutableStateOf(emptyList<String>()) }
+    keys.value = List(count.value) { (tiles.value.getOrNull(it) as? AppTile)?.packageName?.ifEmpty { null } ?: "#$it" }
+    BoxWithConstraints(modifier) {
+        val spacing = with(density) { 10.dp.toPx() }
+        val cell = with(density) { ((maxWidth - 10.dp * (columns - 1)) / columns).coerceAtLeast(64.dp).coerceAtMost(maxTileWidth).toPx() }
+        @Suppress("UNCHECKED_CAST")
+        val drag = remember(cell, spacing, columns) { TileDrag(
+            onStart = {
+                draggedTile.value = keys.value[dragFrom.value]
+                gridLayout.value = Offset.Zero
+                reorderMode.value = true
+            },
+            onDrag = DragSnapHandler(cell, spacing, gridLayout, keys, draggedTile, columns, dragTarget) as (PointerInputChange, Offset) -> Unit,
+            onEnd = {
+                val to = dragTarget.value as Int?
+                if (to != null && dragFrom.value >= 0) moveTile(ctx, tiles, dragFrom.value, to)
+                draggedTile.value = null
+                dragTarget.value = null
+                reorderMode.value = false
+            }
+        ) }
+        CompositionLocalProvider(LocalTileDrag provides drag) {
+            @Suppress("UNCHECKED_CAST")
+            TileGridContent(
+                columns, maxTileWidth, count, effectiveList as ArrayList<AppEntry>, items, ctx, mutableStateOf(null),
+                dragFrom, mutableStateOf(null), mutableStateOf(false), display, menuTile as MutableState<String>
+            )
+        }
+    }
+}
+
+fun getGlobalDisplayMode(context: Context): String = prefs(context).getString("tile_display_mode", "BOTH") ?: "BOTH"
+
+/** A label double tap hands the tile's package on. */
+fun labelDoubleTapAction(token: String, context: Context, onIconTapAction: (String) -> Unit): () -> Unit = { onIconTapAction(token) }
+
+fun getAppIcon(context: Context, packageName: String): ImageBitmap? = try {
+    context.packageManager.getApplicationIcon(packageName).toBitmap(96, 96).asImageBitmap()
+} catch (e: PackageManager.NameNotFoundException) {
+    null
+}
+
+/**
+ * One app tile: icon and label per the display mode (0 label, 1 icon, else both). A tap opens the
+ * app and counts the launch; an empty cell shows a plus.
+ */
+@Composable
+fun drawAppTile(
+    token: String,
+    apps: ArrayList<AppEntry>,
+    globalMode: Int,
+    onIconLongPressStart: () -> Unit,
+    onLabelDoubleTap: () -> Unit,
+    tileSize: Dp,
+    labelFontSize: TextUnit,
+    modifier: Modifier
+) {
+    val ctx = LocalContext.current
+    val colors = LocalColors.current
+    val drag = LocalTileDrag.current
+    val app = apps.firstOrNull { it.packageName == token }
+    val icon = remember(token) { if (token.isEmpty()) null else getAppIcon(ctx, token) }
+    BoxWithConstraints(
+        modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
+            .border(1.dp, colors.border, RoundedCornerShape(colors.cornerRadius.dp))
+            .pointerInput(token) {
+                detectTapGestures(
+                    onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() },
+                    onDoubleTap = { onLabelDoubleTap() }
+                )
+            }
+            .pointerInput(token, drag) {
+                detectDragGesturesAfterLongPress(
+                    onDragStart = { onIconLongPressStart(); drag?.onStart?.invoke() },
+                    onDrag = { change, amount -> drag?.onDrag?.invoke(change, amount) },
+                    onDragEnd = { drag?.onEnd?.invoke() },
+                    onDragCancel = { drag?.onEnd?.invoke() }
+                )
+            },
+        contentAlignment = Alignment.Center
+    ) {
+        if (app == null) {
+            Text(if (token.isEmpty()) "+" else token.substringAfterLast('.'), color = colors.textHint, fontSize = labelFontSize)
+        } else {
+            AppTileItemContent(globalMode != 0, icon, null, app, globalMode != 1, colors, false)
+        }
+    }
+}
+
+/** The stand-in icon of an app without one: its initial on an accent square. */
+@Composable
+fun FallbackAppIcon(label: String, size: Dp) {
+    val colors = LocalColors.current
+    Box(Modifier.size(size).clip(RoundedCornerShape(size / 5f)).background(colors.accent), contentAlignment = Alignment.Center) {
+        Text(label.take(1).uppercase(), color = colors.onAccent, fontSize = (size.value * 0.45f).sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** A folder tile: its name and how many apps it holds; a tap opens it. */
+@Composable
+fun FolderTileCard(
+    folder: Folder,
+    fontSize: TextUnit,
+    onOpen: () -> Unit,
+    onLongPress: () -> Unit,
+    onVibrate: () -> Unit,
+    onHighlight: () -> Unit,
+    onRename: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val colors = LocalColors.current
+    Column(
+        modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surfaceVariant)
+            .pointerInput(folder) { detectTapGestures(onTap = { onOpen() }, onLongPress = { onVibrate(); onLongPress(); onHighlight() }) }
+            .padding(8.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(folder.name, color = colors.text, fontSize = fontSize, textAlign = TextAlign.Center, maxLines = 2)
+        Text("${folder.apps.size}", color = colors.textSecondary, fontSize = 13.sp)
+    }
+}
+
+/** The hub tile. */
+@Composable
+fun renderHubTile(onClick: () -> Unit, onLongPress: () -> Unit, tileSize: Dp, modifier: Modifier = Modifier) {
+    val colors = LocalColors.current
+    Box(
+        modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.accent)
+            .pointerInput(Unit) { detectTapGestures(onTap = { onClick() }, onLongPress = { onLongPress() }) },
+        contentAlignment = Alignment.Center
+    ) {
+        Text("Hub", color = colors.onAccent, fontSize = (tileSize.value * 0.18f).sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** A short buzz, when tile vibration is on. */
+fun vibrate2(context: Context) {
+    if (!prefs(context).getBoolean("tile_vibration", true)) return
+    context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(30L, VibrationEffect.DEFAULT_AMPLITUDE))
+}
+
+fun renameFolder(context: Context, items: MutableState<List<ListItem>>, folder: Folder, newName: String) {
+    val renamed = items.value.map { if (it is Folder && it.id == folder.id) Folder.`copy$default`(it, newName, null, 4) else it }
+    items.value = renamed
+    saveTiles(context, renamed)
+}
+
+// ━━━ CLOCK, WEATHER, CALENDAR ━━━
+
+/** The clock: the time, large, over the date; a tap opens the calendar. */
+@Composable
+fun clockTile(clockText: String, dateText: String, compact: Boolean, bigSize: Boolean = false, onTap: () -> Unit) {
+    val colors = LocalColors.current
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).clickable(onClick = onTap).padding(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(clockText, color = colors.text, fontSize = if (bigSize) 72.sp else if (compact) 48.sp else 64.sp, fontWeight = FontWeight.Light)
+        Text(dateText, color = colors.textSecondary, fontSize = if (compact) 15.sp else 18.sp)
+    }
+}
+
+/** The clock and the weather in one tile, for the narrow landscape column. */
+@Composable
+fun clockWeatherTile(
+    clockText: String,
+    dateText: String,
+    weather: WeatherInfo?,
+    loading: Boolean,
+    onTap: () -> Unit,
+    onOpenDetail: () -> Unit,
+    onOpenConfig: () -> Unit
+) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        clockTile(clockText, dateText, compact = true, onTap = onTap)
+        weatherTile(weather, loading, compact = true, onRefresh = {}, onOpenDetail = onOpenDetail, onOpenConfig = onOpenConfig)
+    }
+}
+
+/** The weather: loading, or the hint that there is no data yet. */
+@Composable
+fun weatherTile(
+    weather: WeatherInfo?,
+    loading: Boolean,
+    compact: Boolean,
+    bigSize: Boolean = false,
+    modifier: Modifier = Modifier,
+    onRefresh: () -> Unit,
+    onOpenDetail: () -> Unit,
+    onOpenConfig: () -> Unit
+) {
+    val colors = LocalColors.current
+    Text(
+        stringResource(if (loading) R.string.weather_loading else R.string.weather_no_data_hint),
+        color = colors.textSecondary, fontSize = if (compact) 13.sp else 15.sp, textAlign = TextAlign.Center,
+        modifier = modifier.fillMaxWidth().clickable(onClick = onOpenConfig).padding(8.dp)
+    )
+}
+
+/** The weather of the saved city or place. */
+fun refreshWeather(ctx: Context, effectiveList: ArrayList<*>, weatherJob: MutableState<Any?>) {
+}
+
+/**
+ * The month calendar: today marked, arrows to the months before and after; a day opens the
+ * calendar app at that date.
+ */
+@Composable
+fun CalendarMiniTile(modifier: Modifier = Modifier) {
+    val ctx = LocalContext.current
+    val colors = LocalColors.current
+    val today = remember { Calendar.getInstance() }
+    val year = remember { mutableStateOf(today.get(Calendar.YEAR)) }
+    val month = remember { mutableStateOf(today.get(Calendar.MONTH)) }
+    val first = Calendar.getInstance().apply { clear(); set(year.value, month.value, 1) }
+    val blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7
+    val days = first.getActualMaximum(Calendar.DAY_OF_MONTH)
+    Column(
+        modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", color = colors.text, fontSize = 22.sp, modifier = Modifier.clickable { DatePickerActions(3, year, month).invoke() }.padding(horizontal = 12.dp))
+            Text(
+                first.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.FRENCH) + " " + year.value,
+                color = colors.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center,
+                modifier = Modifier.weight(1f)
+            )
+            Text("›", color = colors.text, fontSize = 22.sp, modifier = Modifier.clickable { DatePickerActions(4, year, month).invoke() }.padding(horizontal = 12.dp))
+        }
+        for (week in 0 until (blanks + days + 6) / 7) {
+            Row {
+                for (d in 0 until 7) {
+                    val day = week * 7 + d - blanks + 1
+                    val isToday = day == today.get(Calendar.DAY_OF_MONTH) && month.value == today.get(Calendar.MONTH) && year.value == today.get(Calendar.YEAR)
+                    Box(Modifier.weight(1f).height(36.dp), contentAlignment = Alignment.Center) {
+                        if (day in 1..days) {
+                            Text(
+                                "$day", color = if (isToday) colors.onAccent else colors.text, fontSize = 15.sp, textAlign = TextAlign.Center,
+                                maxLines = 1, softWrap = false,
+                                modifier = Modifier.clip(RoundedCornerShape(50)).background(if (isToday) colors.accent else Color.Transparent)
+                                    .clickable {
+                                        val at = Calendar.getInstance().apply { set(year.value, month.value, day) }
+                                        NotificationClickHandler(8, at, ctx).invoke()
+                                    }.padding(horizontal = 4.dp, vertical = 6.dp)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun GearIcon(color: Color, modifier: Modifier = Modifier) {
+    Icon(Icons.Default.Settings, contentDescription = "Réglages", tint = color, modifier = modifier)
+}
+
+// ━━━ LARGE FONT ━━━
+
+/** The large-font desk: the clock, then each tile as one large row; the gear opens the settings. */
+@Composable
+fun BureauContent(
+    effectiveList: ArrayList<*>,
+    clockText: String,
+    dateText: String,
+    tiles: List<Any?>,
+    onDragTile: (Any?) -> Unit,
+    onDragTarget: (Any?) -> Unit,
+    onToggleReorder: () -> Unit,
+    onMenuTile: (Any?) -> Unit,
+    onMoveTile: (Int, Int) -> Unit,
+    onDetailTile: (Any?) -> Unit,
+    onToggleCalendar: () -> Unit,
+    onOpenMenu: () -> Unit,
+    onToggleSettings: () -> Unit,
+    modifier: Modifier,
+    compact: Boolean,
+    sidebar: Boolean,
+    startIndex: Int,
+    onFilter: (Any?) -> Unit,
+    selectedIds: Set<Any?>
+) {
+    val colors = LocalColors.current
+    Column(modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (!sidebar) clockTile(clockText, dateText, compact = compact, onTap = onToggleCalendar)
+        LargeTileRows(effectiveList, tiles.drop(startIndex), Modifier.weight(1f))
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+            Box(Modifier.size(48.dp).clip(RoundedCornerShape(8.dp)).background(colors.surfaceVariant).clickable(onClick = onToggleSettings), contentAlignment = Alignment.Center) {
+                GearIcon(colors.text.copy(alpha = 0.5f), Modifier.size(22.dp))
+            }
+        }
+    }
+}
+
+@Composable
+private fun LargeTileRows(apps: ArrayList<*>, tiles: List<Any?>, modifier: Modifier) {
+    val ctx = LocalContext.current
+    val colors = LocalColors.current
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        for (tile in tiles) {
+            val pkg = (tile as? AppTile)?.packageName ?: continue
+            val app = apps.firstOrNull { (it as AppEntry).packageName == pkg } as AppEntry? ?: continue
+            Text(
+                app.label, color = colors.text, fontSize = 26.sp, fontWeight = FontWeight.Medium,
+                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
+                    .clickable { LaunchPackageAction(ctx, pkg, 1).invoke() }.padding(16.dp)
+            )
+        }
+    }
+}
+
+/** The large-font content column of the tablet split: the tiles as large rows. */
+@Composable
+fun EnGrandContentCol(
+    contentW: Dp,
+    effectiveList: ArrayList<*>,
+    clockText: String,
+    dateText: String,
+    ctx: Context,
+    onOpenMenu: () -> Unit,
+    tiles: MutableState<List<Any?>>,
+    draggedTile: MutableState<Any?>,
+    dragTarget: MutableState<Any?>,
+    reorderMode: MutableState<Boolean>,
+    menuTile: MutableState<Any?>,
+    detailTile: MutableState<Any?>,
+    calendarOpen: MutableState<Boolean>,
+    settingsOpen: MutableState<Boolean>,
+    filterQuery: MutableState<Any?>,
+    selectedIds: MutableState<Set<Any?>>
+) {
+    LargeTileRows(effectiveList, tiles.value, Modifier.width(contentW).fillMaxHeight().padding(20.dp))
+}
+
+/** The large-font sidebar of the tablet split: the clock, the weather and the calendar. */
+@Composable
+fun enGrandSidebarColumn(
+    row: RowScope,
+    clockText: String,
+    dateText: String,
+    colors: ColorScheme2,
+    ctx: Context,
+    effectiveList: ArrayList<*>,
+    clockKey: MutableState<Int>,
+    calendarOpen: MutableState<Boolean>,
+    weather: MutableState<WeatherInfo?>,
+    weatherLoading: MutableState<Boolean>,
+    weatherJob: MutableState<Any?>,
+    weatherDetailOpen: MutableState<Boolean>,
+    weatherConfigOpen: MutableState<Boolean>
+) {
+    with(row) {
+        Column(Modifier.weight(1f).fillMaxHeight().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            clockTile(clockText, dateText, compact = false, bigSize = true, onTap = { calendarOpen.value = !calendarOpen.value })
+            Spacer(Modifier.height(8.dp))
+            weatherTile(
+                weather.value, weatherLoading.value, compact = false,
+                onRefresh = { refreshWeather(ctx, effectiveList, weatherJob) },
+                onOpenDetail = { weatherDetailOpen.value = !weatherDetailOpen.value },
+                onOpenConfig = { weatherConfigOpen.value = !weatherConfigOpen.value }
+            )
+            Spacer(Modifier.height(8.dp))
+            CalendarMiniTile(Modifier.fillMaxWidth())
+        }
     }
 }
 

@@ -6,6 +6,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * year and month act as general state holders: depending on kind they receive strings, booleans,
  * ints, null or lists.
@@ -25,7 +27,7 @@ public final class DatePickerActions implements Callback {
    public final Object invoke() {
       int kind = this.kind;
       EmptyCollections empty = EmptyCollections.INSTANCE;
-      bw0 unit = bw0.a;
+      Unit unit = bw0.a;
       MutableState month = this.month;
       MutableState year = this.year;
       switch (kind) {

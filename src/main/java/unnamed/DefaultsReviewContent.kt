@@ -88,14 +88,14 @@ class DefaultsReviewContent(
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(10.dp))
                             .background(colors.surface)
-                            .border(1.dp, colors.onSurface.copy(alpha = 0.12f), RoundedCornerShape(10.dp))
+                            .border(1.dp, colors.foreground.copy(alpha = 0.12f), RoundedCornerShape(10.dp))
                             .padding(horizontal = 16.dp, vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
                             text = stringResource(R.string.onboarding_set_default_title).replace("\n", " "),
                             modifier = Modifier.weight(1f),
-                            color = colors.onSurface,
+                            color = colors.foreground,
                             fontSize = 15.sp,
                         )
                         // Throws ClassCastException if valueState does not hold a Boolean in this
@@ -111,7 +111,7 @@ class DefaultsReviewContent(
                             Box(
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(8.dp))
-                                    .background(colors.onSurface.copy(alpha = 0.1f))
+                                    .background(colors.foreground.copy(alpha = 0.1f))
                                     .clickable {
                                         // FLAG_ACTIVITY_NEW_TASK is needed when context is not an
                                         // Activity; without it startActivity throws.
@@ -125,7 +125,7 @@ class DefaultsReviewContent(
                             ) {
                                 Text(
                                     text = stringResource(R.string.onboarding_set_default_btn).replace(" →", ""),
-                                    color = colors.onSurface,
+                                    color = colors.foreground,
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.SemiBold,
                                 )
@@ -144,7 +144,7 @@ class DefaultsReviewContent(
                             .clip(RoundedCornerShape(10.dp))
                             .border(
                                 if (flagState.value) 1.5.dp else 1.dp,
-                                if (flagState.value) colors.accent.copy(alpha = 0.5f) else colors.onSurface.copy(alpha = 0.12f),
+                                if (flagState.value) colors.accent.copy(alpha = 0.5f) else colors.foreground.copy(alpha = 0.12f),
                                 RoundedCornerShape(10.dp),
                             )
                             .background(if (flagState.value) colors.accent.copy(alpha = 0.04f) else colors.surface)
@@ -162,12 +162,12 @@ class DefaultsReviewContent(
                                 stringResource(R.string.sos_disabled_hint)
                             },
                             modifier = Modifier.weight(1f),
-                            color = if (flagState.value) accent else colors.onSurface,
+                            color = if (flagState.value) accent else colors.foreground,
                             fontSize = 14.sp,
                         )
                         Text(
                             text = if (flagState.value) "✓" else "○",
-                            color = if (flagState.value) accent else colors.onSurface.copy(alpha = 0.4f),
+                            color = if (flagState.value) accent else colors.foreground.copy(alpha = 0.4f),
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
                         )

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Drag handler: moves the shared offset, then picks the other cell nearest the dragged item's
@@ -35,27 +36,26 @@ public final class DragSnapHandler implements SuspendFunction2 {
     @Override
     public final Object invoke(Object changeArg, Object dragArg) {
         PointerInputChange change = (PointerInputChange) changeArg;
-        long dragAmount = ((Offset) dragArg).unbox_impl();
+        Object dragAmount = dragArg;
         // Consumed so other pointer handlers do not also act on this drag event.
         change.consume();
         MutableState mutableState = this.offsetState;
-        mutableState.setValue(Offset.box_impl(Offset.plus_MK_Hz9U(BureauScreenKt.offsetValue(mutableState), dragAmount)));
+        mutableState.setValue(OffsetMath.plus(BureauScreenKt.offsetValue(mutableState), dragAmount));
         List items = (List) this.itemsState.getValue();
         String selectedKey = (String) this.selectedKeyState.getValue();
         // A null key is looked up as "", and a key not in the list leaves selectedIndexState
         // unchanged.
         int indexOf = items.indexOf(selectedKey == null ? "" : selectedKey);
         if (indexOf >= 0) {
-            int column = indexOf % 2;
-            int row = indexOf / 2;
+            int column = indexOf % this.columns;
+            int row = indexOf / this.columns;
             float size = this.cellSize;
             // Centre of the dragged cell relative to the offset. For cellSize 100, spacing 10,
             // index 3: column 1, row 1, so xOffset = 50 + 1*110 = 160, and yOffset is 160 too.
             float xOffset = (size / 2.0f) + (((float) column) * (this.spacing + size));
-            float centerX = Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).unbox_impl() >> 32)) + xOffset;
+            float centerX = OffsetMath.x(mutableState.getValue()) + xOffset;
             float yOffset = (size / 2.0f) + (((float) row) * (this.spacing + size));
-            // Offset packs x in the high 32 bits and y in the low 32 bits of a long.
-            long center = Offset.constructor_impl((Float.floatToRawIntBits(Float.intBitsToFloat((int) (((Offset) mutableState.getValue()).unbox_impl() & 4294967295L)) + yOffset) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32));
+            Object center = OffsetMath.of(centerX, OffsetMath.y(mutableState.getValue()) + yOffset);
             List itemList = (List) this.itemsState.getValue();
             // Every index but the dragged one is a candidate, so a single item leaves none.
             IntegerRange indices = new IntegerRange(0, itemList.size() - 1, 1);
@@ -79,10 +79,10 @@ public final class DragSnapHandler implements SuspendFunction2 {
                 if (1 <= lastIndex) {
                     // Squared distances are compared, so no square root is needed to find the
                     // nearest.
-                    Float bestDistance = Offset.getDistanceSquared_impl(Offset.minus_MK_Hz9U(BureauScreenKt.gridOffset(this.cellSize, this.spacing, this.columns, ((Number) nearest).intValue()), center));
+                    Float bestDistance = OffsetMath.distanceSquared(BureauScreenKt.gridOffset(this.cellSize, this.spacing, this.columns, ((Number) nearest).intValue()), center);
                     while (true) {
                         Object other = arrayList.get(position);
-                        Float distance = Offset.getDistanceSquared_impl(Offset.minus_MK_Hz9U(BureauScreenKt.gridOffset(this.cellSize, this.spacing, this.columns, ((Number) other).intValue()), center));
+                        Float distance = OffsetMath.distanceSquared(BureauScreenKt.gridOffset(this.cellSize, this.spacing, this.columns, ((Number) other).intValue()), center);
                         // Strict comparison: on a tie the earlier index is kept.
                         if (bestDistance.compareTo(distance) > 0) {
                             nearest = other;

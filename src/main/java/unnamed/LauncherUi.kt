@@ -18,6 +18,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 object LauncherUi {
+    @JvmStatic
+    fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
     /**
      * The home screen: remembers the states HomeScreenContent shares with the panels and composes
      * it. A launcher shortcut's action opens its panel, then onActionHandled clears it.
@@ -35,6 +38,8 @@ object LauncherUi {
         val pinnedApps = remember { mutableStateOf(emptyList<AppEntry>()) }
         val recentApps = remember { mutableStateOf(emptyList<AppEntry>()) }
         val now = remember { mutableStateOf(LocalDateTime.now()) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit) { ClockTickContinuation(now as MutableState<Any?>, 1)(this) }
         val selectedTab = remember { mutableStateOf<Int?>(null) }
         val showSettings = remember { mutableStateOf(false) }
         val showRename = remember { mutableStateOf(false) }

@@ -15,6 +15,14 @@ public final class ListUtils {
         return copy;
     }
 
+    public static <T> T last(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static <T> List<T> take(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }

@@ -11,56 +11,17 @@ import android.os.Build;
 import android.provider.CalendarContract;
 import android.service.notification.NotificationListenerService;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.FocusableNode;
-import androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
-import androidx.compose.foundation.pager.LazyLayoutPagerKt;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
-import androidx.compose.material3.AppBarMenuState;
-import androidx.compose.material3.ClickableAppBarItem;
-import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.DrawerValue;
-import androidx.compose.material3.ModalWideNavigationRailOverrideScope;
-import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.material3.internal.AnchoredDraggableState;
-import androidx.compose.material3.internal.AnimatedShapeKt;
-import androidx.compose.material3.internal.BasicTooltipKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MovableContentStateReference;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.NextFrameEndCallbackQueue;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 import com.telnoza.launcher.ZennNotificationService;
 
 import java.util.Calendar;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A no-argument callback that runs one of many actions, chosen by kind. The fields first and
  * second are that action's two arguments. Their runtime types must match the kind, or the casts
- * throw ClassCastException. Any kind outside 0 to 28 falls to the default branch.
+ * throw ClassCastException. Any kind not listed falls to the default branch.
  */
 public final class NotificationClickHandler implements Callback {
     public final int kind;
@@ -77,21 +38,6 @@ public final class NotificationClickHandler implements Callback {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i3) {
-            case 0:
-                return AnchoredDraggableState.e((AnchoredDraggableState) obj2, obj);
-            case 1:
-                return AndroidTextContextMenuToolbarProvider.a((JobHolder) obj2, (Callback) obj);
-            case 2:
-                return AnimateAsStateKt.a((ReceiveChannel) obj2, obj);
-            case 3:
-                return AnimatedShapeKt.a((ReceiveChannel) obj2, (RoundedCornerShape) obj);
-            case 4:
-                TextFieldValue textFieldValue = (TextFieldValue) obj2;
-                return BasicTextFieldKt.r((MutableState) obj, textFieldValue);
-            case 5:
-                return BasicTextKt.s((TextLinkScope) obj2, (AnnotatedString) obj);
-            case 6:
-                return BasicTooltipKt.c((CoroutineScope2) obj2, (TooltipState) obj);
             case 7:
                 ((Function1) obj2).invoke((String) obj);
                 return unit;
@@ -127,32 +73,6 @@ public final class NotificationClickHandler implements Callback {
                     context2.startActivity(launchIntentForPackage);
                 }
                 return unit;
-            case 10:
-                return ClickableAppBarItem.c((ClickableAppBarItem) obj2, (AppBarMenuState) obj);
-            case 11:
-                return ComposerImpl.f((ComposerImpl) obj2, (MovableContentStateReference) obj);
-            case 12:
-                return CompositionErrorContextImpl.b((CompositionErrorContextImpl) obj2, obj);
-            case 13:
-                return DefaultModalWideNavigationRailOverride.f((ReceiveChannel) obj2, (ModalWideNavigationRailOverrideScope) obj);
-            case 14:
-                return DefaultModalWideNavigationRailOverride.g((CoroutineScope2) obj2, (ModalWideNavigationRailOverrideScope) obj);
-            case 15:
-                return DefaultModalWideNavigationRailOverride.e((CoroutineScope2) obj2, (Animatable) obj);
-            case 16:
-                return DefaultTextContextMenuDropdownProvider_androidKt.k((TextContextMenuItem) obj2, (TextContextMenuSession) obj);
-            case 17:
-                return DefaultTextContextMenuDropdownProvider_androidKt.e((TextContextMenuDataProvider) obj2, (Callback) obj);
-            case 18:
-                return FocusableNode.b((JobHolder) obj2, (FocusableNode) obj);
-            case 19:
-                return LazyGridItemProviderKt.b((State) obj2, (LazyGridState) obj);
-            case 20:
-                return LazyLayoutPagerKt.c((State) obj2, (PagerState) obj);
-            case 21:
-                return LazySaveableStateHolderKt.a((SaveableStateRegistry) obj2, (SaveableStateHolder) obj);
-            case 22:
-                return LazyStaggeredGridItemProviderKt.a((State) obj2, (LazyStaggeredGridState) obj);
             case 23:
                 ((Function1) obj2).invoke((AppEntry) obj);
                 return unit;
@@ -169,13 +89,6 @@ public final class NotificationClickHandler implements Callback {
                 sb.append(str2);
                 sharedPreferences.edit().putInt(sb.toString(), sharedPreferences2.getInt(sb.toString(), 0) + 1).putLong("last_".concat(str2), System.currentTimeMillis()).apply();
                 return unit;
-            case 25:
-                return NavigationDrawerKt.c((DrawerState) obj2, (MutableFloatState) obj);
-            case 26:
-                DrawerValue drawerValue = (DrawerValue) obj2;
-                return NavigationDrawerKt.x((Function1) obj, drawerValue);
-            case 27:
-                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) obj2, (Callback) obj);
             case 28:
                 Context context4 = (Context) obj2;
                 NotificationData notificationData = (NotificationData) obj;

@@ -86,9 +86,9 @@ internal class OnboardingWizardPage(
                                 .clip(CircleShape)
                                 .background(
                                     when {
-                                        i < currentIndex.value -> theme.text
+                                        i < currentIndex.value -> theme.foreground
                                         i == currentIndex.value -> theme.accent
-                                        else -> theme.text.copy(alpha = 0.2f)
+                                        else -> theme.foreground.copy(alpha = 0.2f)
                                     },
                                 ),
                     )

@@ -54,12 +54,12 @@ fun BoxWithConstraintsScope.TileGridContent(
         val item = itemsState.value.getOrNull(idx)
         val label: String? = when (item) {
             is AppTile -> {
-                val entry = apps.firstOrNull { it.a == item.a }
-                entry?.b?.takeUnless { it.isBlank() }
+                val entry = apps.firstOrNull { it.packageName == item.packageName }
+                entry?.label?.takeUnless { it.isBlank() }
             }
-            is Folder -> item.b.takeUnless { it.isBlank() }
+            is Folder -> item.name.takeUnless { it.isBlank() }
             is EmptyLayoutSpec -> "Hub"
-            null -> null
+            else -> null
         }
         if (label != null) labelList.add(label)
     }
@@ -148,7 +148,7 @@ fun BoxWithConstraintsScope.TileGridContent(
                                 modifier = cellMod
                             )
                             else -> {
-                                val tokenValue = (item as? AppTile)?.a ?: ""
+                                val tokenValue = (item as? AppTile)?.packageName ?: ""
                                 // Tiles without a span count entry get 0.
                                 val spanCountValue = spanCountsState.value.getOrElse(idx) { 0 }
                                 // A global TEXT or ICON mode overrides the per-tile value; any

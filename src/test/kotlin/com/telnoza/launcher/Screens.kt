@@ -37,13 +37,14 @@ object Screens {
 
     /** Taps the centre of the node showing this text, then renders the result. */
     fun click(scene: ImageComposeScene, text: String) {
-        val node = nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val node = nodes(scene).first { n -> textsOf(n).contains(text) }
         val at = node.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
         scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
         render(scene)
     }
 
-    fun texts(scene: ImageComposeScene): List<String> =
-        nodes(scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+    fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    fun texts(scene: ImageComposeScene): List<String> = nodes(scene).flatMap(::textsOf)
 }

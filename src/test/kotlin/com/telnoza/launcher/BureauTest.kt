@@ -1,0 +1,133 @@
+package com.telnoza.launcher
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.CalendarContract
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerButton
+import androidx.compose.ui.input.pointer.PointerButtons
+import androidx.compose.ui.input.pointer.PointerEventType
+import billing.PurchaseStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class BureauTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun center(scene: androidx.compose.ui.ImageComposeScene, text: String): Offset =
+        Screens.nodes(scene).first { n -> Screens.textsOf(n).contains(text) }.boundsInRoot.center
+
+    @After
+    fun unpaid() {
+        PurchaseStore.purchasedTier = 0
+    }
+
+    @Test
+    fun showsTheClockAndTilesAndATapLaunchesAndCountsTheApp() {
+        TestApps.install("org.example.notes", "Notes")
+        TestApps.install("org.example.radio", "Radio")
+        TestApps.homeWithTiles("org.example.notes", "org.example.radio")
+        val activity = start()
+        val scene = activity.scene!!
+        Screens.render(scene, File("target/screens/bureau.png"))
+        val texts = Screens.texts(scene)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Notes", "Radio", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")))))
+
+        Screens.click(scene, "Radio")
+        // A tap is told from a double tap once the double-tap timeout has passed.
+        val started = (1..100).asSequence().map { Thread.sleep(50); shadowOf(activity).nextStartedActivity }.first { it != null }
+        assertEquals("org.example.radio", started.component?.packageName)
+        assertEquals(1, app.getSharedPreferences("zenn_usage", 0).getInt("count_org.example.radio", 0))
+    }
+
+    @Test
+    fun aLongPressDragMovesATileAndTheOrderIsKept() {
+        TestApps.install("org.example.notes", "Notes")
+        TestApps.install("org.example.radio", "Radio")
+        TestApps.homeWithTiles("org.example.notes", "org.example.radio")
+        val scene = start().scene!!
+        Screens.render(scene)
+        val from = center(scene, "Notes")
+        val to = center(scene, "Radio")
+        scene.sendPointerEvent(PointerEventType.Press, from, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
+        Thread.sleep(1000)
+        for (i in 1..5) {
+            scene.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / 5f), buttons = PointerButtons(isPrimaryPressed = true))
+        }
+        scene.sendPointerEvent(PointerEventType.Release, to, buttons = PointerButtons(), button = PointerButton.Primary)
+        Screens.render(scene)
+        assertTrue(TestApps.prefs().getString("tiles", "")!!.indexOf("radio") < TestApps.prefs().getString("tiles", "")!!.indexOf("notes"))
+
+        val again = start().scene!!
+        Screens.render(again)
+        val texts = Screens.texts(again)
+        assertTrue(texts.toString(), texts.indexOf("Radio") < texts.indexOf("Notes"))
+    }
+
+    @Test
+    fun theTileCountAndThe24HourSettingShapeTheDesk() {
+        TestApps.homeWithTiles()
+        TestApps.prefs().edit().putInt("tile_count", 6).putBoolean("hour_24", false).commit()
+        val scene = start().scene!!
+        Screens.render(scene)
+        val texts = Screens.texts(scene)
+        assertEquals(6, texts.count { it == "+" })
+        assertTrue(texts.toString(), texts.any { it.endsWith("AM") || it.endsWith("PM") })
+    }
+
+    @Test
+    fun aDayOfTheCalendarOpensTheCalendarAppAtThatDate() {
+        TestApps.install("org.example.calendar", "Agenda", IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataAuthority(CalendarContract.AUTHORITY, null)
+        })
+        TestApps.homeWithTiles()
+        val activity = start()
+        val scene = activity.scene!!
+        Screens.render(scene)
+        Screens.click(scene, LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")))
+        Screens.render(scene, File("target/screens/bureau-calendar.png"))
+        Screens.click(scene, "15")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.data.toString(), intent.data.toString().startsWith("content://com.android.calendar/time/"))
+    }
+
+    @Test
+    @Config(qualifiers = "+land")
+    fun aPhoneInLandscapePutsTheClockInTheSideColumn() {
+        TestApps.homeWithTiles()
+        val scene = start().scene!!
+        Screens.render(scene, File("target/screens/bureau-land.png"))
+        val density = app.resources.displayMetrics.density
+        assertTrue(center(scene, LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))).x < 180 * density)
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun anUnlockedTabletShowsTheCalendarBesideTheTiles() {
+        TestApps.homeWithTiles()
+        assertFalse(Screens.texts(start().scene!!.also { Screens.render(it) }).contains("15"))
+        PurchaseStore.purchasedTier = 2
+        TestApps.prefs().edit().putInt("onboarding_tier", 2).commit()
+        val scene = start().scene!!
+        Screens.render(scene, File("target/screens/bureau-tablet.png"))
+        assertTrue(Screens.texts(scene).contains("15"))
+    }
+}
