@@ -32,7 +32,7 @@ public final class AlertDetectorTask implements Runnable {
                         // Set before the alert starts, so later runs skip the check until
                         // something clears the flag.
                         service.alertTriggered = true;
-                        CoroutineStarter.start(service.scope, null, null, new DetectorCoroutine(service, 0), 3);
+                        CoroutineUtils.launch(service.scope, null, null, new DetectorCoroutine(service, 0), 3);
                     }
                 }
                 // Check again in 30 minutes

@@ -24,7 +24,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 1), 3);
+        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 2), 3);
+        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 3), 3);
+        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 4), 3);
+        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, new ShortcutLoader(mainActivity, launcherApps, null, 5), 3);
+        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
     }
 }

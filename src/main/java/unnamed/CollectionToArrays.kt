@@ -1,13 +1,23 @@
-@file:JvmName("CollectionToArrays")
-
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
 
-fun saveNavigationMode(context: Context, mode: NavigationMode) {
-    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("navigation_mode", mode.name).apply()
+object CollectionToArrays {
+    @JvmStatic
+    fun saveNavigationMode(context: Context, mode: NavigationMode) {
+        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("navigation_mode", mode.name).apply()
+    }
+
+    @JvmStatic
+    fun readNavigationMode(context: Context): NavigationMode =
+        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("navigation_mode", null)
+            ?.let { name -> NavigationMode.entries.firstOrNull { it.name == name } } ?: NavigationMode.MIXED
+
+    /** The large-font setting, as the settings rows read it back. */
+    @JvmStatic
+    fun checkFlag(context: Context): Boolean = isGlobalLargeFont(context)
+
+    /** CoroutineContext.plus under another name. */
+    fun combine(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 }
-
-fun readNavigationMode(context: Context): NavigationMode =
-    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("navigation_mode", null)
-        ?.let { name -> NavigationMode.entries.firstOrNull { it.name == name } } ?: NavigationMode.MIXED

@@ -8,6 +8,10 @@ public final class ImageLruCache extends LruCache<String, Object> {
         super(maxSize);
     }
 
+    public void evict(String key) {
+        remove(key);
+    }
+
     public Object a(String key) {
         return get(key);
     }

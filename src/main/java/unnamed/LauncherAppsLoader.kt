@@ -7,8 +7,8 @@ import android.os.Process
 import android.os.UserHandle
 
 object LauncherAppsLoader {
-    val systemAppsState: BaseDataSource<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
-    val userAppsState: BaseDataSource<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
+    val systemAppsState: MutableFlow<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
+    val userAppsState: MutableFlow<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
 
     val systemAppsStateSource: GridItemKey = GridItemKey(systemAppsState)
     val userAppsStateSource: GridItemKey = GridItemKey(userAppsState)
@@ -16,6 +16,7 @@ object LauncherAppsLoader {
     var launcherApps: LauncherApps? = null
     var appsChangeCallback: AppsChangeCallback? = null
     var loading: Boolean = false
+    @JvmField
     val scope: AppScope = CoroutineLauncher.createScope(CollectionToArrays.combine(ListUtils.newJob(), CoroutineDispatchers.defaultDispatcher))
 
     suspend fun loadLauncherApps(context: Context, lApps: LauncherApps) {
@@ -41,7 +42,7 @@ object LauncherAppsLoader {
             val pkgName = item.applicationInfo.packageName
             // An override keyed by package name wins over the activity label. Several activities
             // of one package each become their own entry.
-            val appLabel = AppLabelRegistry.labelOverrides[item.applicationInfo.packageName]
+            val appLabel = AppLabelRegistry.labelsByPackage[item.applicationInfo.packageName]
                 ?: item.label.toString()
             // Vendor packages and packages that look like core utilities count as system apps.
             val isSystem = pkgName.startsWith("com.samsung.") || pkgName.startsWith("com.sec.") ||
@@ -77,8 +78,8 @@ object LauncherAppsLoader {
 
         // Both states are replaced only after the whole list is built; an empty activity list
         // publishes two empty lists.
-        systemAppsState.updateState(null, systemList)
-        userAppsState.updateState(null, userList)
+        systemAppsState.setValue(null, systemList)
+        userAppsState.setValue(null, userList)
     }
 
     }

@@ -3,8 +3,43 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.telnoza.launcher.R
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -21,6 +56,102 @@ object LauncherUi {
     @JvmStatic
     fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
+    @JvmStatic
+    fun readSystemSectionFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun readAppsSectionFlag(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun isEnabled(state: MutableState<Boolean>): Boolean = state.value
+
+    fun isAlphaSortEnabled(context: Context): Boolean =
+        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("drawer_alpha_sort", false)
+
+    @JvmStatic
+    fun saveAlphaSortEnabled(context: Context, enabled: Boolean) {
+        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("drawer_alpha_sort", enabled).apply()
+    }
+
+    /** One app of the list: its icon (or its initial) over its label, the label override first. */
+    @JvmStatic
+    @JvmName("ListItem")
+    @Composable
+    fun ListItem(
+        labels: Map<String, String>,
+        iconSize: Float,
+        textColor: Long,
+        fontSize: Float,
+        context: Context,
+        onClick: (AppEntry) -> Any?,
+        app: AppEntry,
+        showIcon: Boolean
+    ) {
+        val label = labels[app.packageName] ?: app.label
+        val icon = remember(app.packageName) { AppLabelRegistry.loadIcon(app.packageName) ?: getAppIcon(context, app.packageName) }
+        Column(
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable { onClick(app) }.padding(6.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            if (showIcon) {
+                if (icon != null) Image(icon, null, Modifier.size(iconSize.dp).clip(RoundedCornerShape((iconSize / 4).dp)))
+                else FallbackAppIcon(label, iconSize.dp)
+                Spacer(Modifier.height(4.dp))
+            }
+            Text(label, color = Color(textColor.toULong()), fontSize = fontSize.sp, maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center)
+        }
+    }
+
+    /** A section's title; a tap opens or closes the section. */
+    @JvmStatic
+    @Composable
+    fun SectionHeader(title: String, expanded: Boolean, onToggle: () -> Unit, trailing: (@Composable () -> Unit)?) {
+        val colors = LocalColors.current
+        Row(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 6.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = colors.textSecondary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f))
+            trailing?.invoke()
+            Text(if (expanded) "▾" else "▸", color = colors.textSecondary)
+        }
+    }
+
+    /** A choice chip of the apps panel. */
+    @JvmStatic
+    @Composable
+    fun MenuChip(colors: ColorScheme2, label: String, selected: Boolean, onClick: () -> Any?) = OptionChip(label, selected, colors, onClick)
+
+    /**
+     * The letter strip of the A–Z list: one letter per initial; touching or sliding over it jumps
+     * to the first app of that letter. While a letter is held, it shows enlarged beside the strip.
+     */
+    @JvmStatic
+    @Composable
+    fun AlphaIndexStrip(items: List<AppEntry>, onSelect: (Int) -> Unit, expanded: Boolean, modifier: Modifier) {
+        val colors = LocalColors.current
+        val positions = LinkedHashMap<Any?, Int>()
+        items.forEachIndexed { i, app -> positions.getOrPut(app.label.take(1).uppercase()) { i } }
+        val keys = positions.keys.toList()
+        val selected = remember { mutableStateOf(-1) }
+        val touchY = remember { mutableStateOf(0f) }
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            if (expanded && selected.value in keys.indices) {
+                LetterPill(keys[selected.value].toString(), colors)
+            }
+            Column(
+                Modifier.padding(4.dp).pointerInput(keys) { awaitEachGesture { tapSelection(onSelect, positions, keys, selected, touchY) } },
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                for (key in keys) Text(key.toString(), color = colors.accent, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(vertical = 1.dp))
+            }
+        }
+    }
+
+    @Composable
+    private fun LetterPill(letter: String, colors: ColorScheme2) {
+        Box(Modifier.size(48.dp).clip(CircleShape).background(colors.accent), contentAlignment = Alignment.Center) {
+            Text(letter, color = colors.onAccent, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+
     /**
      * The home screen: remembers the states HomeScreenContent shares with the panels and composes
      * it. A launcher shortcut's action opens its panel, then onActionHandled clears it.
@@ -29,7 +160,7 @@ object LauncherUi {
     @Composable
     fun HomeScreen(onOpenSettings: () -> Unit, shortcutAction: String?, onActionHandled: () -> Unit) {
         val context = LocalContext.current
-        val layoutMode = remember { mutableStateOf(readNavigationMode(context)) }
+        val layoutMode = remember { mutableStateOf(CollectionToArrays.readNavigationMode(context)) }
         val appsExpanded = remember { mutableStateOf(false) }
         val notificationsExpanded = remember { mutableStateOf(false) }
         val notifications = remember { mutableStateOf(emptyList<NotificationData>()) }
@@ -37,6 +168,18 @@ object LauncherUi {
         val notificationsDismissed = remember { mutableStateOf(false) }
         val pinnedApps = remember { mutableStateOf(emptyList<AppEntry>()) }
         val recentApps = remember { mutableStateOf(emptyList<AppEntry>()) }
+        val system = LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value
+        val user = LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value
+        // Re-read each time the apps panel opens or closes, so a launch made from it shows up.
+        LaunchedEffect(system, user, appsExpanded.value) {
+            @Suppress("UNCHECKED_CAST")
+            val apps = (system as List<AppEntry>) + (user as List<AppEntry>)
+            val usage = context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE)
+            pinnedApps.value = apps.filter { usage.getInt("count_" + it.packageName, 0) > 0 }
+                .sortedByDescending { usage.getInt("count_" + it.packageName, 0) }.take(USAGE_ROW)
+            recentApps.value = apps.filter { usage.getLong("last_" + it.packageName, 0L) > 0L }
+                .sortedByDescending { usage.getLong("last_" + it.packageName, 0L) }.take(USAGE_ROW)
+        }
         val now = remember { mutableStateOf(LocalDateTime.now()) }
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(Unit) { ClockTickContinuation(now as MutableState<Any?>, 1)(this) }
@@ -55,6 +198,9 @@ object LauncherUi {
         content()
     }
 }
+
+/** How many apps the most used (pinned) and the recent lists hold. */
+private const val USAGE_ROW = 4
 
 /** Startup work run once the home screen is shown. */
 suspend fun runStartupTasks(context: Context) {
@@ -81,6 +227,10 @@ suspend fun PointerInputScope.handleDragGestures(
     awaitEachGesture { detectSwipe(thresholdPx, appsExpanded, notificationsExpanded) }
 }
 
+/**
+ * The apps panel: the sort chips, the recent apps, then the system and user sections (or one A–Z
+ * list with its letter strip). A tap opens the app and counts the launch; hidden apps are left out.
+ */
 @Composable
 fun AppsPanel(
     pinnedApps: List<AppEntry>,
@@ -91,5 +241,65 @@ fun AppsPanel(
     onRestore: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    Box(modifier.background(LocalColors.current.background))
+    val ctx = LocalContext.current
+    val colors = LocalColors.current
+    val prefs = ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+    @Suppress("UNCHECKED_CAST")
+    val system = LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value as List<AppEntry>
+    @Suppress("UNCHECKED_CAST")
+    val user = LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value as List<AppEntry>
+    val hidden = remember { mutableStateOf(getHiddenApps(ctx)) }
+    val alpha = remember { mutableStateOf(LauncherUi.isAlphaSortEnabled(ctx)) }
+    val alphaIndex = remember { mutableStateOf(prefs.getBoolean("drawer_alpha_index", false)) }
+    val systemOpen = remember { mutableStateOf(true) }
+    val appsOpen = remember { mutableStateOf(true) }
+    val columns = prefs.getInt("app_list_columns", 4)
+    val visibleSystem = system.filter { it.packageName !in hidden.value }
+    val visibleUser = user.filter { it.packageName !in hidden.value }
+    val all = (visibleSystem + visibleUser).sortedWith(AppComparator(0))
+    val recent = recentApps.filter { it.packageName !in hidden.value }
+    val onClick = fy { app -> LaunchPackageAction(ctx, (app as AppEntry).packageName, 1).invoke() }
+    val labels = AppLabelRegistry.labelsByPackage
+    val grid = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    val full: (LazyGridItemSpanScope) -> GridItemSpan = { GridItemSpan(it.maxLineSpan) }
+    Box(modifier.background(colors.background)) {
+        @Suppress("UNCHECKED_CAST")
+        LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize(), grid, contentPadding = PaddingValues(12.dp)) {
+            item(span = full) {
+                Row(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    LauncherUi.MenuChip(colors, stringResource(R.string.drawer_sort_grouped), !alpha.value, SettingsClickAction(ctx, alpha, 11))
+                    LauncherUi.MenuChip(colors, stringResource(R.string.drawer_sort_alpha), alpha.value, SettingsClickAction(ctx, alpha, 13))
+                    if (alpha.value) {
+                        LauncherUi.MenuChip(colors, stringResource(R.string.drawer_alpha_index_label), alphaIndex.value, SettingsClickAction(ctx, alphaIndex, 14))
+                    }
+                }
+            }
+            if (recent.isNotEmpty()) {
+                item(span = full) { LauncherUi.SectionHeader("Récentes", true, {}, null) }
+                items(recent.size) { LauncherUi.ListItem(labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, recent[it], true) }
+            }
+            if (alpha.value) {
+                items(all.size) { LauncherUi.ListItem(labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, all[it], true) }
+            } else {
+                if (visibleSystem.isNotEmpty()) {
+                    item(span = full, content = SectionHeaderLambda(systemOpen, 0) as @Composable LazyGridItemScope.() -> Unit)
+                    if (LauncherUi.readSystemSectionFlag(systemOpen)) {
+                        items(visibleSystem.size, itemContent = LazyGridItemsLambda(visibleSystem, labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, 0) as @Composable LazyGridItemScope.(Int) -> Unit)
+                    }
+                }
+                if (visibleUser.isNotEmpty()) {
+                    item(span = full, content = SectionHeaderLambda(appsOpen, 1) as @Composable LazyGridItemScope.() -> Unit)
+                    if (LauncherUi.readAppsSectionFlag(appsOpen)) {
+                        items(visibleUser.size, itemContent = LazyGridItemsLambda(visibleUser, labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, 1) as @Composable LazyGridItemScope.(Int) -> Unit)
+                    }
+                }
+            }
+        }
+        if (alpha.value && alphaIndex.value && all.isNotEmpty()) {
+            // The A–Z items follow the chips row and the recent section in the grid.
+            val offset = 1 + if (recent.isNotEmpty()) recent.size + 1 else 0
+            LauncherUi.AlphaIndexStrip(all, { index -> scope.launch { grid.scrollToItem(offset + index) } }, true, Modifier.align(Alignment.CenterEnd))
+        }
+    }
 }

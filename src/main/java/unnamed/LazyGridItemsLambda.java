@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One item-content lambda for a lazy grid. Both id branches render the same list item and differ
  * only in the replace-group key.
@@ -41,7 +43,7 @@ public final class LazyGridItemsLambda implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.id;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         List list = this.items;
         fy action = this.itemAction;
         Context context = this.context;

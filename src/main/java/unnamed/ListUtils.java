@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 /** kotlin.collections functions under another name. */
 public final class ListUtils {
@@ -13,6 +15,10 @@ public final class ListUtils {
         ArrayList<T> copy = new ArrayList<>(items);
         copy.add(item);
         return copy;
+    }
+
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
     }
 
     public static <T> T last(List<? extends T> items) {

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 /** kotlin.collections.mapOf under another name. */
 public final class MapBuilder {
     @SafeVarargs
-    public static <K, V> Map<K, V> Y(Pair<? extends K, ? extends V>... pairs) {
+    public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
 }

@@ -6,13 +6,14 @@ import android.service.notification.StatusBarNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx's MutableStateFlow under another name: setValue(expected, new) is its updateState. */
-class MutableFlow(initial: Any?) {
+class MutableFlow<T>(initial: T) {
     val flow = MutableStateFlow(initial)
 
-    val value: Any? get() = flow.value
+    val value: T get() = flow.value
 
-    fun setValue(expected: Any?, newValue: Any?) {
-        if (expected == null) flow.value = newValue else flow.compareAndSet(expected, newValue)
+    @Suppress("UNCHECKED_CAST")
+    fun setValue(expected: Any?, newValue: T) {
+        if (expected == null) flow.value = newValue else flow.compareAndSet(expected as T, newValue)
     }
 }
 

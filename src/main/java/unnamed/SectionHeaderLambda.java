@@ -8,6 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.telnoza.launcher.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Section headers of the app list: kind 0 = system section, other = apps section
 public final class SectionHeaderLambda implements TriCallback {
     public final int kind;
@@ -50,11 +53,11 @@ public final class SectionHeaderLambda implements TriCallback {
                     // The handler is built only on first composition and reused afterwards, so
                     // SectionHeader keeps getting the same callback instance, bound to this.state
                     // as it was then.
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
-                        rememberedValue = new ActionHandler(this.state, 20);
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ActionHandler(this.state, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LauncherUi.SectionHeader(stringResource, systemFlag, (Callback) rememberedValue, null, composer, 384);
+                    LauncherUi.SectionHeader(stringResource, systemFlag, (Function0) rememberedValue, null, composer, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -81,11 +84,11 @@ public final class SectionHeaderLambda implements TriCallback {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.section_apps, composer2, 0);
                     boolean appsFlag = LauncherUi.readAppsSectionFlag(this.state);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActionHandler(this.state, 4);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    LauncherUi.SectionHeader(stringResource2, appsFlag, (Callback) rememberedValue2, null, composer2, 384);
+                    LauncherUi.SectionHeader(stringResource2, appsFlag, (Function0) rememberedValue2, null, composer2, 384);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

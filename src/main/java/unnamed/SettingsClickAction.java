@@ -14,6 +14,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * The action code selects the behavior. Several codes share identical bodies (2/6, 3/7, 4/12,
  * 8/11, 9/13, 15/16), and every code not listed in the switch runs the preference export in
@@ -52,7 +58,6 @@ public final /* synthetic */ class SettingsClickAction implements Callback {
                     // boolean, so readers of theme_dark must use getInt.
                     int i = !((Boolean)state.getValue()).booleanValue() ? 1 : 0;
                     state.setValue(i != 0);
-                    ThemeColors colors = AppTheme.colors;
                     context.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", i).apply();
                     return Unit.INSTANCE;
                 case 2:
@@ -86,7 +91,6 @@ public final /* synthetic */ class SettingsClickAction implements Callback {
                 case 5:
                     int isDark = !((Boolean)state.getValue()).booleanValue() ? 1 : 0;
                     state.setValue(isDark != 0);
-                    ThemeColors themeColors = AppTheme.colors;
                     context.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", isDark).apply();
                     return Unit.INSTANCE;
                 case 6:
@@ -232,8 +236,8 @@ public final /* synthetic */ class SettingsClickAction implements Callback {
                         // If the JSON is longer than a QR code can hold, encode throws and the
                         // state ends up null.
                         BitMatrix matrix = new JobKey(22).encode(jsonStr, BarcodeFormat.QR_CODE, hintMap);
-                        int w = matrix.width;
-                        int h = matrix.height;
+                        int w = matrix.getWidth();
+                        int h = matrix.getHeight();
                         int[] pixels = new int[w * h];
                         for (int idx = 0; idx < w * h; idx++) {
                             // Pixels are unpacked row by row: with w = 25, idx 27 maps to x = 2, y

@@ -10,5 +10,5 @@ internal fun ShortcutLoader(
     activity: MainActivity,
     launcherApps: LauncherApps,
 ): suspend CoroutineScope.() -> Unit = {
-    AppScope.loadLauncherApps(activity.applicationContext, launcherApps)
+    LauncherAppsLoader.loadLauncherApps(activity.applicationContext, launcherApps)
 }

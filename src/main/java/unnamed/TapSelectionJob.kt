@@ -23,8 +23,8 @@ public suspend fun AwaitPointerEventScope.tapSelection(
     val pressed = awaitFirstDown(requireUnconsumed = false)
     pressed.consume()
     val num = indexAt(keys, pressed.position.y)
-    selectedIndex.setValue(num)
-    touchY.setValue(pressed.position.y)
+    selectedIndex.value = num
+    touchY.value = pressed.position.y
     val integer = positions.get(keys.get(num))
     // A key with no entry in positions selects 0.
     onSelect.invoke(if (integer != null) integer else 0)
@@ -33,36 +33,20 @@ public suspend fun AwaitPointerEventScope.tapSelection(
         val n0 = awaitPointerEvent().changes.firstOrNull()
         if (n0 == null || !n0.pressed) {
             // Releasing, or an event with no change, clears the selection to -1.
-            selectedIndex.setValue(-1)
+            selectedIndex.value = -1
             return
         }
         n0.consume()
-        touchY.setValue(n0.position.y)
+        touchY.value = n0.position.y
 
         val num2 = indexAt(keys, n0.position.y)
 
         // onSelect fires only when the finger crosses into another index.
         if (num2 != integer2) {
-            selectedIndex.setValue(num2)
+            selectedIndex.value = num2
             val integer3 = positions.get(keys.get(num2))
             onSelect.invoke(if (integer3 != null) integer3 else 0)
             integer2 = num2
         }
-    }
-}
-
-// Walks the linked entries from the head and yields each element
-public suspend fun SequenceScope<Any?>.scatterLoop(scatterSetWrapper: ScatterSetWrapper, iterator: PageLoader) {
-    val set: u90 = scatterSetWrapper.parent
-    val arr = set.c
-    var index = set.e
-    while (index != Integer.MAX_VALUE) {
-        // Bits 31–61 of the link word hold the next index, and Integer.MAX_VALUE ends the chain.
-        val i3 = (arr[index] shr 31 and 0x7fffffffL).toInt()
-
-        iterator.current = index
-        yield(scatterSetWrapper.parent.b[index])
-
-        index = i3
     }
 }

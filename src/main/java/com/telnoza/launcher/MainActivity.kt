@@ -1,6 +1,7 @@
 package com.telnoza.launcher
 
 import android.content.Intent
+import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -9,7 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
+import unnamed.AppsChangeCallback
+import kotlinx.coroutines.launch
+import unnamed.LauncherAppsLoader
 import unnamed.MainActivityContent
+import unnamed.ShortcutLoader
 
 /** The HOME activity: the launcher UI, and the launcher shortcut's action for it to handle. */
 class MainActivity : ComponentActivity() {
@@ -23,8 +28,18 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         actionState.value = intent?.action
+        val launcherApps = getSystemService(LauncherApps::class.java)!!
+        LauncherAppsLoader.launcherApps = launcherApps
+        LauncherAppsLoader.appsChangeCallback = AppsChangeCallback(this, launcherApps).also { launcherApps.registerCallback(it) }
+        LauncherAppsLoader.scope.launch(block = ShortcutLoader(this, launcherApps))
         @Suppress("UNCHECKED_CAST")
         setContent(content = composableLambdaInstance(1287483906, true, MainActivityContent(this, 0)) as @Composable () -> Unit)
+    }
+
+    override fun onDestroy() {
+        LauncherAppsLoader.appsChangeCallback?.let { LauncherAppsLoader.launcherApps?.unregisterCallback(it) }
+        LauncherAppsLoader.appsChangeCallback = null
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

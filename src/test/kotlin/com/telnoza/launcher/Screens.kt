@@ -37,11 +37,22 @@ object Screens {
 
     /** Taps the centre of the node showing this text, then renders the result. */
     fun click(scene: ImageComposeScene, text: String) {
-        val node = nodes(scene).first { n -> textsOf(n).contains(text) }
+        val node = nodes(scene).firstOrNull { n -> textsOf(n).contains(text) } ?: error("no \"$text\" in ${texts(scene)}")
         val at = node.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
         scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
         render(scene)
+    }
+
+    /** Renders until the texts satisfy the condition, for work done on other threads; at most 5 s. */
+    fun awaitTexts(scene: ImageComposeScene, condition: (List<String>) -> Boolean): List<String> {
+        repeat(100) {
+            render(scene)
+            val texts = texts(scene)
+            if (condition(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts(scene)
     }
 
     fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()

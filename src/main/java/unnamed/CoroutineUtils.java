@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines' launch (with its defaults mask) under another name. */
-public final class CoroutineStarter {
+public final class CoroutineUtils {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherApps
+import android.os.UserHandle
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.graphics.drawable.toBitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+/** kotlinx.coroutines.CoroutineScope under two other names. */
+interface LoaderScope : CoroutineScope
+
+interface AppScope : LoaderScope
+
+object CoroutineLauncher {
+    fun createScope(context: CoroutineContext): AppScope = object : AppScope {
+        override val coroutineContext = context
+    }
+
+    /** kotlinx.coroutines.withContext under another name. */
+    suspend fun <T> switchContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+}
+
+object CoroutineDispatchers {
+    val defaultDispatcher = Dispatchers.Default
+}
+
+object IoDispatcher {
+    val instance = Dispatchers.IO
+}
+
+/** A read-only view of a MutableFlow, for the panels to observe. */
+class GridItemKey(source: MutableFlow<*>) {
+    val flow = source.flow.asStateFlow()
+}
+
+/** The launchable activities of the user's profile, this launcher's own left out. */
+class LoadActivitiesTask(
+    private val launcherApps: LauncherApps,
+    private val user: UserHandle,
+    private val ownPackage: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    val kind: Int
+) : suspend (CoroutineScope) -> List<LauncherActivityInfo> {
+    override suspend fun invoke(scope: CoroutineScope): List<LauncherActivityInfo> =
+        launcherApps.getActivityList(null, user).filter { it.applicationInfo.packageName != ownPackage }
+}
+
+/** Puts each activity's icon in the shared icon cache, so the list draws without loading them. */
+class PrepareActivitiesTask(
+    private val activities: List<LauncherActivityInfo>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (activity in activities) {
+            val pkg = activity.applicationInfo.packageName
+            if (AppLabelRegistry.loadIcon(pkg) == null) {
+                AppLabelRegistry.imageCache.put(pkg, activity.getIcon(0).toBitmap(96, 96).asImageBitmap())
+            }
+        }
+    }
+}
