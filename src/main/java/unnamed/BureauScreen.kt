@@ -610,6 +610,9 @@ fun setSosEnabled(context: Context, enabled: Boolean) {
 /** The immobility alert's setting. */
 fun isMonitoringEnabled(context: Context): Boolean = prefs(context).getBoolean("immobility_alert_enabled", false)
 
+/** The chosen app language, or "" for the system's. */
+fun getAppLanguage(context: Context): String = prefs(context).getString("app_language", "") ?: ""
+
 fun isHour24(context: Context): Boolean = prefs(context).getBoolean("hour_24", true)
 
 fun setHour24Format(context: Context, hour24: Boolean) {

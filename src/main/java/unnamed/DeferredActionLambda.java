@@ -4,35 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.foundation.lazy.LazyItemScopeImpl;
-import androidx.compose.foundation.lazy.LazyListItemProviderKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.pager.LazyLayoutPagerKt;
-import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
-import androidx.compose.foundation.text.CommonContextMenuAreaKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.material3.AnalogTimePickerState;
-import androidx.compose.material3.ExposedDropdownMenuKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SearchBarKt;
-import androidx.compose.material3.SearchBarValue;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.changelist.OperationErrorContext;
-import androidx.compose.runtime.changelist.OperationKt;
-import androidx.compose.runtime.internal.AwaiterQueue;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.unit.Density;
 
 import java.io.File;
 import java.time.LocalDateTime;
@@ -42,10 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
  * branch, so the constructor arguments must match the chosen kind or a ClassCastException follows.
- * Any kind not listed, including negatives, falls to the TimePickerKt branch.
+ * Any kind not listed does nothing.
  */
 public final class DeferredActionLambda implements dy {
     public final int kind;
@@ -56,15 +31,11 @@ public final class DeferredActionLambda implements dy {
     @Override // unnamed.dy
     public final Object invoke() {
         int i = this.kind;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         Object obj = this.p3;
         Object obj2 = this.p2;
         Object obj3 = this.p1;
         switch (i) {
-            case 0:
-                return AwaiterQueue.a((AwaiterQueue.Awaiter) obj3, (AwaiterQueue) obj2, (ni0) obj);
-            case 1:
-                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) obj3, (LayoutCoordinates) obj2, (dy) obj);
             case 2:
                 Context context = (Context) obj3;
                 String str = (String) obj2;
@@ -110,18 +81,6 @@ public final class DeferredActionLambda implements dy {
                 // The in-memory list changes only after the preference write has been issued.
                 list.remove(str4);
                 return unit;
-            case 4:
-                return CommonContextMenuAreaKt.c((so) obj3, (MutableState) obj2, (TextFieldSelectionManager) obj);
-            case 5:
-                return CommonContextMenuAreaKt.i((so) obj3, (MutableState) obj2, (TextFieldSelectionState) obj);
-            case 6:
-                return ExposedDropdownMenuKt.g((dy) obj3, (String) obj2, (SoftwareKeyboardController) obj);
-            case 7:
-                return LazyLayoutPagerKt.e((State) obj3, (State) obj2, (dy) obj);
-            case 8:
-                return LazyListItemProviderKt.b((State) obj3, (LazyListState) obj2, (LazyItemScopeImpl) obj);
-            case 9:
-                return ModalBottomSheetKt.i((SheetState) obj3, (so) obj2, (dy) obj);
             case 10:
                 final Context context3 = (Context) obj3;
                 dy callback2 = (dy) obj2;
@@ -148,12 +107,8 @@ public final class DeferredActionLambda implements dy {
                 ThemeStyle themeStyle = (ThemeStyle) obj3;
                 Context context4 = (Context) obj2;
                 ((MutableState) obj).setValue(themeStyle);
-                ThemePreferences.saveThemeStyle(context4, themeStyle);
+                AppThemeKt.setThemeStyle(context4, themeStyle);
                 return unit;
-            case 12:
-                return OperationKt.a((Anchor) obj3, (SlotWriter) obj2, (OperationErrorContext) obj);
-            case 13:
-                return SearchBarKt.v((SearchBarValue) obj3, (AnimationSpec) obj2, (AnimationSpec) obj);
             case 14:
                 Context context5 = (Context) obj3;
                 Intent intent = (Intent) obj2;
@@ -189,11 +144,8 @@ public final class DeferredActionLambda implements dy {
                 }
                 mutableState2.setValue(currentState);
                 return unit;
-            case 16:
-                return TextLinkScope.e((TextLinkScope) obj3, (AnnotatedString.Range) obj2, (UriHandler) obj);
-            default:
-                return TimePickerKt.d((AnalogTimePickerState) obj3, (Density) obj2, (MutableState) obj);
         }
+        return unit;
     }
 
     public DeferredActionLambda(Object obj, Object obj2, Object obj3, int i) {

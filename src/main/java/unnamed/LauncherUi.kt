@@ -27,6 +27,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -163,7 +164,15 @@ object LauncherUi {
         val layoutMode = remember { mutableStateOf(CollectionToArrays.readNavigationMode(context)) }
         val appsExpanded = remember { mutableStateOf(false) }
         val notificationsExpanded = remember { mutableStateOf(false) }
-        val notifications = remember { mutableStateOf(emptyList<NotificationData>()) }
+        val tracked = NotificationTracker.active.flow.collectAsState()
+        val notifications = remember {
+            derivedStateOf {
+                // Read so that the filter settings are applied again each time the panel opens.
+                notificationsExpanded.value
+                notificationFilterVersion.value
+                visibleNotifications(context, tracked.value)
+            }
+        }
         val hasNewApps = remember { mutableStateOf(false) }
         val notificationsDismissed = remember { mutableStateOf(false) }
         val pinnedApps = remember { mutableStateOf(emptyList<AppEntry>()) }

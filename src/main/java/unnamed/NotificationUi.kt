@@ -2,7 +2,22 @@
 
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -66,8 +81,84 @@ fun PanelBar(
     }
 }
 
-/** The expanded notifications panel. */
+/** Bumped when an app is blocked or unblocked, so the shown notifications are filtered again. */
+val notificationFilterVersion = mutableStateOf(0)
+
+/**
+ * The notifications the panel shows: the tracked ones less the blocked apps' and, with the promo
+ * filter on, the promotional ones; at most notif_max_per_app for each app.
+ */
+fun visibleNotifications(context: Context, tracked: List<NotificationData>): List<NotificationData> {
+    val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+    val blocked = NotificationBlockConfig.loadBlockedApps(context)
+    val promo = prefs.getBoolean("notif_filter_promo", false)
+    val perApp = prefs.getInt("notif_max_per_app", 3)
+    val shown = HashMap<String, Int>()
+    return tracked.filter { n ->
+        if (n.packageName in blocked || promo && NotificationBlockConfig.PROMO_REGEX.regex.containsMatchIn(n.title + " " + n.text)) {
+            false
+        } else {
+            val count = (shown[n.packageName] ?: 0) + 1
+            shown[n.packageName] = count
+            count <= perApp
+        }
+    }
+}
+
+/**
+ * The expanded notifications panel: a tap opens a notification and clears it, a long press blocks
+ * its app; the blocked apps are listed at the end to be unblocked.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun NotificationPanel(notifications: List<NotificationData>, modifier: Modifier = Modifier) {
-    Box(modifier.background(LocalColors.current.background))
+    val ctx = LocalContext.current
+    val colors = LocalColors.current
+    val blocked = remember(notificationFilterVersion.value) { (NotificationBlockConfig.loadBlockedApps(ctx) as Set<String>).toMutableStateList() }
+    LazyColumn(modifier.background(colors.background), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (notifications.isEmpty()) {
+            item { Text("Aucune notification", color = colors.textSecondary, modifier = Modifier.padding(12.dp)) }
+        }
+        items(notifications, key = { it.key }) { n ->
+            val icon = remember(n.packageName) { getAppIcon(ctx, n.packageName) }
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
+                    .combinedClickable(
+                        onClick = { NotificationClickHandler(28, ctx, n).invoke() },
+                        onLongClick = {
+                            val apps = NotificationBlockConfig.loadBlockedApps(ctx) as Set<String> + n.packageName
+                            ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit()
+                                .putString("notif_blocked_apps", apps.joinToString(",")).apply()
+                            notificationFilterVersion.value++
+                        }
+                    )
+                    .padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (icon != null) Image(icon, null, Modifier.size(36.dp).clip(RoundedCornerShape(8.dp)))
+                else FallbackAppIcon(n.packageName.substringAfterLast('.'), 36.dp)
+                Column(Modifier.weight(1f)) {
+                    Text(n.title, color = colors.text, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    if (n.text.isNotEmpty()) Text(n.text, color = colors.textSecondary, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+        if (blocked.isNotEmpty()) {
+            item { Text("Applications bloquées", color = colors.textSecondary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(top = 12.dp)) }
+            items(blocked.toList()) { pkg ->
+                Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(pkg, color = colors.text, modifier = Modifier.weight(1f))
+                    Text(
+                        "Débloquer", color = colors.accent, fontWeight = FontWeight.SemiBold,
+                        modifier = Modifier.clickable {
+                            DeferredActionLambda(ctx, pkg, blocked, 3).invoke()
+                            notificationFilterVersion.value++
+                        }.padding(8.dp)
+                    )
+                }
+            }
+        }
+    }
 }

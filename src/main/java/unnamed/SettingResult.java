@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingResult extends LookupResult {
     public final String key;
     public final String title;
