@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
 
-/** Starts an activity for a result: an Intent as it is, a scan request as the scanner's Intent. */
+/**
+ * Starts an activity for a result: an Intent as it is, a scan request as the scanner's Intent; a
+ * permission name asks for that permission.
+ */
 class ActivityLauncher(private val activity: Activity, private val requestCode: Int) {
-    fun a0(input: Any) {
+    fun launch(input: Any) {
+        if (input is String) return activity.requestPermissions(arrayOf(input), requestCode)
         val intent = if (input is QrDialogParams) {
             Intent("com.google.zxing.client.android.SCAN").apply {
                 input.a.forEach { (key, value) -> if (value is Boolean) putExtra(key, value) else putExtra(key, value.toString()) }

@@ -99,6 +99,18 @@ fun sendSosMessage(context: Context) {
         ?.sendTextMessage(resolveLabel(context), null, "SOS Zenn : j'ai besoin d'aide.", null, null)
 }
 
+/** Calls the emergency number, when the app may place calls. */
+fun dialEmergencyNumber(context: Context) {
+    if (context.checkSelfPermission(android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) return
+    context.startActivity(Intent(Intent.ACTION_CALL, android.net.Uri.parse("tel:112")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/**
+ * LocationFetcher's last kind. No caller uses it yet and what it loads is not known from the
+ * tree, so it loads nothing.
+ */
+suspend fun loadData(context: Context): Any? = null
+
 /** kotlinx.coroutines.flow.Flow under another name. */
 typealias Flow2 = Flow<Any?>
 

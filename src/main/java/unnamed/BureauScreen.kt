@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.VibrationEffect
@@ -30,6 +31,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,6 +48,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
@@ -106,6 +111,11 @@ fun BureauScreen(
         layout.filterQuery, layout.selectedIds, layout.clockKey, layout.weather, layout.weatherLoading,
         layout.weatherJob, layout.weatherDetailOpen, layout.weatherConfigOpen, layout.gridScroll, layout.gridLayout
     )
+    val launcher = remember { ActivityLauncher(ctx as Activity, REQUEST_LOCATION) }
+    // The weather job runs when the desk shows, and again for each new value of weatherJob.
+    LaunchedEffect(layout.weatherJob.value) {
+        refreshWeather(ctx, launcher, {}, layout.weatherLoading, layout.weather)
+    }
     BoxWithConstraints(modifier) {
         current(this)
         val tablet = maxWidth > maxHeight && TierScreens.isTabletUnlocked(ctx) && androidx.compose.ui.platform.LocalConfiguration.current.smallestScreenWidthDp >= 600
@@ -365,10 +375,10 @@ fun renderHubTile(onClick: () -> Unit, onLongPress: () -> Unit, tileSize: Dp, mo
     }
 }
 
-/** A short buzz, when tile vibration is on. */
-fun vibrate2(context: Context) {
+/** A short buzz (30 ms unless told), when tile vibration is on. */
+fun vibrate2(context: Context, millis: Long = 30L) {
     if (!prefs(context).getBoolean("tile_vibration", true)) return
-    context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(30L, VibrationEffect.DEFAULT_AMPLITUDE))
+    context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 
 fun renameFolder(context: Context, items: MutableState<List<ListItem>>, folder: Folder, newName: String) {
@@ -409,7 +419,10 @@ fun clockWeatherTile(
     }
 }
 
-/** The weather: loading, or the hint that there is no data yet. */
+/**
+ * The weather tile: WeatherTileContent, in one row when compact, large when bigSize (its height
+ * then comes from the modifier). A tap runs the weather job again.
+ */
 @Composable
 fun weatherTile(
     weather: WeatherInfo?,
@@ -422,15 +435,20 @@ fun weatherTile(
     onOpenConfig: () -> Unit
 ) {
     val colors = LocalColors.current
-    Text(
-        stringResource(if (loading) R.string.weather_loading else R.string.weather_no_data_hint),
-        color = colors.textSecondary, fontSize = if (compact) 13.sp else 15.sp, textAlign = TextAlign.Center,
-        modifier = modifier.fillMaxWidth().clickable(onClick = onOpenConfig).padding(8.dp)
-    )
+    val description = stringResource(R.string.weather_tile_desc)
+    BoxWithConstraints(
+        (if (bigSize) modifier else modifier.height(if (compact) 88.dp else 160.dp)).fillMaxWidth()
+            .clip(RoundedCornerShape(colors.cornerRadius.dp))
+            .clickable(role = Role.Button, onClick = onRefresh)
+            .semantics { contentDescription = description }
+    ) {
+        WeatherTileContent(loading, weather, bigSize, colors)(this)
+    }
 }
 
-/** The weather of the saved city or place. */
+/** Runs the weather job again: a new value in weatherJob restarts BureauScreen's weather effect. */
 fun refreshWeather(ctx: Context, effectiveList: ArrayList<*>, weatherJob: MutableState<Any?>) {
+    weatherJob.value = Any()
 }
 
 /**
@@ -600,6 +618,9 @@ fun enGrandSidebarColumn(
 }
 
 private fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+
+/** The request code of the location permission that the weather job asks for. */
+private const val REQUEST_LOCATION = 3
 
 fun isSosEnabled(context: Context): Boolean = prefs(context).getBoolean("sos_enabled", false)
 

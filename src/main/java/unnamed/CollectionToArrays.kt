@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import java.net.URL
 
 fun saveNavigationMode(context: Context, mode: NavigationMode) {
     context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("navigation_mode", mode.name).apply()
@@ -11,3 +12,6 @@ fun saveNavigationMode(context: Context, mode: NavigationMode) {
 fun readNavigationMode(context: Context): NavigationMode =
     context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("navigation_mode", null)
         ?.let { name -> NavigationMode.entries.firstOrNull { it.name == name } } ?: NavigationMode.MIXED
+
+/** kotlin.io's URL.readBytes, for Java. */
+fun readBytes(url: URL): ByteArray = url.readBytes()

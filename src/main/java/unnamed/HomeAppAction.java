@@ -45,7 +45,7 @@ public final class HomeAppAction implements Callback {
                     Object systemService = context.getSystemService(RoleManager.class);
                     Intent intent = systemService != null ? RoleHelper.e((RoleManager) systemService) : null;
                     if (intent != null) {
-                        activityLauncher.a0(intent);
+                        activityLauncher.launch(intent);
                         return unit;
                     }
                 }
@@ -62,7 +62,7 @@ public final class HomeAppAction implements Callback {
                 }
                 // Leaves the scan orientation unlocked.
                 barcodeDialogParams2.put("SCAN_ORIENTATION_LOCKED", false);
-                activityLauncher.a0(barcodeDialogParams);
+                activityLauncher.launch(barcodeDialogParams);
 
         }
         return unit;

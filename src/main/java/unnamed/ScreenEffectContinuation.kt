@@ -51,15 +51,6 @@ internal suspend fun scrollToMaxWhenEnabled(
     scrollState.animateScrollTo(scrollState.maxValue)
 }
 
-/** Lets [source] collect into the producer [scope]. */
-internal suspend fun runCoroutineAction(source: ChannelSource, scope: ProducerHandle) {
-    source.collectTo(scope)
-}
-
-internal suspend fun collectFlowInto(operator: FlowOperator, collector: ValueCollector) {
-    operator.flowCollect(collector)
-}
-
 internal suspend fun scrollLastItemIntoView(
     messages: List<*>,
     listState: LazyListState,
@@ -68,8 +59,4 @@ internal suspend fun scrollLastItemIntoView(
     if (messages.isNotEmpty()) {
         listState.animateScrollToItem(messages.size - 1)
     }
-}
-
-internal suspend fun emitToCollector(collector: ValueCollector, value: Any?) {
-    collector.emit(value)
 }

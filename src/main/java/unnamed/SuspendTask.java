@@ -15,10 +15,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SuspendTask extends wr0 implements hy {
+public final class SuspendTask extends wr0 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object data;
 
@@ -26,20 +30,14 @@ public final class SuspendTask extends wr0 implements hy {
      * Kinds 0 to 3 carry their input in data. The same data is copied into each instance that
      * create builds.
      */
-    public SuspendTask(Object data, tn completion, int kind) {
+    public SuspendTask(Object data, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.data = data;
     }
 
-    public SuspendTask(int i, tn completion) {
-        super(i, completion);
-        // Kind 4 leaves data null until create fills it from the value it receives.
-        this.kind = 4;
-    }
-
     @Override
-    public final tn create(Object value, tn completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask((List) data, completion, 0);
@@ -47,14 +45,8 @@ public final class SuspendTask extends wr0 implements hy {
                 return new SuspendTask((MutableState) data, completion, 1);
             case 2:
                 return new SuspendTask((String) data, completion, 2);
-            case 3:
-                return new SuspendTask((LocationManager) data, completion, 3);
             default:
-                SuspendTask continuation = new SuspendTask(2, completion);
-                // For kind 4 the data comes from the value passed to create, not from this
-                // instance.
-                continuation.data = value;
-                return continuation;
+                return new SuspendTask((LocationManager) data, completion, 3);
         }
     }
 
@@ -65,21 +57,18 @@ public final class SuspendTask extends wr0 implements hy {
             case 0:
                 // For kinds 0 and 1, the result of invokeSuspend is discarded and bw0.a is always
                 // returned.
-                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
                 return bw0.a;
             case 1:
-                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
                 return bw0.a;
             case 2:
-                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
-                return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
-            case 3:
-                suspendTask = (SuspendTask) create((CoroutineScope2) p1, (tn) p2);
+                suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
             default:
-                suspendTask = (SuspendTask) create((ho0) p1, (tn) p2);
+                suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
         }
     }
@@ -87,7 +76,6 @@ public final class SuspendTask extends wr0 implements hy {
     @Override
     public final Object invokeSuspend(Object $result) {
         int i = 0;
-        boolean z = true;
         switch (this.kind) {
             case 0: {
                 uk.Q($result);
@@ -122,7 +110,6 @@ public final class SuspendTask extends wr0 implements hy {
             case 1: {
                 uk.Q($result);
                 MutableState state = (MutableState) data;
-                List sizes = BureauScreenKt.textSizes;
                 state.setValue(true);
                 return bw0.a;
             }
@@ -134,7 +121,7 @@ public final class SuspendTask extends wr0 implements hy {
                     // The name is URL-encoded as UTF-8 so spaces and non-ASCII letters survive.
                     // Only the first match is requested.
                     String query = "https://geocoding-api.open-meteo.com/v1/search?name=" + URLEncoder.encode(placeName, "UTF-8") + "&count=1&format=json";
-                    URL url = new URL(query);
+                    URL url = WeatherForecastKt.weatherUrl(query);
                     Charset charset = lj.a;
                     byte[] bytes = CollectionToArrays.readBytes(url);
                     String response = new String(bytes, charset);
@@ -159,7 +146,7 @@ public final class SuspendTask extends wr0 implements hy {
 
                 return null;
 
-            case 3: {
+            default: {
                 uk.Q($result);
                 LocationManager manager = (LocationManager) data;
                 // Take the most recent last known location among the enabled providers
@@ -231,16 +218,6 @@ public final class SuspendTask extends wr0 implements hy {
                     return null;
                 }
             }
-
-            default:
-                uk.Q($result);
-                // Returns false only when data is ho0.START. Any other value, including null,
-                // gives true.
-                if ((ho0) data == ho0.START) {
-                    z = false;
-                }
-
-                return Boolean.valueOf(z);
         }
     }
 }

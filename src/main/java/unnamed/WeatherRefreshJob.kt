@@ -15,19 +15,19 @@ public suspend fun refreshWeather(
     loading: MutableState<Boolean>,
     weather: MutableState<WeatherInfo?>
 ) {
-    loading.setValue(true)
+    loading.value = true
     val text = context.getSharedPreferences("zenn_prefs", 0).getString("weather_city", "") ?: ""
     // Without a saved city the location permission is needed
     if (text.isBlank() && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
         activityLauncher.launch("android.permission.ACCESS_COARSE_LOCATION")
         // Clears loading before returning so the indicator doesn't stay on while the permission
         // request is open.
-        loading.setValue(false)
+        loading.value = false
         return
     }
     // Gives up after 15 s. A null result keeps the previous weather but still reaches
     // onWeatherLoaded.
-    val weatherInfo = withTimeoutOrNull(15000L, ScreenEffectContinuation(text, context, null))
+    val weatherInfo = withTimeoutOrNull(15000L) { weatherForAddress(text, context) }
     // A latitude of exactly 0.0 counts as no location, so no coordinates are saved.
     if (weatherInfo != null && weatherInfo.latitude != 0.0) {
         val edit = context.getSharedPreferences("zenn_prefs", 0).edit()
@@ -36,8 +36,8 @@ public suspend fun refreshWeather(
         edit.putFloat("weather_lat", f1).putFloat("weather_lon", f2).apply()
     }
     if (weatherInfo != null) {
-        weather.setValue(weatherInfo)
+        weather.value = weatherInfo
     }
-    loading.setValue(false)
+    loading.value = false
     onWeatherLoaded(weatherInfo)
 }

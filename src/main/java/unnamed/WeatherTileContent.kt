@@ -29,7 +29,7 @@ class WeatherTileContent(
     private val payload: WeatherInfo?,
     private val expanded: Boolean,
     private val t: ColorScheme2
-) : @Composable (BoxWithConstraintsScope.() -> Unit) {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
         val wi = payload
@@ -42,7 +42,7 @@ class WeatherTileContent(
         when {
             loading -> {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.weather_loading), fontSize = 14.sp, color = tt.hintColor)
+                    Text(stringResource(R.string.weather_loading), fontSize = 14.sp, color = tt.textHint)
                 }
             }
 
@@ -70,18 +70,18 @@ class WeatherTileContent(
                                     text = tempText,
                                     fontSize = 64.sp,
                                     fontWeight = FontWeight.Bold,
-                                    color = tt.textColor.copy(alpha = 0.88f)
+                                    color = tt.text.copy(alpha = 0.88f)
                                 )
                             }
-                            // When isBlankText is true, both the spacer and the description are
+                            // When the description is blank, both the spacer and the description are
                             // left out, so the temperature row stays centred alone.
-                            if (!desc.isBlankText()) {
+                            if (!desc.isBlank()) {
                                 Spacer(Modifier.height(6.dp))
                                 Text(
                                     text = desc.uppercase(),
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = tt.textColor.copy(alpha = 0.55f),
+                                    color = tt.text.copy(alpha = 0.55f),
                                     letterSpacing = 1.2.sp,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis
@@ -103,9 +103,9 @@ class WeatherTileContent(
                                 text = tempText,
                                 fontSize = 26.sp,
                                 fontWeight = FontWeight.Normal,
-                                color = tt.textColor.copy(alpha = 0.88f)
+                                color = tt.text.copy(alpha = 0.88f)
                             )
-                            if (!desc.isBlankText()) {
+                            if (!desc.isBlank()) {
                                 Spacer(Modifier.width(8.dp))
                                 // weight(1f, fill = false) gives the description only the width
                                 // left after the emoji and temperature. A long description then
@@ -115,7 +115,7 @@ class WeatherTileContent(
                                     text = desc.uppercase(),
                                     fontSize = 12.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = tt.textColor.copy(alpha = 0.50f),
+                                    color = tt.text.copy(alpha = 0.50f),
                                     letterSpacing = 1.sp,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis,
@@ -138,15 +138,15 @@ class WeatherTileContent(
                                 text = tempText,
                                 fontSize = 36.sp,
                                 fontWeight = FontWeight.Normal,
-                                color = tt.textColor.copy(alpha = 0.88f)
+                                color = tt.text.copy(alpha = 0.88f)
                             )
-                            if (!desc.isBlankText()) {
+                            if (!desc.isBlank()) {
                                 Spacer(Modifier.height(4.dp))
                                 Text(
                                     text = desc.uppercase(),
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = tt.textColor.copy(alpha = 0.55f),
+                                    color = tt.text.copy(alpha = 0.55f),
                                     letterSpacing = 1.2.sp,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis
@@ -159,7 +159,7 @@ class WeatherTileContent(
             else -> {
                 // Reached when not loading and payload is null.
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.weather_no_data_hint), fontSize = 13.sp, color = tt.hintColor)
+                    Text(stringResource(R.string.weather_no_data_hint), fontSize = 13.sp, color = tt.textHint)
                 }
             }
         }

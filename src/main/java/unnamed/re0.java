@@ -20,7 +20,7 @@ public final class re0 implements Serializable {
             return false;
         }
         re0 pair = (re0) obj;
-        return uk.e(this.c, pair.c) && uk.e(this.d, pair.d);
+        return RegionUtilsKt.areEqual(this.c, pair.c) && RegionUtilsKt.areEqual(this.d, pair.d);
     }
 
     @Override

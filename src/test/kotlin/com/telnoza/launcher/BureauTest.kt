@@ -2,6 +2,7 @@ package com.telnoza.launcher
 
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
@@ -34,6 +35,10 @@ class BureauTest {
     private fun center(scene: androidx.compose.ui.ImageComposeScene, text: String): Offset =
         Screens.nodes(scene).first { n -> Screens.textsOf(n).contains(text) }.boundsInRoot.center
 
+    /** The next activity started, past the weather tile's request for the location permission. */
+    private fun nextStarted(activity: MainActivity): Intent? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+
     @After
     fun unpaid() {
         PurchaseStore.purchasedTier = 0
@@ -52,7 +57,7 @@ class BureauTest {
 
         Screens.click(scene, "Radio")
         // A tap is told from a double tap once the double-tap timeout has passed.
-        val started = (1..100).asSequence().map { Thread.sleep(50); shadowOf(activity).nextStartedActivity }.first { it != null }
+        val started = (1..100).asSequence().map { Thread.sleep(50); nextStarted(activity) }.filterNotNull().first()
         assertEquals("org.example.radio", started.component?.packageName)
         assertEquals(1, app.getSharedPreferences("zenn_usage", 0).getInt("count_org.example.radio", 0))
     }
@@ -104,7 +109,7 @@ class BureauTest {
         Screens.click(scene, LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")))
         Screens.render(scene, File("target/screens/bureau-calendar.png"))
         Screens.click(scene, "15")
-        val intent = shadowOf(activity).nextStartedActivity
+        val intent = nextStarted(activity)!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.data.toString(), intent.data.toString().startsWith("content://com.android.calendar/time/"))
     }

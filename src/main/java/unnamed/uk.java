@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableKt;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin library functions under short names: Q throwOnFailure, H listOf, U Drawable.toBitmap. */
+public final class uk {
+    public static void Q(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static List H(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static Bitmap U(Drawable drawable, int width, int height) {
+        return DrawableKt.toBitmap(drawable, width, height);
+    }
+}
