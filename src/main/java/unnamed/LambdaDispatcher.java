@@ -163,7 +163,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The menu is closed before the fetch is launched, so it hides at once and does
                 // not wait on the coroutine. The tap offset is not used.
                 menuState.setValue(Boolean.FALSE);
-                BuildersKt.launch$default(coroutineScope, null, null, new LocationFetcher(context, null, 0), 3);
+                CoroutineStarter.start(coroutineScope, null, null, (hy) (scope, completion) -> LocationFetcherKt.LocationFetcher(0, context, (kotlin.coroutines.Continuation) completion), 3);
                 return instance;
             }
             case 7: {
