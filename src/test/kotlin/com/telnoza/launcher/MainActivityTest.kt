@@ -1,5 +1,6 @@
 package com.telnoza.launcher
 
+import openmeteo.OpenMeteoServer
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,9 +12,10 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun start(name: String): List<String> {
+    private fun start(name: String, waitFor: String? = null): List<String> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val scene = activity.scene!!
+        if (waitFor != null) Screens.waitFor(scene, waitFor)
         Screens.render(scene, File("target/screens/$name.png"))
         return Screens.texts(scene)
     }
@@ -24,8 +26,16 @@ class MainActivityTest {
         assertFalse("texts: $first", first.contains("Notifications"))
 
         RuntimeEnvironment.getApplication().getSharedPreferences("zenn_prefs", 0)
-            .edit().putInt("onboarding_tier", 0).commit()
-        val home = start("home")
-        assertTrue("texts: $home", home.containsAll(listOf("Notifications", "Applications")))
+            .edit().putInt("onboarding_tier", 0).putString("weather_city", "Paris").commit()
+        // The weather tile asks the local open-meteo stand-in, for Paris.
+        val weather = OpenMeteoServer()
+        System.setProperty("open-meteo.url", weather.url)
+        try {
+            val home = start("home", waitFor = "18°")
+            assertTrue("texts: $home", home.containsAll(listOf("Notifications", "Applications")))
+        } finally {
+            weather.stop()
+            System.clearProperty("open-meteo.url")
+        }
     }
 }

@@ -44,6 +44,16 @@ object Screens {
         render(scene)
     }
 
+    /** Renders until the scene shows this text, for up to 5 s (effects and network run on other threads). */
+    fun waitFor(scene: ImageComposeScene, text: String): List<String> {
+        repeat(100) {
+            render(scene)
+            texts(scene).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("\"$text\" never showed: ${texts(scene)}")
+    }
+
     fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
     fun texts(scene: ImageComposeScene): List<String> = nodes(scene).flatMap(::textsOf)
