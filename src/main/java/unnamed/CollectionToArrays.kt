@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.net.URL
 import kotlin.coroutines.CoroutineContext
 
 object CollectionToArrays {
@@ -17,6 +18,10 @@ object CollectionToArrays {
     /** The large-font setting, as the settings rows read it back. */
     @JvmStatic
     fun checkFlag(context: Context): Boolean = isGlobalLargeFont(context)
+
+    /** kotlin.io's URL.readBytes, for Java. */
+    @JvmStatic
+    fun readBytes(url: URL): ByteArray = url.readBytes()
 
     /** CoroutineContext.plus under another name. */
     fun combine(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second

@@ -55,6 +55,13 @@ object Screens {
         return texts(scene)
     }
 
+    /** Renders until the scene shows this text, for up to 5 s. */
+    fun waitFor(scene: ImageComposeScene, text: String): List<String> {
+        val texts = awaitTexts(scene) { text in it }
+        if (text !in texts) throw AssertionError("\"$text\" never showed: $texts")
+        return texts
+    }
+
     fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
     fun texts(scene: ImageComposeScene): List<String> = nodes(scene).flatMap(::textsOf)
