@@ -211,8 +211,9 @@ object LauncherUi {
 /** How many apps the most used (pinned) and the recent lists hold. */
 private const val USAGE_ROW = 4
 
-/** Startup work run once the home screen is shown. */
-suspend fun runStartupTasks(context: Context) {
+/** Startup work run once the home screen is shown: the settings migration of a new version. */
+fun runStartupTasks(context: Context) {
+    CoroutineUtils.launch(LauncherAppsLoader.scope, null, null, UpdateCheckCoroutine(context, null, 1), 3)
 }
 
 fun isGlobalLargeFont(context: Context): Boolean =

@@ -9,6 +9,12 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+
 /**
  * Two coroutine bodies in one class: kind 0 fetches the remote version file and returns an
  * UpdateResult; any other kind migrates preferences and records the installed version code.

@@ -2,6 +2,7 @@ package com.telnoza.launcher
 
 import openmeteo.OpenMeteoServer
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +38,16 @@ class MainActivityTest {
             weather.stop()
             System.clearProperty("open-meteo.url")
         }
+    }
+
+    @Test
+    fun theStartMigratesTheSettingsOfAVersionBefore2() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("zenn_prefs", 0)
+        prefs.edit().putInt("onboarding_tier", 0).putInt("last_seen_version_code", 1).putString("tile_font_sizes", "20,24").commit()
+        start("migrated")
+        repeat(100) { if (prefs.contains("tile_font_sizes")) Thread.sleep(50) }
+        assertFalse(prefs.contains("tile_font_sizes"))
+        assertEquals(RuntimeEnvironment.getApplication().packageManager.getPackageInfo("com.telnoza.launcher", 0).longVersionCode.toInt(),
+            prefs.getInt("last_seen_version_code", -1))
     }
 }
