@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -239,8 +240,10 @@ fun tileGrid(
     @Suppress("UNCHECKED_CAST")
     val items = tiles as MutableState<List<ListItem>>
     val density = LocalDensity.current
-    val keys = remember { mutableStateOf(emptyList<String>()) }
-    keys.value = List(count.value) { (tiles.value.getOrNull(it) as? AppTile)?.packageName?.ifEmpty { null } ?: "#$it" }
+    // Each cell's key for DragSnapHandler: the tile's package, or "#index" for an empty cell.
+    val keys = remember {
+        derivedStateOf { List(count.value) { (tiles.value.getOrNull(it) as? AppTile)?.packageName?.ifEmpty { null } ?: "#$it" } }
+    }
     BoxWithConstraints(modifier) {
         val spacing = with(density) { 10.dp.toPx() }
         val cell = with(density) { ((maxWidth - 10.dp * (columns - 1)) / columns).coerceAtLeast(64.dp).coerceAtMost(maxTileWidth).toPx() }
