@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -69,14 +70,14 @@ class AppGridBuilder(
 
                 // Icons are cached per package name: the first composition of a package loads and
                 // stores it, later ones reuse it, and activities of one package share one icon.
-                val icon=iconCache[item.packageName]
-                    ?:getAppIcon(localContext,item.packageName).also{iconCache[item.packageName]=it}
+                val icon=iconCache[item.packageName] as ImageBitmap?
+                    ?:getAppIcon(localContext,item.packageName).also{iconCache.put(item.packageName,it)}
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .combinedClickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = {i.run{onAppClick(i)}},
                         )
                         .padding(8.dp),
@@ -115,15 +116,15 @@ class AppGridBuilder(
                         item ->
                         val label =
                             labelCache[item.packageName]?:item.label
-                        val icon = iconCache[item.packageName]
+                        val icon = iconCache[item.packageName] as ImageBitmap?
                             ?: getAppIcon(localContext,item.packageName).also {
-                                iconCache[item.packageName] = it
+                                iconCache.put(item.packageName, it)
                             }
                         Column(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .combinedClickable(
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     interactionSource = remember { MutableInteractionSource() },
                                     onClick = {
                                         item.run {
@@ -170,9 +171,9 @@ class AppGridBuilder(
 
                         // Shares iconCache with the other sections, so an app shown in two of them
                         // loads its icon once.
-                        val icon = iconCache[item.packageName]
+                        val icon = iconCache[item.packageName] as ImageBitmap?
                             ?: getAppIcon(localContext,item.packageName)
-                                .also { iconCache[item.packageName] = it }
+                                .also { iconCache.put(item.packageName, it) }
 
 
                         Column(
@@ -180,7 +181,7 @@ class AppGridBuilder(
                                 .fillMaxWidth()
                                 .combinedClickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(),
+                                    indication = ripple(),
                                     onClick = {
                                         item.run {
                                             onAppClick(item)

@@ -43,7 +43,8 @@ fun BoxWithConstraintsScope.AppTileItemContent(
     app: AppEntry,
     showLabel: Boolean,
     colors: ColorScheme2,
-    showMarker: Boolean
+    showMarker: Boolean,
+    labelModifier: Modifier = Modifier
 ) {
     val label = app.label
     // Icône : 46 % de la largeur, bornée à [36dp, 72dp] · texte : 13 %, borné à [13sp, 18sp]
@@ -99,6 +100,7 @@ fun BoxWithConstraintsScope.AppTileItemContent(
             // for example 16sp gives 20sp.
             Text(
                 text = text,
+                modifier = labelModifier,
                 color = colors.accent,
                 fontSize = fontSize,
                 fontWeight = FontWeight.Medium,

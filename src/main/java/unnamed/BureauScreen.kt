@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.VibrationEffect
 import android.os.Vibrator
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -36,6 +37,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,6 +64,8 @@ import androidx.core.graphics.drawable.toBitmap
 import com.telnoza.launcher.R
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
 
@@ -278,11 +282,20 @@ fun getGlobalDisplayMode(context: Context): String = prefs(context).getString("t
 /** A label double tap hands the tile's package on. */
 fun labelDoubleTapAction(token: String, context: Context, onIconTapAction: (String) -> Unit): () -> Unit = { onIconTapAction(token) }
 
-fun getAppIcon(context: Context, packageName: String): ImageBitmap? = try {
-    context.packageManager.getApplicationIcon(packageName).toBitmap(96, 96).asImageBitmap()
-} catch (e: PackageManager.NameNotFoundException) {
-    null
+/** A double tap on a tile label: a short buzz, then the tile's label action runs (state turns true). */
+fun onTileDoubleTap(scope: CoroutineScope, state: MutableState<Boolean>, context: Context) {
+    scope.launch {
+        vibrate2(context)
+        state.value = true
+    }
 }
+
+/** The app's icon: the loader's, else the PackageManager's, else the system's default icon. */
+fun getAppIcon(context: Context, packageName: String): ImageBitmap = AppLabelRegistry.loadIcon(packageName) ?: try {
+    context.packageManager.getApplicationIcon(packageName)
+} catch (e: PackageManager.NameNotFoundException) {
+    context.packageManager.defaultActivityIcon
+}.toBitmap(96, 96).asImageBitmap()
 
 /**
  * One app tile: icon and label per the display mode (0 label, 1 icon, else both). A tap opens the
@@ -304,14 +317,19 @@ fun drawAppTile(
     val drag = LocalTileDrag.current
     val app = apps.firstOrNull { it.packageName == token }
     val icon = remember(token) { if (token.isEmpty()) null else getAppIcon(ctx, token) }
+    val scope = rememberCoroutineScope()
+    val labelDoubleTapped = remember { mutableStateOf(false) }
+    LaunchedEffect(labelDoubleTapped.value) {
+        if (labelDoubleTapped.value) {
+            onLabelDoubleTap()
+            labelDoubleTapped.value = false
+        }
+    }
     BoxWithConstraints(
         modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
             .border(1.dp, colors.border, RoundedCornerShape(colors.cornerRadius.dp))
             .pointerInput(token) {
-                detectTapGestures(
-                    onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() },
-                    onDoubleTap = { onLabelDoubleTap() }
-                )
+                detectTapGestures(onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() })
             }
             .pointerInput(token, drag) {
                 detectDragGesturesAfterLongPress(
@@ -326,7 +344,7 @@ fun drawAppTile(
         if (app == null) {
             Text(if (token.isEmpty()) "+" else token.substringAfterLast('.'), color = colors.textHint, fontSize = labelFontSize)
         } else {
-            AppTileItemContent(globalMode != 0, icon, null, app, globalMode != 1, colors, false)
+            AppTileItemContent(globalMode != 0, icon, null, app, globalMode != 1, colors, false, Modifier.pointerInput(token, TileTapHandler(scope, labelDoubleTapped, ctx)))
         }
     }
 }
@@ -555,12 +573,22 @@ private fun LargeTileRows(apps: ArrayList<*>, tiles: List<Any?>, modifier: Modif
         for (tile in tiles) {
             val pkg = (tile as? AppTile)?.packageName ?: continue
             val app = apps.firstOrNull { (it as AppEntry).packageName == pkg } as AppEntry? ?: continue
-            Text(
-                app.label, color = colors.text, fontSize = 26.sp, fontWeight = FontWeight.Medium,
-                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
-                    .clickable { LaunchPackageAction(ctx, pkg, 1).invoke() }.padding(16.dp)
-            )
+            val icon = getAppIcon(ctx, pkg)
+            BoxWithConstraints(
+                Modifier.fillMaxWidth().height(88.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
+                    .clickable { LaunchPackageAction(ctx, pkg, 1).invoke() }
+            ) {
+                EnGrandAppTileContent(false, false, colors, app.label, icon)
+            }
         }
+    }
+}
+
+/** An app's icon on a rounded chip of the given size, for the large tiles. */
+@Composable
+fun iconChip(colors: ColorScheme2, icon: ImageBitmap, label: String, size: Dp) {
+    Box(Modifier.size(size).clip(RoundedCornerShape(size / 4f)).background(colors.surfaceVariant), contentAlignment = Alignment.Center) {
+        Image(icon, label, Modifier.size(size * 0.8f).clip(RoundedCornerShape(size / 5f)))
     }
 }
 
@@ -654,4 +682,31 @@ fun setFlagB(state: MutableState<Boolean>, value: Boolean) {
 /** The pinned places, comma-joined. */
 fun savePathPins(context: Context, pins: List<String>) {
     prefs(context).edit().putString("path_pins", pins.joinToString(",")).apply()
+}
+
+fun loadPathPins(context: Context): List<String> =
+    prefs(context).getString("path_pins", "")!!.split(",").filter { it.isNotEmpty() }
+
+/** One button of a segmented row; color is the selected background (0 for the accent). */
+@Composable
+fun RowScope.SegBtn(label: String, selected: Boolean, onClick: () -> Any?, small: Boolean = false, color: Long = 0L, textColor: Long = 0L) {
+    val colors = LocalColors.current
+    val selectedColor = if (color == 0L) colors.accent else Color(color.toULong())
+    Box(
+        Modifier.weight(1f).clip(RoundedCornerShape(8.dp)).background(if (selected) selectedColor else colors.surfaceVariant)
+            .clickable { onClick() }.padding(vertical = if (small) 6.dp else 10.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(label, color = if (textColor != 0L) Color(textColor.toULong()) else if (selected) colors.onAccent else colors.text, fontSize = 14.sp)
+    }
+}
+
+/** Kind 1: the apps panel's column count (app_list_columns) is set to count; changed turns true. */
+class AlphaIndexToggle(val count: Int, val context: Context, val columns: MutableState<Any?>, val changed: MutableState<Any?>, val kind: Int) : Callback {
+    override fun invoke(): Any? {
+        columns.value = count
+        prefs(context).edit().putInt("app_list_columns", count).apply()
+        changed.value = true
+        return Unit
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class ContentListLambda implements hy {
     @Override // unnamed.hy
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         int i2 = this.flags;
         switch (i) {
             case 0:

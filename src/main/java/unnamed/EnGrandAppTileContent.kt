@@ -52,7 +52,7 @@ public fun BoxWithConstraintsScope.EnGrandAppTileContent(compact: Boolean, large
             // ellipsis.
             Text(
                 text = label,
-                color = entry.textColor,
+                color = entry.text,
                 fontSize = fontSizeRaw,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -81,7 +81,7 @@ public fun BoxWithConstraintsScope.EnGrandAppTileContent(compact: Boolean, large
             Text(
                 text = label,
                 modifier = Modifier.weight(1f),
-                color = entry.textColor,
+                color = entry.text,
                 fontSize = fontSize,
                 fontWeight = FontWeight.Bold,
                 lineHeight = fontSize.value.run { this.times(1.1f).sp },

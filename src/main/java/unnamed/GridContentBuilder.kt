@@ -1,14 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
+@Suppress("UNCHECKED_CAST")
 class GridContentBuilder(
-    val primaryItems: List<String>,
-    val secondaryItems: List<String>,
-    val thirdItems: List<String>,
+    val primaryItems: List<AppEntry>,
+    val secondaryItems: List<AppEntry>,
+    val thirdItems: List<AppEntry>,
     val showPrimary: MutableState<Boolean>,
     val columns: Int,
     val title: String,
@@ -17,7 +21,7 @@ class GridContentBuilder(
     val animationDurationMillis: Long,
     val cornerRadius: Float,
     val context: Context,
-    val onSelect: (String) -> Unit,
+    val onSelect: fy,
     val stateHolder: CoroutineHolder,
     val gridState: LazyGridState,
     val expandedPrimary: MutableState<Boolean>,
@@ -31,9 +35,7 @@ class GridContentBuilder(
         if (showPrimary.value) {
             scope.items(
                 count = primaryItems.size,
-                key = ListIndexKey(3, SemanticsClearer(5), primaryItems),
-                contentType = GridItemKey(primaryItems, 4),
-                itemContent = PrimaryGridItemsLambda(primaryItems, columns, title, labels, spacing, animationDurationMillis, cornerRadius, context, onSelect)
+                itemContent = GridItemContent(primaryItems, columns, title, labels, spacing, animationDurationMillis, cornerRadius, context, onSelect) as @Composable LazyGridItemScope.(Int) -> Unit
             )
         } else {
             // An empty section gets neither a header nor items.
@@ -41,17 +43,15 @@ class GridContentBuilder(
                 // The header is placed whether or not the section is expanded, so the section can
                 // always be reopened.
                 scope.item(
-                    span = SemanticsClearer(6),
-                    content = GridHeaderContent(0, stateHolder, gridState, expandedPrimary)
+                    span = { GridItemSpan(maxLineSpan) },
+                    content = SectionHeaderLambda(expandedPrimary, 0) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 // Section items are only listed while the section header is expanded.
-                if (LauncherUi.readPrimaryExpanded(expandedPrimary)) {
+                if (LauncherUi.readSystemSectionFlag(expandedPrimary)) {
                     scope.items(
                         count = secondaryItems.size,
-                        key = ListIndexKey(4, SemanticsClearer(7), secondaryItems),
-                        contentType = GridItemKey(secondaryItems, 5),
-                        itemContent = LazyGridItemsLambda(secondaryItems, labels, spacing, animationDurationMillis, cornerRadius, context, onSelect, 0)
+                        itemContent = LazyGridItemsLambda(secondaryItems, labels, spacing, animationDurationMillis, cornerRadius, context, onSelect, 0) as @Composable LazyGridItemScope.(Int) -> Unit
                     )
                 }
             }
@@ -59,18 +59,16 @@ class GridContentBuilder(
             // Placed after the first section, so these items always follow it in the grid.
             if (thirdItems.isNotEmpty()) {
                 scope.item(
-                    span = SemanticsClearer(8),
-                    content = GridHeaderContent(1, stateHolder, gridState, expandedSecondary)
+                    span = { GridItemSpan(maxLineSpan) },
+                    content = SectionHeaderLambda(expandedSecondary, 1) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 // This section has its own flag, so each section opens and collapses independently
                 // of the other.
-                if (LauncherUi.readSecondaryExpanded(expandedSecondary)) {
+                if (LauncherUi.readAppsSectionFlag(expandedSecondary)) {
                     scope.items(
                         count = thirdItems.size,
-                        key = ListIndexKey(2, SemanticsClearer(9), thirdItems),
-                        contentType = GridItemKey(thirdItems, 3),
-                        itemContent = LazyGridItemsLambda(thirdItems, labels, spacing, animationDurationMillis, cornerRadius, context, onSelect, 1)
+                        itemContent = LazyGridItemsLambda(thirdItems, labels, spacing, animationDurationMillis, cornerRadius, context, onSelect, 1) as @Composable LazyGridItemScope.(Int) -> Unit
                     )
                 }
             }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Grid item body that renders the AppEntry at the given index through LauncherUi.ListItem. The
  * index must lie within items.
@@ -63,13 +66,12 @@ public final class GridItemContent implements QuadFunction {
             // group and drops any state remembered inside it.
             if (this.columnCount >= 2) {
                 composer.startReplaceGroup(1478353991);
-                // This flag is false only when itemType matches "TEXT" according to
-                // ResultKt.sameText.
-                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !ResultKt.sameText(this.itemType, "TEXT"), composer, 8);
+                // This flag is false only when itemType is "TEXT".
+                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !uk.e(this.itemType, "TEXT"), composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1478358471);
-                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !ResultKt.sameText(this.itemType, "TEXT"), composer, 8);
+                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !uk.e(this.itemType, "TEXT"), composer, 8);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,8 +20,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
@@ -33,13 +32,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.telnoza.launcher.R
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -89,14 +89,13 @@ object LauncherUi {
         showIcon: Boolean
     ) {
         val label = labels[app.packageName] ?: app.label
-        val icon = remember(app.packageName) { AppLabelRegistry.loadIcon(app.packageName) ?: getAppIcon(context, app.packageName) }
+        val icon = remember(app.packageName) { getAppIcon(context, app.packageName) }
         Column(
             Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable { onClick(app) }.padding(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             if (showIcon) {
-                if (icon != null) Image(icon, null, Modifier.size(iconSize.dp).clip(RoundedCornerShape((iconSize / 4).dp)))
-                else FallbackAppIcon(label, iconSize.dp)
+                Image(icon, null, Modifier.size(iconSize.dp).clip(RoundedCornerShape((iconSize / 4).dp)))
                 Spacer(Modifier.height(4.dp))
             }
             Text(label, color = Color(textColor.toULong()), fontSize = fontSize.sp, maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center)
@@ -184,8 +183,7 @@ object LauncherUi {
             @Suppress("UNCHECKED_CAST")
             val apps = (system as List<AppEntry>) + (user as List<AppEntry>)
             val usage = context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE)
-            pinnedApps.value = apps.filter { usage.getInt("count_" + it.packageName, 0) > 0 }
-                .sortedByDescending { usage.getInt("count_" + it.packageName, 0) }.take(USAGE_ROW)
+            pinnedApps.value = loadPathPins(context).mapNotNull { pin -> apps.firstOrNull { it.packageName == pin } }
             recentApps.value = apps.filter { usage.getLong("last_" + it.packageName, 0L) > 0L }
                 .sortedByDescending { usage.getLong("last_" + it.packageName, 0L) }.take(USAGE_ROW)
         }
@@ -208,7 +206,7 @@ object LauncherUi {
     }
 }
 
-/** How many apps the most used (pinned) and the recent lists hold. */
+/** How many apps the recent list holds. */
 private const val USAGE_ROW = 4
 
 /** Startup work run once the home screen is shown: the settings migration of a new version. */
@@ -238,9 +236,12 @@ suspend fun PointerInputScope.handleDragGestures(
 }
 
 /**
- * The apps panel: the sort chips, the recent apps, then the system and user sections (or one A–Z
- * list with its letter strip). A tap opens the app and counts the launch; hidden apps are left out.
+ * The apps panel: the sort chips (SortSectionContent), the recent and pinned sections
+ * (AppGridBuilder), then the system and user sections or one A–Z list with its letter strip
+ * (GridContentBuilder, ContentListLambda). A tap counts the launch and opens the app; hidden apps
+ * are left out.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AppsPanel(
     pinnedApps: List<AppEntry>,
@@ -254,62 +255,64 @@ fun AppsPanel(
     val ctx = LocalContext.current
     val colors = LocalColors.current
     val prefs = ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
-    @Suppress("UNCHECKED_CAST")
     val system = LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value as List<AppEntry>
-    @Suppress("UNCHECKED_CAST")
     val user = LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value as List<AppEntry>
     val hidden = remember { mutableStateOf(getHiddenApps(ctx)) }
     val alpha = remember { mutableStateOf(LauncherUi.isAlphaSortEnabled(ctx)) }
     val alphaIndex = remember { mutableStateOf(prefs.getBoolean("drawer_alpha_index", false)) }
     val systemOpen = remember { mutableStateOf(true) }
     val appsOpen = remember { mutableStateOf(true) }
+    val showRecent = remember { mutableStateOf(true) }
+    val showPinned = remember { mutableStateOf(true) }
+    // The grid of AppGridBuilder is the search's (a query); the panel has none yet.
+    val searching = remember { mutableStateOf(false) }
     val columns = prefs.getInt("app_list_columns", 4)
     val visibleSystem = system.filter { it.packageName !in hidden.value }
     val visibleUser = user.filter { it.packageName !in hidden.value }
     val all = (visibleSystem + visibleUser).sortedWith(AppComparator(0))
     val recent = recentApps.filter { it.packageName !in hidden.value }
-    val onClick = fy { app -> LaunchPackageAction(ctx, (app as AppEntry).packageName, 1).invoke() }
-    val labels = AppLabelRegistry.labelsByPackage
+    val pinned = pinnedApps.filter { it.packageName !in hidden.value }
+    val onClick = fy { app ->
+        UsageCounterAction(ctx, app as AppEntry, 0).invoke()
+        LaunchPackageAction(ctx, app.packageName, 0).invoke()
+    }
+    val labels = AppLabelRegistry.labelsByPackage as Map<String, String>
     val grid = rememberLazyGridState()
     val scope = rememberCoroutineScope()
-    val full: (LazyGridItemSpanScope) -> GridItemSpan = { GridItemSpan(it.maxLineSpan) }
     Box(modifier.background(colors.background)) {
-        @Suppress("UNCHECKED_CAST")
         LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize(), grid, contentPadding = PaddingValues(12.dp)) {
-            item(span = full) {
-                Row(Modifier.padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    LauncherUi.MenuChip(colors, stringResource(R.string.drawer_sort_grouped), !alpha.value, SettingsClickAction(ctx, alpha, 11))
-                    LauncherUi.MenuChip(colors, stringResource(R.string.drawer_sort_alpha), alpha.value, SettingsClickAction(ctx, alpha, 13))
-                    if (alpha.value) {
-                        LauncherUi.MenuChip(colors, stringResource(R.string.drawer_alpha_index_label), alphaIndex.value, SettingsClickAction(ctx, alphaIndex, 14))
-                    }
-                }
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Row(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), Arrangement.spacedBy(6.dp),
+                    content = SortSectionContent(ctx, alpha, colors, alphaIndex) as @Composable RowScope.() -> Unit)
             }
-            if (recent.isNotEmpty()) {
-                item(span = full) { LauncherUi.SectionHeader("Récentes", true, {}, null) }
-                items(recent.size) { LauncherUi.ListItem(labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, recent[it], true) }
-            }
-            if (alpha.value) {
-                items(all.size) { LauncherUi.ListItem(labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, all[it], true) }
-            } else {
-                if (visibleSystem.isNotEmpty()) {
-                    item(span = full, content = SectionHeaderLambda(systemOpen, 0) as @Composable LazyGridItemScope.() -> Unit)
-                    if (LauncherUi.readSystemSectionFlag(systemOpen)) {
-                        items(visibleSystem.size, itemContent = LazyGridItemsLambda(visibleSystem, labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, 0) as @Composable LazyGridItemScope.(Int) -> Unit)
-                    }
-                }
-                if (visibleUser.isNotEmpty()) {
-                    item(span = full, content = SectionHeaderLambda(appsOpen, 1) as @Composable LazyGridItemScope.() -> Unit)
-                    if (LauncherUi.readAppsSectionFlag(appsOpen)) {
-                        items(visibleUser.size, itemContent = LazyGridItemsLambda(visibleUser, labels, 48f, colors.text.value.toLong(), 13f, ctx, onClick, 1) as @Composable LazyGridItemScope.(Int) -> Unit)
-                    }
-                }
-            }
+            AppGridBuilder(all, recent, pinned, searching, "", labels, ctx, { onClick(it) }, showRecent, showPinned)(this)
+            GridContentBuilder(
+                all, visibleSystem, visibleUser, alpha, columns, getGlobalDisplayMode(ctx), labels, 48f,
+                colors.text.value.toLong(), 13f, ctx, onClick, scope, grid, systemOpen, appsOpen
+            )(this)
         }
         if (alpha.value && alphaIndex.value && all.isNotEmpty()) {
-            // The A–Z items follow the chips row and the recent section in the grid.
-            val offset = 1 + if (recent.isNotEmpty()) recent.size + 1 else 0
-            LauncherUi.AlphaIndexStrip(all, { index -> scope.launch { grid.scrollToItem(offset + index) } }, true, Modifier.align(Alignment.CenterEnd))
+            // The A–Z items follow the chips row and the recent and pinned sections in the grid.
+            fun section(apps: List<AppEntry>, open: Boolean) = if (apps.isEmpty()) 0 else 1 + if (open) apps.size else 0
+            val offset = 1 + section(recent, showRecent.value) + section(pinned, showPinned.value)
+            val strip = ContentListLambda(all, fy { index -> scope.launch { grid.scrollToItem(offset + index as Int) } }, true, Modifier.align(Alignment.CenterEnd), 0, 0)
+            (strip as @Composable () -> Unit)()
         }
     }
+}
+
+/** A section header of the apps panel; a tap opens or closes the section. */
+@Composable
+fun AppSectionHeader(title: String, expanded: MutableState<Boolean>) =
+    LauncherUi.SectionHeader(title, expanded.value, { expanded.value = !expanded.value }, null)
+
+fun isRecentExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
+
+fun isPinnedExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
+
+/** The label with the first match of query, ignoring case, in bold. */
+fun highlightMatch(label: String, query: String): AnnotatedString = buildAnnotatedString {
+    append(label)
+    val at = label.indexOf(query, ignoreCase = true)
+    if (at >= 0) addStyle(SpanStyle(fontWeight = FontWeight.Bold), at, at + query.length)
 }

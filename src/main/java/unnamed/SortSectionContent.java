@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,7 +32,7 @@ import java.util.Iterator;
  * sortGroupedState as a Number; kind 1 is a column of chips and reads it as a Boolean. The state
  * passed in must match the kind.
  */
-public final class SortSectionContent implements TriFunction {
+public final class SortSectionContent implements TriCallback {
    public final int kind;
    public final Context context;
    public final MutableState sortGroupedState;
@@ -57,7 +58,7 @@ public final class SortSectionContent implements TriFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      bw0 unit = bw0.a;
+      Unit unit = bw0.a;
       ColorScheme2 colors = this.colors;
       switch (kind) {
          case 0: {
@@ -100,14 +101,15 @@ public final class SortSectionContent implements TriFunction {
                      selected = false;
                   }
 
-                  long color = colors.accent;
+                  // 0 gives SegBtn the accent (ColorScheme2's Color getters are mangled for Java).
+                  long color = 0L;
                   // The toggle is rebuilt only when count or context changes. A different state
                   // object alone keeps the old toggle.
                   boolean invalid = composer.changed(count);
                   Context context = this.context;
                   invalid = invalid | composer.changedInstance(context);
                   Object remembered = composer.rememberedValue();
-                  if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                  if (invalid || remembered == Composer.Companion.getEmpty()) {
                      remembered = new AlphaIndexToggle(count, context, sortGroupedState, this.alphaIndexState, 1);
                      composer.updateRememberedValue(remembered);
                   }
@@ -126,7 +128,8 @@ public final class SortSectionContent implements TriFunction {
             return unit;
          }
          default: {
-            ColumnScope scope = (ColumnScope)scopeArg;
+            // Drawn inside the caller's Row (AppsPanel: 12dp by 6dp padding, chips 6dp apart).
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -135,32 +138,6 @@ public final class SortSectionContent implements TriFunction {
                   ComposerKt.traceEventStart(608976223, changed, -1, "com.telnoza.launcher.AppListPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:996)");
                }
 
-               // 12dp horizontal and 6dp vertical padding, with 6dp spacing between chips.
-               Modifier padded = PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(12.0f), Dp.constructor_impl(6.0f));
-               MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(6.0f)), Alignment.Companion_2.getTop(), composer, 6);
-               int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-               ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-               Callback constructor = companion.getConstructor();
-               // With no applier, invalidApplier throws before any node is emitted.
-               if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
-               }
-
-               composer.startReusableNode();
-               // A node is created only on first insertion; on later passes the existing one is
-               // reused.
-               if (composer.getInserting()) {
-                  composer.createNode(constructor);
-               } else {
-                  composer.useNode();
-               }
-
-               Composer updater = Updater.constructor_impl(composer);
-               NodeSetter.applyPolicyAndLocals(companion, updater, policy, updater, localMap);
-               Updater.set_impl(updater, materialized, ComposeHelpers.applyKeyHash(companion, updater, keyHash, updater));
-               RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                String groupedLabel = StringResources_androidKt.stringResource(R.string.drawer_sort_grouped, composer, 0);
                MutableState sortGroupedState = this.sortGroupedState;
                boolean groupedSelected;
@@ -177,12 +154,12 @@ public final class SortSectionContent implements TriFunction {
                Object groupedAction = composer.rememberedValue();
                // Only context is a key, so each action captures the state object seen on first
                // composition.
-               if (invalid || groupedAction == Composer.Companion_2.getEmpty()) {
+               if (invalid || groupedAction == Composer.Companion.getEmpty()) {
                   groupedAction = new SettingsClickAction(context, sortGroupedState, 11);
                   composer.updateRememberedValue(groupedAction);
                }
 
-               LauncherUi.MenuChip(colors, groupedLabel, groupedSelected, (Callback)groupedAction, composer);
+               LauncherUi.MenuChip(colors, groupedLabel, groupedSelected, (Callback)groupedAction, composer, 0);
                String alphaLabel = StringResources_androidKt.stringResource(R.string.drawer_sort_alpha, composer, 0);
                boolean alphaSelected;
                if ((Boolean)sortGroupedState.getValue()) {
@@ -193,12 +170,12 @@ public final class SortSectionContent implements TriFunction {
 
                invalid = composer.changedInstance(context);
                Object alphaAction = composer.rememberedValue();
-               if (invalid || alphaAction == Composer.Companion_2.getEmpty()) {
+               if (invalid || alphaAction == Composer.Companion.getEmpty()) {
                   alphaAction = new SettingsClickAction(context, sortGroupedState, 13);
                   composer.updateRememberedValue(alphaAction);
                }
 
-               LauncherUi.MenuChip(colors, alphaLabel, alphaSelected, (Callback)alphaAction, composer);
+               LauncherUi.MenuChip(colors, alphaLabel, alphaSelected, (Callback)alphaAction, composer, 0);
                // The index chip appears only in alphabetical mode. The two branches use different
                // group keys so their slots never mix, and endReplaceGroup closes whichever one was
                // opened.
@@ -207,7 +184,7 @@ public final class SortSectionContent implements TriFunction {
                   String indexLabel = StringResources_androidKt.stringResource(R.string.drawer_alpha_index_label, composer, 0);
                   MutableState alphaIndexState = this.alphaIndexState;
                   boolean indexSelected;
-                  if (LauncherUi.readFlagI(alphaIndexState)) {
+                  if (LauncherUi.readFlag(alphaIndexState)) {
                      indexSelected = true;
                   } else {
                      indexSelected = false;
@@ -215,18 +192,17 @@ public final class SortSectionContent implements TriFunction {
 
                   invalid = composer.changedInstance(context);
                   Object indexAction = composer.rememberedValue();
-                  if (invalid || indexAction == Composer.Companion_2.getEmpty()) {
+                  if (invalid || indexAction == Composer.Companion.getEmpty()) {
                      indexAction = new SettingsClickAction(context, alphaIndexState, 14);
                      composer.updateRememberedValue(indexAction);
                   }
 
-                  LauncherUi.MenuChip(colors, indexLabel, indexSelected, (Callback)indexAction, composer);
+                  LauncherUi.MenuChip(colors, indexLabel, indexSelected, (Callback)indexAction, composer, 0);
                } else {
                   composer.startReplaceGroup(633935015);
                }
 
                composer.endReplaceGroup();
-               composer.endNode();
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

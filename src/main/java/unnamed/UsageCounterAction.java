@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -20,28 +21,27 @@ public final /* synthetic */ class UsageCounterAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke() {
         int i = this.kind;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         AppEntry appEntry = this.item;
         Context context = this.context;
         switch (i) {
             case 0:
-                // Keys are "count_" and "last_" followed by the entry key, so a rename of the key
-                // starts a fresh count.
-                String str = appEntry.key;
+                // Keys are "count_" and "last_" followed by the entry's package name.
+                String str = appEntry.packageName;
                 // A missing count reads as 0, so the first use stores 1; a stored 4 becomes 5. The
                 // last-use time is epoch milliseconds, and apply() writes asynchronously.
                 context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str), 0) + 1).putLong("last_".concat(str), System.currentTimeMillis()).apply();
                 return unit;
             case 1:
-                String str2 = appEntry.key;
+                String str2 = appEntry.packageName;
                 context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str2), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str2), 0) + 1).putLong("last_".concat(str2), System.currentTimeMillis()).apply();
                 return unit;
             case 2:
-                String str3 = appEntry.key;
+                String str3 = appEntry.packageName;
                 context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str3), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str3), 0) + 1).putLong("last_".concat(str3), System.currentTimeMillis()).apply();
                 return unit;
             default:
-                String str4 = appEntry.key;
+                String str4 = appEntry.packageName;
                 context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str4), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str4), 0) + 1).putLong("last_".concat(str4), System.currentTimeMillis()).apply();
                 return unit;
         }

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppEntry
 import unnamed.LauncherAppsLoader
 import unnamed.getHiddenApps
+import unnamed.savePathPins
 import unnamed.setAppHidden
 import java.io.File
 
@@ -57,7 +58,22 @@ class AppsPanelTest {
         // Closing and opening the panel again shows it under the recent apps.
         Screens.click(scene, "Notifications")
         Screens.click(scene, "Applications")
-        assertTrue(Screens.awaitTexts(scene) { it.contains("Récentes") }.contains("Récentes"))
+        assertTrue(Screens.awaitTexts(scene) { it.contains("Recent") }.contains("Recent"))
+    }
+
+    @Test
+    fun theRecentAndPinnedSectionsShowUnderTheirHeadersAndCollapse() {
+        savePathPins(app, listOf("org.example.notes"))
+        app.getSharedPreferences("zenn_usage", 0).edit().putLong("last_com.example.camera", 1L).commit()
+        val scene = openPanel()
+        val texts = Screens.texts(scene)
+        assertEquals(listOf("Recent", "Caméra", "Pinned", "notes"), texts.drop(texts.indexOf("Recent")).filter { it != "▾" }.take(4))
+        Screens.click(scene, "Pinned")
+        assertEquals(1, Screens.texts(scene).count { it == "notes" })
+        Screens.click(scene, "Recent")
+        assertEquals(1, Screens.texts(scene).count { it == "Caméra" })
+        Screens.click(scene, "Pinned")
+        assertEquals(2, Screens.texts(scene).count { it == "notes" })
     }
 
     @Test

@@ -3,12 +3,15 @@ package com.telnoza.launcher
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.os.Vibrator
 import android.provider.CalendarContract
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerButton
 import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import billing.PurchaseStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +38,11 @@ class BureauTest {
     private fun center(scene: androidx.compose.ui.ImageComposeScene, text: String): Offset =
         Screens.nodes(scene).first { n -> Screens.textsOf(n).contains(text) }.boundsInRoot.center
 
+    private fun tap(scene: androidx.compose.ui.ImageComposeScene, at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
+        scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
+    }
+
     /** The next activity started, past the weather tile's request for the location permission. */
     private fun nextStarted(activity: MainActivity): Intent? =
         generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
@@ -55,11 +63,44 @@ class BureauTest {
         val texts = Screens.texts(scene)
         assertTrue(texts.toString(), texts.containsAll(listOf("Notes", "Radio", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")))))
 
-        Screens.click(scene, "Radio")
+        // The label takes only double taps: the tap goes to the icon above it.
+        tap(scene, center(scene, "Radio") - Offset(0f, 40 * app.resources.displayMetrics.density))
         // A tap is told from a double tap once the double-tap timeout has passed.
         val started = (1..100).asSequence().map { Thread.sleep(50); nextStarted(activity) }.filterNotNull().first()
         assertEquals("org.example.radio", started.component?.packageName)
         assertEquals(1, app.getSharedPreferences("zenn_usage", 0).getInt("count_org.example.radio", 0))
+    }
+
+    @Test
+    fun aDoubleTapOnATileLabelRunsItsActionAndLaunchesNothing() {
+        TestApps.install("org.example.radio", "Radio")
+        TestApps.homeWithTiles("org.example.radio")
+        val activity = start()
+        val scene = activity.scene!!
+        Screens.render(scene)
+        val label = center(scene, "Radio")
+        tap(scene, label)
+        Thread.sleep(100)
+        tap(scene, label)
+        Screens.render(scene)
+        assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+        Thread.sleep(500)
+        assertEquals(null, nextStarted(activity))
+    }
+
+    @Test
+    fun theLargeTextSettingShowsTheLargeTiles() {
+        TestApps.install("org.example.radio", "Radio")
+        TestApps.homeWithTiles("org.example.radio")
+        TestApps.prefs().edit().putBoolean("global_large_font", true).commit()
+        val activity = start()
+        val scene = activity.scene!!
+        Screens.render(scene, File("target/screens/bureau-large.png"))
+        // EnGrandAppTileContent: the icon chip beside a label of 26 sp or more.
+        assertTrue(Screens.nodes(scene).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Radio") })
+        assertTrue(Screens.nodes(scene).first { Screens.textsOf(it) == listOf("Radio") }.boundsInRoot.height > 26 * app.resources.displayMetrics.density)
+        Screens.click(scene, "Radio")
+        assertEquals("org.example.radio", nextStarted(activity)!!.component?.packageName)
     }
 
     @Test
