@@ -244,9 +244,10 @@ fun tileGrid(
     @Suppress("UNCHECKED_CAST")
     val items = tiles as MutableState<List<ListItem>>
     val density = LocalDensity.current
-    // Each cell's key for DragSnapHandler: the tile's package, or "#index" for an empty cell.
+    // Each cell's key for DragSnapHandler: the tile's key (MultiplexFunction kind 6), or "#index"
+    // for an empty cell.
     val keys = remember {
-        derivedStateOf { List(count.value) { (tiles.value.getOrNull(it) as? AppTile)?.packageName?.ifEmpty { null } ?: "#$it" } }
+        derivedStateOf { List(count.value) { tiles.value.getOrNull(it)?.let { tile -> MultiplexFunction(6)(tile) as String }?.ifEmpty { null } ?: "#$it" } }
     }
     BoxWithConstraints(modifier) {
         val spacing = with(density) { 10.dp.toPx() }

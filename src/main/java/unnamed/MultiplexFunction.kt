@@ -9,22 +9,13 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.foundation.b
-import androidx.compose.foundation.gestures.a
-import androidx.compose.foundation.text.d
-import androidx.compose.foundation.text.s
-import androidx.compose.material3.BottomAppBarState
-import androidx.compose.material3.SheetValue
-import androidx.compose.material3.g
-import androidx.compose.runtime.CompositionLocalAccessorScope
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.semantics.Role.Companion.Button
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-import androidx.compose.ui.text.TextLayoutResult
 
-// Merged lambda bodies: `kind` selects which one invoke() runs.
+// Merged lambda bodies: `kind` selects which one invoke() runs. Kinds 0 to 5 and 8, bodies of
+// Compose library lambdas, are left out.
 class MultiplexFunction(val kind: Int) : Function1<Any?, Any?> {
     /**
      * Each kind casts p1 to its own expected type, and a wrong type throws ClassCastException.
@@ -32,12 +23,6 @@ class MultiplexFunction(val kind: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> s(p1 as TextLayoutResult)
-            1 -> d(p1 as Long)
-            2 -> b(p1 as ContentDrawScope)
-            3 -> BottomAppBarState.Companion.b(p1 as List<*>)
-            4 -> (p1 as SheetValue).g()
-            5 -> (p1 as CompositionLocalAccessorScope).a()
             6 -> {
                 // Builds a string key for each list item. A folder's key holds its id, name and
                 // apps joined by "|", so renaming or editing the folder gives a new key. For
@@ -64,11 +49,6 @@ class MultiplexFunction(val kind: Int) : Function1<Any?, Any?> {
                     0.2f at 650 using LinearEasing
                     1f at 900 using LinearEasing
                 }
-                Unit
-            }
-            8 -> {
-                // This branch only checks the type and ignores the result.
-                p1 as ActivityResult
                 Unit
             }
             9 -> {
