@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.VibrationEffect
 import android.os.Vibrator
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -36,6 +41,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -411,16 +417,42 @@ fun renameFolder(context: Context, items: MutableState<List<ListItem>>, folder: 
 
 // ━━━ CLOCK, WEATHER, CALENDAR ━━━
 
-/** The clock: the time, large, over the date; a tap opens the calendar. */
+/**
+ * The clock: the time, large, over the date; a tap opens the calendar. The "flip" clock_style
+ * shows the time as a flip clock (ClickableBoxContent).
+ */
 @Composable
 fun clockTile(clockText: String, dateText: String, compact: Boolean, bigSize: Boolean = false, onTap: () -> Unit) {
     val colors = LocalColors.current
+    val flip = prefs(LocalContext.current).getString("clock_style", "") == "flip"
     Column(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).clickable(onClick = onTap).padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(clockText, color = colors.text, fontSize = if (bigSize) 72.sp else if (compact) 48.sp else 64.sp, fontWeight = FontWeight.Light)
+        if (flip) ClickableBoxContent(colors, Callback { onTap() }, clockText, clockText).invoke(null, 0, currentComposer, 0)
+        else Text(clockText, color = colors.text, fontSize = if (bigSize) 72.sp else if (compact) 48.sp else 64.sp, fontWeight = FontWeight.Light)
         Text(dateText, color = colors.textSecondary, fontSize = if (compact) 15.sp else 18.sp)
+    }
+}
+
+/**
+ * The flip clock's face: each character of newText on its own card, large when fontSize. With
+ * animate, a character that differs from oldText's slides in (MultiplexFunction kind 27).
+ */
+@Composable
+fun flipClockBody(oldText: String, newText: String, fontSize: Boolean, animate: Boolean, modifier: Modifier, colorScheme2: ColorScheme2, slot1: Boolean) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally)) {
+        newText.forEachIndexed { i, char ->
+            AnimatedContent(char, transitionSpec = {
+                if (animate && oldText.getOrNull(i) != char) MultiplexFunction(27)(this) as ContentTransform
+                else EnterTransition.None togetherWith ExitTransition.None
+            }) { shown ->
+                Text(
+                    shown.toString(), color = colorScheme2.text, fontSize = if (fontSize) 56.sp else 40.sp,
+                    modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(colorScheme2.surfaceVariant).padding(horizontal = 8.dp)
+                )
+            }
+        }
     }
 }
 
@@ -678,6 +710,15 @@ fun setFlagA(state: MutableState<Boolean>, value: Boolean) {
 
 fun setFlagB(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+/** An SOS contact (StateUpdateAction kind 0). */
+data class CalendarEvent(val name: String, val number: String)
+
+fun saveSosContacts(context: Context, contacts: List<*>) {
+    val array = JSONArray()
+    for (c in contacts) array.put(JSONObject().put("name", (c as CalendarEvent).name).put("number", c.number))
+    prefs(context).edit().putString("sos_contacts", array.toString()).apply()
 }
 
 /** The pinned places, comma-joined. */

@@ -21,7 +21,7 @@ class ClickableBoxContent(
     val onClick: Callback,
     val primaryText: String,
     val secondaryText: String,
-) : QuadFunction<Any?, Any?, Any?, Any?, Unit> {
+) : QuadFunction {
     override fun invoke(
         scope: Any?,
         index: Any?,
@@ -32,13 +32,13 @@ class ClickableBoxContent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(palette.a)
+                    .background(palette.background)
                     .padding(horizontal = 16.dp, vertical = 2.dp),
                 contentAlignment = Alignment.Center,
             ) {
                 val clickModifier = Modifier
                     .fillMaxWidth()
-                    .clickable(onClick = remember(onClick) { NestedInvokeAction(7, onClick) })
+                    .clickable(onClick = remember(onClick) { NestedInvokeAction(7, onClick) }.let { action -> { action.invoke() } })
 
                 // primaryText goes in as the old text and secondaryText as the new one. animate is
                 // false.

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
- * Wraps a Callback; most kinds just run it and return the unit value.
+ * Wraps a Callback; most kinds just run it and return the unit value. Kinds 8 to 10 and 12 to 15,
+ * Compose library internals, are left out.
  */
 public final /* synthetic */ class NestedInvokeAction implements Callback {
     public final /* synthetic */ int kind;
@@ -47,23 +44,9 @@ public final /* synthetic */ class NestedInvokeAction implements Callback {
             case 7:
                 this.action.invoke();
                 return bw0.a;
-            case 8:
-                return DefaultTwoRowsTopAppBarOverride.f(this.action);
-            case 9:
-                return DefaultTwoRowsTopAppBarOverride.i(this.action);
-            case 10:
-                return DefaultTwoRowsTopAppBarOverride.c(this.action);
             case 11:
                 this.action.invoke();
                 return bw0.a;
-            case 12:
-                return ModalBottomSheetKt.s(this.action);
-            case 13:
-                return NavigationDrawerKt.z(this.action);
-            case 14:
-                return ProgressIndicatorKt.c(this.action);
-            case 15:
-                return ProgressIndicatorKt.a(this.action);
             default:
                 this.action.invoke();
                 return bw0.a;

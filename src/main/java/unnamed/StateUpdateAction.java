@@ -2,14 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Callback holding five untyped slots; kind decides how each is cast, so a wrong type fails on
@@ -35,7 +34,7 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke() {
         int i = this.kind;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         Object obj = this.callbackOrState;
         Object obj2 = this.secondState;
         Object obj3 = this.firstState;
@@ -51,7 +50,7 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
                 MutableState mutableState4 = (MutableState) obj;
                 // Both inputs are trimmed; empty text is not rejected. The new list replaces the
                 // old one rather than changing it.
-                ArrayList contacts = ListUtils.plus((List) mutableState.getValue(), new CalendarEvent(StringUtils.trim((String) mutableState2.getValue()).toString(), StringUtils.trim((String) mutableState3.getValue()).toString()));
+                ArrayList contacts = ListUtils.appended((List) mutableState.getValue(), new CalendarEvent(StringsKt.trim((CharSequence) mutableState2.getValue()).toString(), StringsKt.trim((CharSequence) mutableState3.getValue()).toString()));
                 mutableState.setValue(contacts);
                 // The list is saved only after the state holds it, so both see the same list.
                 BureauScreenKt.saveSosContacts(context, contacts);
@@ -60,7 +59,8 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
                 mutableState3.setValue("");
                 mutableState4.setValue(Boolean.FALSE);
                 return unit;
-            case 1:
+            // Kind 1; the drawer-state kind, a Compose library internal, is left out.
+            default:
                 Context context2 = (Context) obj5;
                 String str = (String) obj2;
                 Callback callback = (Callback) obj;
@@ -71,12 +71,8 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
                 context2.getSharedPreferences("zenn_prefs", 0).edit().putString("clock_style", str).apply();
                 mutableState5.setValue(str);
                 callback.invoke();
-                BureauScreenKt.setFlag(mutableState6, true);
+                BureauScreenKt.setFlagB(mutableState6, true);
                 return unit;
-            default:
-                // Any other kind treats the slots as drawer state, density and three animation
-                // specs, in that order.
-                return NavigationDrawerKt.p((DrawerState) obj5, (Density) obj4, (FiniteAnimationSpec) obj3, (FiniteAnimationSpec) obj2, (FiniteAnimationSpec) obj);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Vibrator
 import android.provider.CalendarContract
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerButton
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.Callback
+import unnamed.StateUpdateAction
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -136,6 +139,19 @@ class BureauTest {
         val texts = Screens.texts(scene)
         assertEquals(6, texts.count { it == "+" })
         assertTrue(texts.toString(), texts.any { it.endsWith("AM") || it.endsWith("PM") })
+    }
+
+    @Test
+    fun theClockStyleSettingChangesTheClock() {
+        TestApps.homeWithTiles()
+        StateUpdateAction(app, "flip", Callback { Unit }, mutableStateOf<Any?>(""), mutableStateOf<Any?>(false)).invoke()
+        val scene = start().scene!!
+        Screens.render(scene, File("target/screens/bureau-flip.png"))
+        // The flip clock: each character of the time on its own card.
+        val time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))
+        val texts = Screens.texts(scene)
+        assertFalse(texts.contains(time))
+        assertTrue(texts.toString(), texts.containsAll(time.map { it.toString() }))
     }
 
     @Test
