@@ -6,7 +6,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class GridContentBuilder(
@@ -44,7 +49,7 @@ class GridContentBuilder(
                 // always be reopened.
                 scope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = SectionHeaderLambda(expandedPrimary, 0) as @Composable LazyGridItemScope.() -> Unit
+                    content = GridHeaderContent(0, stateHolder, gridState, expandedPrimary) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 // Section items are only listed while the section header is expanded.
@@ -60,7 +65,7 @@ class GridContentBuilder(
             if (thirdItems.isNotEmpty()) {
                 scope.item(
                     span = { GridItemSpan(maxLineSpan) },
-                    content = SectionHeaderLambda(expandedSecondary, 1) as @Composable LazyGridItemScope.() -> Unit
+                    content = GridHeaderContent(1, stateHolder, gridState, expandedSecondary) as @Composable LazyGridItemScope.() -> Unit
                 )
 
                 // This section has its own flag, so each section opens and collapses independently
@@ -73,5 +78,25 @@ class GridContentBuilder(
                 }
             }
         }
+    }
+}
+
+/**
+ * A section header of the apps grid (SectionHeaderLambda: kind 0 system, else apps). Opening or
+ * closing it also scrolls the grid a little, with ScrollPulseCoroutine of the same kind.
+ */
+@Suppress("UNCHECKED_CAST")
+class GridHeaderContent(val kind: Int, val stateHolder: CoroutineHolder, val gridState: LazyGridState, val expanded: MutableState<Boolean>) : TriCallback {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = {
+            (SectionHeaderLambda(expanded, kind) as @Composable LazyGridItemScope.() -> Unit)(scope as LazyGridItemScope)
+            val shown = remember { booleanArrayOf(expanded.value) }
+            LaunchedEffect(expanded.value) {
+                if (shown[0] != expanded.value) stateHolder.launch(block = ScrollPulseCoroutine(gridState, null, kind) as suspend CoroutineScope.() -> Unit)
+                shown[0] = expanded.value
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
     }
 }

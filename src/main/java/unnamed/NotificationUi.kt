@@ -11,6 +11,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.draw.clip
@@ -121,7 +126,10 @@ fun NotificationPanel(notifications: List<NotificationData>, modifier: Modifier 
             item { Text("Aucune notification", color = colors.textSecondary, modifier = Modifier.padding(12.dp)) }
         }
         items(notifications, key = { it.key }) { n ->
-            val icon = remember(n.packageName) { getAppIcon(ctx, n.packageName) }
+            // AppIconLoader: the icon is loaded off the main thread, null while loading or if none.
+            val icon = produceState<ImageBitmap?>(null, n.packageName) {
+                value = withContext(Dispatchers.IO, AppIconLoader(ctx, n, null) as suspend CoroutineScope.() -> ImageBitmap?)
+            }.value
             Row(
                 Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
                     .combinedClickable(

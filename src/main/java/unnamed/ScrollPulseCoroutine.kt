@@ -1,15 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollExtensionsKt
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspending block that scrolls a grid. Kind 0 scrolls once by 80 px. Kind 1 waits 50 ms and then
  * scrolls by 60 px.
  */
-class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>?, val kind: Int) : wr0(2, tn1), ComposableContent {
+class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>?, val kind: Int) : wr0(2, tn1), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override operator fun invoke(o: Any?, o1: Any?): Any? {
@@ -20,22 +22,22 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
         return when (kind) {
             // Each call runs a fresh copy made by create, so label progress is never shared
             // between runs.
-            0 -> (create(scope, tn1) as ScrollPulseCoroutine).invokeSuspend(a)
-            else -> (create(scope, tn1) as ScrollPulseCoroutine).invokeSuspend(a)
+            0 -> (create(scope, tn1) as ScrollPulseCoroutine).invokeSuspend(Result.success(a))
+            else -> (create(scope, tn1) as ScrollPulseCoroutine).invokeSuspend(Result.success(a))
         }
     }
 
-    override fun create(o: Any?, tn1: Continuation<Any?>): Continuation<Any?> =
+    override fun create(o: Any?, tn1: Continuation<*>): Continuation<Unit> =
         when (kind) {
-            0 -> ScrollPulseCoroutine(gridState, tn1, 0)
-            else -> ScrollPulseCoroutine(gridState, tn1, 1)
-        }
+            0 -> ScrollPulseCoroutine(gridState, tn1 as Continuation<Any?>, 0)
+            else -> ScrollPulseCoroutine(gridState, tn1 as Continuation<Any?>, 1)
+        } as Continuation<Unit>
 
     /**
      * label records where to resume. It is set before each suspending call, so a resumed run
      * continues with the step after it.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val kind = this.kind
         val unit = Unit
         var a: Any? = unit
@@ -44,34 +46,31 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
         when (kind) {
             0 -> when (this.label) {
                 0 -> {
-                    uk.Q(o)
+                    o.getOrThrow()
                     this.label = 1
                     // If the scroll suspends, the marker is returned and the resume lands in label
                     // 1, which finishes with Unit.
-                    if (ScrollExtensionsKt.scrollBy(gridState, 80.0f, this) == to1) {
+                    if (suspend { gridState.scrollBy(80.0f) }.startCoroutineUninterceptedOrReturn(this) == to1) {
                         a = to1
                     }
                 }
 
-                1 -> uk.Q(o)
-                else -> {
-                    // Any other label is an invalid resume: it is logged and null is returned.
-                    Logger.error("call to 'resume' before 'invoke' with coroutine")
-                    a = null
-                }
+                1 -> o.getOrThrow()
+                // Any other label is an invalid resume.
+                else -> error("call to 'resume' before 'invoke' with coroutine")
             }
 
             else -> when (this.label) {
                 0 -> {
-                    uk.Q(o)
+                    o.getOrThrow()
                     this.label = 1
                     // If the delay suspends, this returns at once, and the scroll then runs from
                     // label 1 on resume.
-                    if (DelayUtils.delay(50L, this) == to1) {
+                    if (suspend { delay(50L) }.startCoroutineUninterceptedOrReturn(this) == to1) {
                         return to1
                     }
                     this.label = 2
-                    if (ScrollExtensionsKt.scrollBy(gridState, 60.0f, this) != to1) {
+                    if (suspend { gridState.scrollBy(60.0f) }.startCoroutineUninterceptedOrReturn(this) != to1) {
                         a = unit
                     } else {
                         a = to1
@@ -79,9 +78,9 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
                 }
 
                 1 -> {
-                    uk.Q(o)
+                    o.getOrThrow()
                     this.label = 2
-                    if (ScrollExtensionsKt.scrollBy(gridState, 60.0f, this) != to1) {
+                    if (suspend { gridState.scrollBy(60.0f) }.startCoroutineUninterceptedOrReturn(this) != to1) {
                         a = unit
                     } else {
                         a = to1
@@ -89,14 +88,11 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
                 }
 
                 2 -> {
-                    uk.Q(o)
+                    o.getOrThrow()
                     a = unit
                 }
 
-                else -> {
-                    Logger.error("call to 'resume' before 'invoke' with coroutine")
-                    a = null
-                }
+                else -> error("call to 'resume' before 'invoke' with coroutine")
             }
         }
         return a

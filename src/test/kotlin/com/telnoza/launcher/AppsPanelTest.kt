@@ -51,6 +51,11 @@ class AppsPanelTest {
         // System apps first (camera-like), then the user's, each sorted by label.
         assertEquals(listOf("Système", "Caméra", "Applications", "notes", "Radio"),
             texts.drop(texts.indexOf("Système")).filter { it != "▾" }.take(5))
+        // A section header closes and opens its section.
+        Screens.click(scene, "Système")
+        assertFalse(Screens.texts(scene).contains("Caméra"))
+        Screens.click(scene, "Système")
+        assertTrue(Screens.texts(scene).contains("Caméra"))
 
         Screens.click(scene, "Radio")
         assertEquals("org.example.radio", shadowOf(activity).nextStartedActivity.component?.packageName)
