@@ -30,15 +30,22 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -60,7 +67,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -123,6 +132,13 @@ fun BureauScreen(
         layout.weatherJob, layout.weatherDetailOpen, layout.weatherConfigOpen, layout.gridScroll, layout.gridLayout
     )
     val launcher = remember { ActivityLauncher(ctx as Activity, REQUEST_LOCATION) }
+    // The app chooser's request: a tile index (the app goes on that tile) or a folder (it is added).
+    val pick = remember { mutableStateOf<Any?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val installed = ArrayList(
+        ((LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value as List<AppEntry>) +
+            (LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value as List<AppEntry>)).sortedWith(AppComparator(0))
+    )
     // The weather job runs when the desk shows, and again for each new value of weatherJob.
     LaunchedEffect(layout.weatherJob.value) {
         refreshWeather(ctx, launcher, {}, layout.weatherLoading, layout.weather)
@@ -138,6 +154,12 @@ fun BureauScreen(
             ) {
                 CalendarMiniTile(Modifier.width(320.dp).padding(16.dp))
             }
+        }
+        if (layout.menuTile.value != null) TileMenu(ctx, tiles, layout.menuTile, layout.detailTile, pick)
+        (layout.detailTile.value as? Folder)?.let { FolderOverlay(it, ctx, tiles, installed, layout.detailTile, pick) }
+        when (val request = pick.value) {
+            is Int -> TilePicker(installed, ScopedActionLambda(request, ctx, { _: Any? -> pick.value = null }, tiles)) { pick.value = null }
+            is Folder -> TilePicker(installed, DispatchLambda(request, ctx, tiles, layout.detailTile, pick, 2)) { pick.value = null }
         }
     }
 }
@@ -190,6 +212,11 @@ fun saveTiles(context: Context, tiles: List<*>) {
         )
     }
     prefs(context).edit().putString("tiles", array.toString()).apply()
+}
+
+/** Each tile's display (0 label, 1 icon, else both), comma-joined in tile_display. */
+fun saveTileDisplay(context: Context, display: List<*>) {
+    prefs(context).edit().putString("tile_display", display.joinToString(",")).apply()
 }
 
 /** Moves the tile at from to the cell at to, and saves the new order. */
@@ -245,7 +272,7 @@ fun tileGrid(
     maxTileWidth: Dp
 ) {
     val count = remember { mutableStateOf(prefs(ctx).getInt("tile_count", 4)) }
-    val display = remember { mutableStateOf(List(64) { 2 }) }
+    val display = remember { mutableStateOf(prefs(ctx).getString("tile_display", null)?.split(",")?.map { it.toInt() } ?: List(64) { 2 }) }
     val dragFrom = remember { mutableStateOf(-1) }
     @Suppress("UNCHECKED_CAST")
     val items = tiles as MutableState<List<ListItem>>
@@ -269,15 +296,19 @@ fun tileGrid(
             onEnd = {
                 val to = dragTarget.value as Int?
                 if (to != null && dragFrom.value >= 0) moveTile(ctx, tiles, dragFrom.value, to)
+                // A long press that moves the tile nowhere opens the tile's menu.
+                else if (dragFrom.value >= 0) menuTile.value = dragFrom.value
                 draggedTile.value = null
                 dragTarget.value = null
                 reorderMode.value = false
+                // No gesture is under way now, so a detector cancelled when the grid changes opens no menu.
+                dragFrom.value = -1
             }
         ) }
         CompositionLocalProvider(LocalTileDrag provides drag) {
             @Suppress("UNCHECKED_CAST")
             TileGridContent(
-                columns, maxTileWidth, count, effectiveList as ArrayList<AppEntry>, items, ctx, mutableStateOf(null),
+                columns, maxTileWidth, count, effectiveList as ArrayList<AppEntry>, items, ctx, detailTile as MutableState<Folder?>,
                 dragFrom, mutableStateOf(null), mutableStateOf(false), display, menuTile as MutableState<String>
             )
         }
@@ -336,7 +367,8 @@ fun drawAppTile(
         modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
             .border(1.dp, colors.border, RoundedCornerShape(colors.cornerRadius.dp))
             .pointerInput(token) {
-                detectTapGestures(onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() })
+                // A tap on the + of an empty tile opens its menu, as a long press does.
+                detectTapGestures(onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() else { onIconLongPressStart(); drag?.onEnd?.invoke() } })
             }
             .pointerInput(token, drag) {
                 detectDragGesturesAfterLongPress(
@@ -349,7 +381,7 @@ fun drawAppTile(
         contentAlignment = Alignment.Center
     ) {
         if (app == null) {
-            Text(if (token.isEmpty()) "+" else token.substringAfterLast('.'), color = colors.textHint, fontSize = labelFontSize)
+            Text(if (token.isEmpty()) "+" else labelFromKey(token), color = colors.textHint, fontSize = labelFontSize)
         } else {
             AppTileItemContent(globalMode != 0, icon, null, app, globalMode != 1, colors, false, Modifier.pointerInput(token, TileTapHandler(scope, labelDoubleTapped, ctx)))
         }
@@ -365,7 +397,7 @@ fun FallbackAppIcon(label: String, size: Dp) {
     }
 }
 
-/** A folder tile: its name and how many apps it holds; a tap opens it. */
+/** A folder tile: the 2×2 preview of its apps (FolderMiniGridContent) over its name; a tap opens it. */
 @Composable
 fun FolderTileCard(
     folder: Folder,
@@ -377,7 +409,9 @@ fun FolderTileCard(
     onRename: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
+    val ctx = LocalContext.current
     val colors = LocalColors.current
+    val icons = remember(folder.apps) { folder.apps.take(4).map { getAppIcon(ctx, it as String) } }
     Column(
         modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surfaceVariant)
             .pointerInput(folder) { detectTapGestures(onTap = { onOpen() }, onLongPress = { onVibrate(); onLongPress(); onHighlight() }) }
@@ -385,8 +419,105 @@ fun FolderTileCard(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
+        BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) { FolderMiniGridContent(icons, colors, null) }
         Text(folder.name, color = colors.text, fontSize = fontSize, textAlign = TextAlign.Center, maxLines = 2)
-        Text("${folder.apps.size}", color = colors.textSecondary, fontSize = 13.sp)
+    }
+}
+
+/** The label of an app known only by its package: the package's last part. */
+fun labelFromKey(key: String): String = key.substringAfterLast('.')
+
+/**
+ * The tile menu, for the tile in menuTile (its index, or the package of an app tile): choose its
+ * app (FolderCreateAction mode 1 clears the tile and opens the chooser) or make a folder there
+ * (mode 0, which opens it).
+ */
+@Composable
+fun TileMenu(ctx: Context, tiles: MutableState<List<Any?>>, menuTile: MutableState<Any?>, detailTile: MutableState<Any?>, pick: MutableState<Any?>) {
+    val colors = LocalColors.current
+    val at = menuTile.value as? Int ?: tiles.value.indexOfFirst { (it as? AppTile)?.packageName == menuTile.value }
+    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable { menuTile.value = null }, contentAlignment = Alignment.Center) {
+        Column(Modifier.width(300.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(8.dp)) {
+            for ((label, action) in listOf(
+                "Choisir une application" to FolderCreateAction(at, ctx, fy { pick.value = it; Unit }, tiles, menuTile),
+                "Créer un dossier" to FolderCreateAction(at, ctx, tiles, detailTile, menuTile)
+            )) {
+                Text(label, color = colors.text, fontSize = 18.sp, modifier = Modifier.fillMaxWidth().clickable { action.invoke() }.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The app chooser: the installed apps, each a row with a "+" (LambdaDispatcher kind 17); a row hands its package to onPick. */
+@Composable
+fun TilePicker(apps: List<AppEntry>, onPick: Function1<*, *>, onDismiss: () -> Unit) {
+    val colors = LocalColors.current
+    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(
+            Modifier.fillMaxWidth(0.9f).fillMaxHeight(0.8f).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(8.dp),
+            content = LambdaDispatcher(apps, onPick, colors, 17) as LazyListScope.() -> Unit
+        )
+    }
+}
+
+/**
+ * The open folder (detailTile): its name (a tap renames it), the A–Z sort (ActionLambda kind 1)
+ * and the add tile (SwitchComposeLambda kind 1) over its apps (FolderGridContent): a tap launches
+ * and counts one, a drag reorders them, a drag up marks one that a tap on the mark takes out.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun FolderOverlay(folder: Folder, ctx: Context, tiles: MutableState<List<Any?>>, apps: ArrayList<AppEntry>, detailTile: MutableState<Any?>, pick: MutableState<Any?>) {
+    val colors = LocalColors.current
+    val renaming = remember { mutableStateOf(false) }
+    val sorted = remember { mutableStateOf(false) }
+    val folderApps = remember { derivedStateOf { ((detailTile.value as? Folder)?.apps ?: emptyList<String>()) as List<String> } }
+    val dragKey = remember { mutableStateOf<String?>(null) }
+    val draggedKey = remember { mutableStateOf<String?>(null) }
+    val hoverIndex = remember { mutableStateOf<Int?>(null) }
+    val dragOffset = remember { mutableStateOf<Offset?>(null) }
+    val targetIndex = remember { mutableStateOf<Int?>(null) }
+    val update = ItemUpdateAction(ctx, tiles, folder, detailTile, 2)
+    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable { detailTile.value = null }, contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.fillMaxWidth(0.9f).fillMaxHeight(0.8f).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card)
+                .pointerInput(Unit) { detectTapGestures { } }.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(folder.name, color = colors.text, fontSize = 22.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f).clickable { renaming.value = true })
+                Text("A–Z", color = if (sorted.value) colors.accent else colors.textSecondary, modifier = Modifier.clickable { ActionLambda(update, folder, sorted, apps, 1).invoke() }.padding(8.dp))
+                (SwitchComposeLambda(folder, ctx, colors, { pick.value = folder }, 1) as @Composable () -> Unit)()
+            }
+            BoxWithConstraints(Modifier.weight(1f)) {
+                FolderGridContent(
+                    LocalDensity.current, folderApps, dragKey, apps, colors, { LaunchPackageAction(ctx, it, 1).invoke() },
+                    { update.invoke(folderApps.value - it) }, { update.invoke(it) }, draggedKey, hoverIndex, dragOffset, targetIndex, null
+                )(this)
+            }
+        }
+    }
+    if (renaming.value) {
+        // The rename: OK (ActionLambda kind 2) or the keyboard's Done (ScopedActionLambda kind 2)
+        // submits the trimmed name, a blank one keeps the folder's name (ItemUpdateAction kind 0).
+        val text = remember { mutableStateOf(folder.name) }
+        val rename = ItemUpdateAction(ctx, tiles, folder, detailTile, 0)
+        val close = { renaming.value = false }
+        Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable(onClick = close), contentAlignment = Alignment.Center) {
+            Column(
+                Modifier.width(300.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card)
+                    .pointerInput(Unit) { detectTapGestures { } }.padding(16.dp),
+                horizontalAlignment = Alignment.End
+            ) {
+                OutlinedTextField(
+                    text.value, { text.value = it }, textStyle = TextStyle(color = colors.text), singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                    keyboardActions = KeyboardActions(onDone = ScopedActionLambda(rename, Callback { close() }, text, folder) as KeyboardActionScope.() -> Unit)
+                )
+                Text("OK", color = colors.accent, fontWeight = FontWeight.SemiBold, modifier = Modifier.clickable { ActionLambda(rename, close, text, folder).invoke() }.padding(12.dp))
+            }
+        }
     }
 }
 

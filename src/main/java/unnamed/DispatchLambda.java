@@ -2,30 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.DecayAnimationSpec;
-import androidx.compose.foundation.gestures.AnchoredDraggableState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.foundation.text.TextFieldCursorKt;
-import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
-import androidx.compose.foundation.text.input.internal.CursorAnimationState;
-import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.text.input.ImeOptions;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
-import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * Each kind forwards to a different target, and the five Object fields take a different role per
- * kind. The typed constructors fix kinds 0, 1 and 3. Kind 2 and the default branch come only
- * through the general constructor.
+ * kind. Kind 2 comes through the general constructor. Kinds 0, 1 and the default, bodies of
+ * Compose library lambdas, are left out; so is kind 3, a list of LazyItemContent rows, which
+ * stays out of the build with LazyItemContent.
  */
 public final class DispatchLambda implements fy {
     public final int kind;
@@ -34,33 +21,6 @@ public final class DispatchLambda implements fy {
     public final Object value;
     public final Object options;
     public final Object context;
-
-    public DispatchLambda(TextFieldValue value, AndroidLegacyPlatformTextInputServiceAdapter options, ImeOptions context, fy callback, fy callbackB) {
-        this.kind = 1;
-        this.value = value;
-        this.options = options;
-        this.context = context;
-        this.callback = callback;
-        this.callbackB = callbackB;
-    }
-
-    public DispatchLambda(AnimationSpec options, DecayAnimationSpec context, fy callback, Callback value, fy callbackB) {
-        this.kind = 0;
-        this.callback = callback;
-        this.value = value;
-        this.options = options;
-        this.context = context;
-        this.callbackB = callbackB;
-    }
-
-    public DispatchLambda(List callbackB, String value, Map options, Context context, fy callback) {
-        this.kind = 3;
-        this.callbackB = callbackB;
-        this.value = value;
-        this.options = options;
-        this.context = context;
-        this.callback = callback;
-    }
 
     /**
      * The casts in invoke must match the order the caller passes here. For kind 2 that order is
@@ -78,7 +38,7 @@ public final class DispatchLambda implements fy {
     @Override
     public final Object invoke(Object p) {
         int i = this.kind;
-        bw0 u = bw0.a;
+        Unit u = bw0.a;
         Object context = this.context;
         Object options = this.options;
         Object value = this.value;
@@ -86,12 +46,6 @@ public final class DispatchLambda implements fy {
         Object callback = this.callback;
 
         switch (i) {
-            case 0:
-                return ((AnchoredDraggableState.Companion) null).h((fy) callback, (Callback) value, (AnimationSpec) options, (DecayAnimationSpec) context, (fy) callbackB, p);
-
-            case 1:
-                return AndroidLegacyPlatformTextInputServiceAdapter.a((TextFieldValue) value, (AndroidLegacyPlatformTextInputServiceAdapter) options, (ImeOptions) context, (fy) callback, (fy) callbackB, (LegacyTextInputMethodRequest) p);
-
             case 2:
                 Folder folder = (Folder) callback;
                 Context context2 = (Context) callbackB;
@@ -103,7 +57,7 @@ public final class DispatchLambda implements fy {
                 newName.getClass();
                 // The new name is appended to the end of the folder's apps. A name already present
                 // is added again.
-                Folder updated = Folder.copy(folder, null, ListUtils.plus(folder.apps, newName), 3);
+                Folder updated = Folder.copy$default(folder, null, ListUtils.appended(folder.apps, newName), 3);
 
                 List tiles = (List) tilesState.getValue();
                 List mutableTiles = ListUtils.toMutableList(tiles);
@@ -140,21 +94,8 @@ public final class DispatchLambda implements fy {
                 pendingState.setValue(null);
                 return u;
 
-            case 3:
-                List items = (List) callbackB;
-                String currentLabel = (String) value;
-                Map iconCache = (Map) options;
-                Context context3 = (Context) context;
-                fy onAppClick = (fy) callback;
-                LazyListScope LazyVerticalGrid = (LazyListScope) p;
-                LazyVerticalGrid.getClass();
-                int count = items.size();
-                // One grid cell per entry in items, so an empty list adds no cells.
-                LazyVerticalGrid.items(count, null, new GridItemKey(items, 11), ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemContent(items, currentLabel, iconCache, context3, onAppClick, 3)));
-                return u;
-
             default:
-                return TextFieldCursorKt.a((CursorAnimationState) callback, (OffsetMapping) callbackB, (TextFieldValue) value, (LegacyTextFieldState) options, (Brush) context, (ContentDrawScope) p);
+                return u;
         }
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Mode is fixed by the constructor: mode 0 creates a folder at index, and mode 1 clears the tile
  * at index and calls launcher with it.
@@ -43,17 +45,17 @@ public final class FolderCreateAction implements Callback {
 
     @Override
     public final Object invoke() {
-        bw0 result;
+        Unit result;
         switch (mode) {
             case 0:
                 result = bw0.a;
                 MutableState dialogState = (MutableState) payload;
-                ArrayList current = ListUtils.toArrayList((List) foldersState.getValue());
+                ArrayList current = ListUtils.toMutableList((List) foldersState.getValue());
 
                 // Each new folder gets a random UUID as its id.
                 String id = Objects.requireNonNull(UUID.randomUUID().toString());
                 String name = Objects.requireNonNull(context.getString(R.string.folder_default_name));
-                Folder folder = new Folder(id, name, du.c);
+                Folder folder = new Folder(id, name, EmptyList.INSTANCE);
 
                 // Pads with empty tiles so set(index) stays in bounds; a negative index still
                 // throws.
@@ -72,7 +74,7 @@ public final class FolderCreateAction implements Callback {
             default:
                 result = bw0.a;
                 fy launcher = (fy) payload;
-                ArrayList current2 = ListUtils.toArrayList((List) foldersState.getValue());
+                ArrayList current2 = ListUtils.toMutableList((List) foldersState.getValue());
                 while (current2.size() <= index) {
                     current2.add(new AppTile(""));
                 }

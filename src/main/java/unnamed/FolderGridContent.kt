@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
@@ -105,9 +108,9 @@ internal class FolderGridContent(
                     // A cell marked for removal removes its app when clicked instead of selecting
                     // it.
                     val isCancelTarget = dragKey.value == key
-                    val info = appInfos.firstOrNull { it.key == key }
+                    val info = appInfos.firstOrNull { it.packageName == key }
                    val label = info?.label ?: labelFromKey(key)
-                   val icon = BitmapLoader.loadIcon(key)
+                   val icon = AppLabelRegistry.loadIcon(key)
                     Box(
                         modifier = Modifier
                             .size(cellSize)
@@ -129,24 +132,21 @@ internal class FolderGridContent(
                                 alpha = if (isDragging) 0.86f else 1f
                                 shadowElevation = if (isDragging) 24f else 0f
                             }
-                            .clipRounded(radius)
+                            .clip(RoundedCornerShape(radius.dp))
                             .background(when {
                                 isCancelTarget -> colors.danger.copy(alpha = 0.12f)
                                 isTarget -> colors.accent.copy(alpha = 0.09f)
                                 else -> colors.surface
                             })
-                            .let {
-                                roundedBorder(
-                                    radius,
-                                    it,
-                                    1.5.dp,
-                                    when {
-                                        isCancelTarget -> colors.danger
-                                        isTarget || isDragging -> colors.accent
-                                        else -> colors.outline
-                                    }
-                                )
-                            }
+                            .border(
+                                1.5.dp,
+                                when {
+                                    isCancelTarget -> colors.danger
+                                    isTarget || isDragging -> colors.accent
+                                    else -> colors.border
+                                },
+                                RoundedCornerShape(radius.dp)
+                            )
                             .clickable { if (isCancelTarget) onRemove(key) else onSelect(key) }
                            .pointerInput(key) {
                                // The hit test below measures from this slot's home position, so it
@@ -171,8 +171,9 @@ internal class FolderGridContent(
                                        dragOffset.value = null
                                        hoverIndex.value = null
                                    },
+                                   // A cell lifted onto the removal prompt keeps its mark, so a
+                                   // tap on the prompt takes the app out.
                                    onDragEnd = {
-                                       dragKey.value = null
                                        val from = apps.value.indexOf(key).takeIf { it >= 0 } ?: startIndex
                                        val to = hoverIndex.value?.coerceIn(0, apps.value.lastIndex) ?: from
                                       if (to != from) onMove(apps.value.toMutableList().apply { add(to, removeAt(from)) })
@@ -235,7 +236,7 @@ internal class FolderGridContent(
                                 icon?.let { Image(it, null, Modifier.size(46.dp), colorFilter = tint) }
                                 Text(
                                     label,
-                                    color = colors.onSurface,
+                                    color = colors.text,
                                     fontSize = 11.sp,
                                     fontWeight = FontWeight.Medium,
                                     textAlign = TextAlign.Center,

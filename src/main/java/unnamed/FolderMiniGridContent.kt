@@ -1,38 +1,23 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import com.telnoza.launcher.R
 
-@Composable private fun BoxWithConstraintsScope.FolderMiniGridContent(apps: List<ImageBitmap?>,nz:ThemeColors,filter:ColorFilter) {
+@Composable fun BoxWithConstraintsScope.FolderMiniGridContent(apps: List<ImageBitmap?>,nz:ColorScheme2,filter:ColorFilter?) {
     // Two icons plus one gap fill the shorter side, e.g. 60dp gives (60-4)/2 = 28dp cells and
     // 28*0.82 ≈ 23dp bitmaps.
     val gap=4.dp; val iconSz=(minOf(maxWidth,maxHeight)-gap)/2f; val sz=iconSz*0.82f
@@ -42,47 +27,11 @@ import com.telnoza.launcher.R
         listOf(apps.take(2),apps.drop(2).take(2)).forEach { row ->
             Row(horizontalArrangement=Arrangement.spacedBy(gap),verticalAlignment=Alignment.Top) {
                 // A null bitmap still gets a tinted cell, just with no image in it.
-                row.forEach { bmp -> Box(modifier=roundedClip(Modifier.size(iconSz),8f).background(nz.textPrimary.copy(alpha=0.1f)),contentAlignment=Alignment.Center){ if(bmp!=null) Image(bitmap=bmp,contentDescription=null,modifier=Modifier.size(sz),colorFilter=filter) } }
+                row.forEach { bmp -> Box(modifier=Modifier.size(iconSz).clip(RoundedCornerShape(8.dp)).background(nz.text.copy(alpha=0.1f)),contentAlignment=Alignment.Center){ if(bmp!=null) Image(bitmap=bmp,contentDescription=null,modifier=Modifier.size(sz),colorFilter=filter) } }
                 // Pads each row to two cells with fainter placeholders, e.g. 3 apps leave one
                 // filler in the second row, so the layout stays 2×2.
-                repeat(2-row.size) { Box(modifier=roundedClip(Modifier.size(iconSz),8f).background(nz.textPrimary.copy(alpha=0.07f))) }
+                repeat(2-row.size) { Box(modifier=Modifier.size(iconSz).clip(RoundedCornerShape(8.dp)).background(nz.text.copy(alpha=0.07f))) }
             }
         }
     }
-}
-@Composable
-private fun RowScope.ThemeRow(onThemeChanged: () -> Unit, darkTheme: MutableState<Boolean>, themeState: MutableState<Boolean>) {
-    // Each remembered chip action is rebuilt only when onThemeChanged changes; index 0 pairs with
-    // the light chip and 1 with the dark chip.
-    SegBtn(stringResource(R.string.settings_theme_light_chip), !darkTheme.value, remember(onThemeChanged) { ThemeChipAction(onThemeChanged, darkTheme, themeState, 0) })
-    SegBtn(stringResource(R.string.settings_theme_dark_chip), darkTheme.value, remember(onThemeChanged) { ThemeChipAction(onThemeChanged, darkTheme, themeState, 1) })
-}
-@Composable
-private fun LazyGridItemScope.AddTile(nz: ThemeColors, addPanelOpen: MutableState<Boolean>, addPanelState: MutableState<Boolean>) {
-    val shape = RoundedCornerShape(nz.cornerRadius.dp)
-    // aspectRatio(1f) keeps the tile square at whatever width the grid cell gives.
-    Box(
-        modifier = Modifier
-            .aspectRatio(1f)
-            .clip(shape)
-            .background(nz.surface.copy(alpha = 0.4f))
-            .border(1.5.dp, nz.accent.copy(alpha = 0.3f), shape)
-            .clickable(onClick = remember { StateAction(6, addPanelOpen, addPanelState) }),
-        contentAlignment = Alignment.Center,
-    ) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text("+", color = nz.accent.copy(alpha = 0.7f), fontSize = 28.sp, fontWeight = FontWeight.Light, lineHeight = 28.sp)
-            Text("Ajouter", color = nz.textSecondary, fontSize = 10.sp, fontWeight = FontWeight.Normal)
-        }
-    }
-}
-@Composable
-private fun LazyItemScope.ContactGroupHeader(group: ContactGroup, nz: ThemeColors, context: Context) {
-    Text(
-        group.label,
-        modifier = Modifier.padding(bottom = 20.dp),
-        color = nz.textPrimary,
-        fontSize = scaledFontSize(context, 24),
-        fontWeight = FontWeight.SemiBold,
-    )
 }

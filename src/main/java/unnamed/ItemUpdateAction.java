@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Updates the folder whose id matches target. Kind 0 renames it from a String, kind 1 appends one
  * package String to its apps, and any other kind replaces its apps with the given List.
@@ -34,7 +37,7 @@ public final class ItemUpdateAction implements Function1 {
                 String name = (String) arg;
                 // Edits a mutable list built from the current items, then publishes it as a fresh
                 // List value.
-                ArrayList items = ListUtils.toArrayList((List) this.itemsState.getValue());
+                ArrayList items = ListUtils.toMutableList((List) this.itemsState.getValue());
                 Folder folder = this.target;
                 Iterator it = items.iterator();
                 int index = -1;
@@ -68,7 +71,7 @@ public final class ItemUpdateAction implements Function1 {
             }
             case 1: {
                 String pkg = (String) arg;
-                ArrayList items = ListUtils.toArrayList((List) this.itemsState.getValue());
+                ArrayList items = ListUtils.toMutableList((List) this.itemsState.getValue());
                 Folder folder = this.target;
                 Iterator it = items.iterator();
                 int index = -1;
@@ -87,7 +90,7 @@ public final class ItemUpdateAction implements Function1 {
                     Folder current = (Folder) first;
                     Object second = items.get(found);
                     // Appends pkg to the apps of the folder found at that index.
-                    Folder updated = Folder.copy$default(current, (String) null, ListUtils.appendString(((Folder) second).apps, pkg), 3);
+                    Folder updated = Folder.copy$default(current, (String) null, ListUtils.appended(((Folder) second).apps, pkg), 3);
                     items.set(found, updated);
                     List newItems = ListUtils.toList(items);
                     MutableState list = this.itemsState;
@@ -99,7 +102,7 @@ public final class ItemUpdateAction implements Function1 {
             }
             default: {
                 List newApps = (List) arg;
-                ArrayList items = ListUtils.toArrayList((List) this.itemsState.getValue());
+                ArrayList items = ListUtils.toMutableList((List) this.itemsState.getValue());
                 Folder folder = this.target;
                 Iterator it = items.iterator();
                 int index = -1;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the number at a position and saves the tile display. Kind 1 and any other kind run
  * the same steps on the folder with the given id and save the tiles.
@@ -33,7 +35,7 @@ public final class ListEditAction implements SuspendFunction2 {
                 Integer num = (Integer) obj2;
                 // A null value throws before the state is touched.
                 num.getClass();
-                ArrayList values = ListUtils.E0((List) mutableState.getValue());
+                ArrayList values = ListUtils.toMutableList((List) mutableState.getValue());
                 // The position must lie within the list, or set throws IndexOutOfBoundsException.
                 // The list size does not change.
                 values.set(position, num);
@@ -46,14 +48,14 @@ public final class ListEditAction implements SuspendFunction2 {
                 String str = (String) obj2;
                 folder.getClass();
                 str.getClass();
-                ArrayList items = ListUtils.E0((List) mutableState.getValue());
+                ArrayList items = ListUtils.toMutableList((List) mutableState.getValue());
                 // Index of the folder with the same id, or -1.
                 int i = -1;
                 int index = 0;
                 // Folders match by id, not by equality, and the first match wins.
                 for (Object element : items) {
                     ListItem listItem = (ListItem) element;
-                    if (listItem instanceof Folder && ResultKt.e(((Folder) listItem).id, folder.id)) {
+                    if (listItem instanceof Folder && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
                         i = index;
                         break;
                     }
@@ -67,9 +69,9 @@ public final class ListEditAction implements SuspendFunction2 {
                     Object current = items.get(i);
                     current.getClass();
                     // The element at this index is replaced, not changed in place. Its apps become
-                    // ListUtils.v0 of the current apps and the given string.
-                    items.set(i, Folder.copy(target, null, ListUtils.v0(((Folder) current).apps, str), 3));
-                    List updated = ListUtils.D0(items);
+                    // the current apps with the given string appended.
+                    items.set(i, Folder.copy$default(target, null, ListUtils.appended(((Folder) current).apps, str), 3));
+                    List updated = ListUtils.toList(items);
                     mutableState.setValue(updated);
                     BureauScreenKt.saveTiles(context, updated);
                 }
@@ -79,13 +81,13 @@ public final class ListEditAction implements SuspendFunction2 {
                 String str2 = (String) obj2;
                 folder2.getClass();
                 str2.getClass();
-                ArrayList items2 = ListUtils.E0((List) mutableState.getValue());
+                ArrayList items2 = ListUtils.toMutableList((List) mutableState.getValue());
                 // Index of the folder with the same id, or -1.
                 int i2 = -1;
                 int index2 = 0;
                 for (Object element : items2) {
                     ListItem listItem2 = (ListItem) element;
-                    if (listItem2 instanceof Folder && ResultKt.e(((Folder) listItem2).id, folder2.id)) {
+                    if (listItem2 instanceof Folder && KotlinUtils.areEqual(((Folder) listItem2).id, folder2.id)) {
                         i2 = index2;
                         break;
                     }
@@ -97,8 +99,8 @@ public final class ListEditAction implements SuspendFunction2 {
                     Folder target2 = (Folder) found2;
                     Object current2 = items2.get(i2);
                     current2.getClass();
-                    items2.set(i2, Folder.copy(target2, null, ListUtils.v0(((Folder) current2).apps, str2), 3));
-                    List updated2 = ListUtils.D0(items2);
+                    items2.set(i2, Folder.copy$default(target2, null, ListUtils.appended(((Folder) current2).apps, str2), 3));
+                    List updated2 = ListUtils.toList(items2);
                     mutableState.setValue(updated2);
                     BureauScreenKt.saveTiles(context, updated2);
                 }

@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,13 +31,13 @@ class ListItemContent private constructor(
     val mode: Int,
     val items: List<AppEntry>,
     val theme: ColorScheme2,
-    val onItemClick: Callback
-) : QuadFunction<LazyItemScope, Int, Composer, Int, Unit> {
+    val onItemClick: (String) -> Any?
+) : QuadFunction {
 
     constructor(
         items: ArrayList<AppEntry>,
         theme: ColorScheme2,
-        onItemClick: Callback,
+        onItemClick: (String) -> Any?,
         mode: Int
     ) : this(mode, items, theme, onItemClick)
 
@@ -46,7 +46,7 @@ class ListItemContent private constructor(
      */
     constructor(
         items: List<AppEntry>,
-        onItemClick: Callback,
+        onItemClick: (String) -> Any?,
         theme: ColorScheme2
     ) : this(2, items, theme, onItemClick)
 
@@ -54,7 +54,17 @@ class ListItemContent private constructor(
      * p2 indexes items directly, so the list's item count must not exceed items.size or get
      * throws.
      */
-    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        val p2 = index as Int
+        val content: @Composable () -> Unit = { row(p2) }
+        // A composable lambda is compiled to a function taking the composer and change flags, so
+        // the row runs on the composer handed in by the lazy list.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+
+    @Composable
+    private fun row(p2: Int) {
         when (mode) {
             0 -> {
                 val item = items.get(p2)
@@ -64,7 +74,7 @@ class ListItemContent private constructor(
                         .clickable { EntryClickAction(onItemClick, item, 2).invoke() }
                         .padding(horizontal = 0.dp, vertical = 14.dp),
                     text = item.label,
-                    color = theme.textColor,
+                    color = theme.text,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Normal,
                 )
@@ -79,7 +89,7 @@ class ListItemContent private constructor(
                         .clickable { EntryClickAction(onItemClick, item, 3).invoke() }
                         .padding(horizontal = 0.dp, vertical = 14.dp),
                     text = item.label,
-                    color = theme.textColor,
+                    color = theme.text,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Normal,
                 )
@@ -90,11 +100,11 @@ class ListItemContent private constructor(
                 val r = theme.cornerRadius
                 // loadIcon may return null, in which case the letter placeholder is drawn instead
                 // of an image.
-                val imageBitmap: ImageBitmap? = AppLabelRegistry.loadIcon(item.icon)
+                val imageBitmap: ImageBitmap? = AppLabelRegistry.loadIcon(item.packageName)
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clipRoundedCorners(14f)
+                        .clip(RoundedCornerShape(14.dp))
                         .clickable { EntryClickAction(onItemClick, item, 10).invoke() }
                         .padding(horizontal = 8.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -116,14 +126,14 @@ class ListItemContent private constructor(
                             modifier = Modifier
                                 .size(40.dp)
                                 .clip(RoundedCornerShape((r * 0.7f).dp))
-                                .background(theme.accentColor.copy(alpha = 0.15f)),
+                                .background(theme.accent.copy(alpha = 0.15f)),
                             contentAlignment = Alignment.Center,
                         ) {
                             // Locale.ROOT keeps the initial's uppercasing the same on every device
                             // locale.
                             Text(
-                                text = StringUtils.take(1, item.label).uppercase(Locale.ROOT),
-                                color = theme.accentColor,
+                                text = item.label.take(1).uppercase(Locale.ROOT),
+                                color = theme.accent,
                                 fontSize = 18.sp,
                                 fontWeight = FontWeight.Bold,
                             )
@@ -135,7 +145,7 @@ class ListItemContent private constructor(
                     Text(
                         modifier = Modifier.weight(1f),
                         text = item.label,
-                        color = theme.textColor,
+                        color = theme.text,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
                     )
@@ -144,12 +154,19 @@ class ListItemContent private constructor(
                     // adds on click.
                     Text(
                         text = "+",
-                        color = theme.accentColor,
+                        color = theme.accent,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Light,
                     )
                 }
             }
         }
+    }
+}
+
+/** A tap on an app row: the row's handler gets the app's package (the same for every kind). */
+class EntryClickAction(val handler: (String) -> Any?, val item: AppEntry, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        handler.invoke(item.packageName)
     }
 }

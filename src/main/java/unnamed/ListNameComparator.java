@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 // Orders package names by their lower-cased app label, falling back to the package name itself.
 public final class ListNameComparator implements Comparator {
     public final int kind;
@@ -66,7 +68,7 @@ public final class ListNameComparator implements Comparator {
                         second = label.toLowerCase(Locale.ROOT);
                     }
                 }
-                return y70.f(first, second);
+                return ComparisonsKt.compareValues(first, second);
             }
             // Same lookup and fallback as kind 0.
             default: {
@@ -106,7 +108,7 @@ public final class ListNameComparator implements Comparator {
                         second = label.toLowerCase(Locale.ROOT);
                     }
                 }
-                return y70.f(first, second);
+                return ComparisonsKt.compareValues(first, second);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -15,6 +16,15 @@ public final class ListUtils {
         ArrayList<T> copy = new ArrayList<>(items);
         copy.add(item);
         return copy;
+    }
+
+    /** toMutableList: a new ArrayList holding the items. */
+    public static <T> ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 
     public static CompletableJob newJob() {

@@ -2,37 +2,37 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
-import androidx.compose.foundation.text.contextmenu.provider.e
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Shared body of several composable lambdas; `switch` selects which one runs.
+// Shared body of several composable lambdas; `switch` selects which one runs. Switch 0, the body
+// of a Compose library lambda, is left out. The nodes are emitted through the public layouts (Box,
+// Row), run by a composable lambda on the composer handed in.
+@Suppress("UNCHECKED_CAST")
+@OptIn(InternalComposeApi::class)
 class SwitchComposeLambda(
     val first: Any?,
     val second: Any?,
@@ -41,18 +41,9 @@ class SwitchComposeLambda(
     val switch: Int
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any switch value other than 0 or 1 falls through to the row branch, so an unknown value
-        // never throws here but renders a row.
+        // Any switch value other than 1 falls through to the row branch, so an unknown value never
+        // throws here but renders a row.
         when (switch) {
-            0 -> {
-                val modifier = first as Modifier
-                val visible = second as MutableState<Boolean?>
-                val content = third as (Composer, Int) -> Unit
-                val provider = fourth as BasicTextContextMenuProvider
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                return e(modifier, visible, content, provider, composer, changed)
-            }
             1 -> {
                 val column = this.first as Folder
                 val context = this.second as Context
@@ -89,48 +80,29 @@ class SwitchComposeLambda(
                         val sized = Modifier.size(48.dp)
                         // Clipping comes before background and border, so the fill is drawn inside
                         // the rounded shape.
-                        val clipped = Carve.clip(sized, 13.0f)
+                        val clipped = sized.clip(RoundedCornerShape(13.dp))
                         val filled = clipped.background(isTablet.surface)
-                        val bordered = LayoutHelpers.border(13.0f, filled, 1.dp, isTablet.outline)
+                        val bordered = filled.border(1.dp, isTablet.border, RoundedCornerShape(13.dp))
                         val clickable = bordered.clickable(onClick = fgArgb)
-                        val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                        val key = background.compositeKeyHashCode.hashCode()
-                        val compositionLocalMap = background.currentCompositionLocalMap
-                        val materialized = background.materializeModifier(clickable)
-                        val companion = ComposeUiNode.Companion
-                        val constructor = companion.Constructor
-                        // A node can only be emitted when the composer has an applier.
-                        if (background.applier == null) {
-                            invalidApplier()
+                        // The Text is the child of the box node.
+                        val box: @Composable () -> Unit = {
+                            Box(clickable, contentAlignment = Alignment.Center) {
+                                Text(
+                                    text = "+",
+                                    color = isTablet.text,
+                                    fontSize = 22.sp,
+                                    fontWeight = FontWeight.Light
+                                )
+                            }
                         }
-                        background.startReusableNode()
-                        // On first composition a new node is created. On recomposition the
-                        // existing node is reused in place.
-                        if (background.inserting) {
-                            background.createNode(constructor)
-                        } else {
-                            background.useNode()
-                        }
-                        val updater = Updater<ComposeUiNode>(background)
-                        // The measure policy and composition locals are set before the modifier
-                        // and composite key hash are applied.
-                        NodeSetter.setMeasurePolicyAndLocals(companion, updater, boxMeasurePolicy, updater, compositionLocalMap)
-                        updater.set(materialized, CompositeKeySetter.setCompositeKeyHash(companion, updater, key, updater))
-                        // The Text is emitted before endNode, so it becomes the child of the box
-                        // node.
-                        Text(
-                            text = "+",
-                            color = isTablet.onSurface,
-                            fontSize = 22.sp,
-                            fontWeight = FontWeight.Light
-                        )
-                        background.endNode()
+                        (box as (Composer, Int) -> Unit)(background, 0)
                         background.endReplaceGroup()
                     } else {
                         background.startReplaceGroup(601786833)
                         // The spacer keeps the same 48.dp footprint, so the layout does not shift
                         // when the tile is hidden.
-                        Spacer(Modifier.size(48.dp))
+                        val spacer: @Composable () -> Unit = { Spacer(Modifier.size(48.dp)) }
+                        (spacer as (Composer, Int) -> Unit)(background, 0)
                         background.endReplaceGroup()
                     }
                     if (isTraceInProgress()) {
@@ -166,30 +138,14 @@ class SwitchComposeLambda(
                     val padded = modifier
                         .fillMaxWidth()
                         .clip(context)
-                        .background(text.onSurface.copy(alpha = 0.08f))
+                        .background(text.text.copy(alpha = 0.08f))
                         .padding(4.dp)
-                    val rowMeasurePolicy = rowMeasurePolicy(vertical, Alignment.Top)
-                    val key = composer.compositeKeyHashCode.hashCode()
-                    val compositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(padded)
-                    val companion = ComposeUiNode.Companion
-                    val constructor = companion.Constructor
-                    if (composer.applier == null) {
-                        invalidApplier()
+                    // The content runs inside the row, so whatever it emits becomes children of the
+                    // row.
+                    val row: @Composable () -> Unit = {
+                        Row(padded, vertical, Alignment.Top) { trackShape.invoke(this, currentComposer, 6) }
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val updater = Updater<ComposeUiNode>(composer)
-                    NodeSetter.setMeasurePolicyAndLocals(companion, updater, rowMeasurePolicy, updater, compositionLocalMap)
-                    updater.set(materialized, CompositeKeySetter.setCompositeKeyHash(companion, updater, key, updater))
-                    // The content runs between startReusableNode and endNode, so whatever it emits
-                    // becomes children of the row.
-                    trackShape.invoke(RowScopeInstance, composer, 6)
-                    composer.endNode()
+                    (row as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
