@@ -76,6 +76,28 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 object DelayUtils {
     suspend fun delayMillis(millis: Long) = kotlinx.coroutines.delay(millis)
 
+    /**
+     * The Smart Launch flow of an app, chosen by its category (categoryForPackage): its questions
+     * and the action that opens it. Null for an app without one.
+     */
+    @JvmStatic
+    fun getSmartLaunchConfig(context: Context, packageName: String): SmartLaunchConfig? {
+        val pm = context.packageManager
+        val label = runCatching { pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString() }.getOrDefault(packageName)
+        @Suppress("UNCHECKED_CAST")
+        fun flow(kind: Int, route: Int) = SmartLaunchConfig(
+            label,
+            SmartQuestionResolver(context, kind) as (Map<String, String>) -> Question?,
+            DeepLinkRouter(route) as (Map<String, String>, Context) -> Unit,
+        )
+        return when (categoryForPackage(packageName)) {
+            "weather" -> buildWeatherOption(context)
+            "phone" -> flow(10, 21)
+            "maps" -> flow(12, 23)
+            else -> null
+        }
+    }
+
     /** Runs the alert detector while SOS and fall detection or the immobility alert are on, else stops it. */
     @JvmStatic
     fun refreshAlertDetector(context: Context) {

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.pm.LauncherApps
-import android.content.pm.ShortcutInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -12,7 +9,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +18,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.telnoza.launcher.R
 
@@ -65,59 +59,23 @@ private data class NoOpSemanticsBlock(private val ignored: Int) : Function1<Sema
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun FlowRowScope.ShortcutChipContent(
-    aq: ChoiceQuestion,
-    op: SmartLaunchConfig,
-    nz: AppTheme.ZennColors,
-    context: Context,
-    onDismiss: () -> Unit,
-    onShortcutLongClick: (Context, ShortcutInfo) -> Unit,
-    packageName: String,
-) {
-    aq.choices.forEach { choice ->
-        Box(
-            modifier = Modifier
-                .clip(RoundedCornerShape(10.dp))
-                .background(nz.j.copy(alpha = 0.08f))
-                .clickable {
-                    context.startActivity(
-                        AppDetector.buildLaunchIntent(context, op.targetPackage, choice.requestBanner)
-                    )
-                    onDismiss()
-                }
-                .padding(horizontal = 12.dp, vertical = 6.dp),
-        ) {
-            Text(
-                text = choice.browserId,
-                color = nz.j,
-                fontSize = getEnGrandSpacing(context, 12),
-                fontWeight = FontWeight.Thin,
-                maxLines = 1,
-                overflow = TextOverflow.Visible,
-            )
-        }
-    }
-}
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
 fun AppActionsSheet(
     label: String,
     packageName: String,
     hidden: Boolean,
     onToggleHidden: (Boolean) -> Unit,
-    onShortcutLongClick: (Context, ShortcutInfo) -> Unit,
+    onShortcutLongClick: hy,
     onDismiss: () -> Unit,
 ) {
     val context = LocalContext.current
-    val nz = AppTheme.LocalColors.current
+    val nz = LocalColors.current
     // Queried once per package and kept across recompositions; reopening for another package
     // queries again.
     val shortcuts = remember(packageName) { getShortcutsForPackage(context, packageName) }
     val op = remember(packageName) { DelayUtils.getSmartLaunchConfig(context, packageName) }
     // Only a ChoiceQuestion yields chips. A null config or any other question type gives null,
     // which hides the chip section.
-    val aq = remember(op) { op?.questionFor(emptyMap()) as? ChoiceQuestion }
+    val aq = remember(op) { op?.nextStep(emptyMap()) as? ChoiceQuestion }
 
     Box(
         modifier = Modifier.fillMaxSize()
@@ -140,8 +98,8 @@ fun AppActionsSheet(
                 .fillMaxWidth()
                 .heightIn(max = 620.dp)
                 .clip(RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
-                .background(nz.a)
-                .border(1.dp, nz.e.copy(alpha = 0.08f), RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
+                .background(nz.background)
+                .border(1.dp, nz.text.copy(alpha = 0.08f), RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
                 .clickable(enabled = false) { }
                 .padding(horizontal = 24.dp)
                 .padding(top = 12.dp, bottom = 24.dp)
@@ -152,54 +110,27 @@ fun AppActionsSheet(
                     .padding(bottom = 14.dp)
                     .width(40.dp)
                     .height(5.dp)
-                    .path(roundedCorners = 3f)
-                    .background(nz.e.copy(alpha = 0.25f))
+                    .clip(RoundedCornerShape(3.dp))
+                    .background(nz.text.copy(alpha = 0.25f))
             )
 
             Text(
                 text = label,
                 modifier = Modifier.padding(bottom = 14.dp),
-                color = nz.e,
-                fontSize = getEnGrandSpacing(context, 17),
+                color = nz.text,
+                fontSize = scaledTextSize(context, 17),
                 fontWeight = FontWeight.ExtraBold
             )
 
             // Weight without fill lets the list shrink to its rows but scroll once the 620dp cap
             // is reached, so the hide row below stays on screen.
             LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
-                items(shortcuts) { shortcut ->
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .path(roundedCorners = 16f)
-                            .clickable {
-                                // A failed launch is swallowed, and the sheet still closes.
-                                runCatching {
-                                    (context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as? LauncherApps)
-                                        ?.startShortcut(shortcut, null, null)
-                                }
-                                onDismiss()
-                            }
-                            .padding(12.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text("*", fontSize = getEnGrandSpacing(context, 20))
-                        Spacer(modifier = Modifier.width(14.dp))
-                        Text(
-                            shortcut.shortLabel.toString(),
-                            color = nz.e,
-                            fontSize = getEnGrandSpacing(context, 16),
-                            fontWeight = FontWeight.Normal,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis
-                        )
-                    }
-                }
+                items(shortcuts.size) { ShortcutItemContent(shortcuts, context, onDismiss, nz)(this, it) }
             }
 
             // Chips need a config, a choice question and premium access; missing any one of them
             // hides the whole section.
-            if (op != null && aq != null && TierScreens.hasPremiumAccess(context)) {
+            if (op != null && aq != null && TierScreens.hasPremiumTier(context)) {
                 if (shortcuts.isNotEmpty()) Spacer(modifier = Modifier.height(6.dp))
 
                 Row(
@@ -207,9 +138,9 @@ fun AppActionsSheet(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text("Z", color = nz.j, fontSize = getEnGrandSpacing(context, 11), fontWeight = FontWeight.ExtraBold)
+                    Text("Z", color = nz.accent, fontSize = scaledTextSize(context, 11), fontWeight = FontWeight.ExtraBold)
                     Spacer(modifier = Modifier.width(6.dp))
-                    Text("Zenn Path", color = nz.f, fontSize = getEnGrandSpacing(context, 12), fontWeight = FontWeight.SemiBold)
+                    Text("Zenn Path", color = nz.textSecondary, fontSize = scaledTextSize(context, 12), fontWeight = FontWeight.SemiBold)
                 }
 
                 FlowRow(
@@ -217,15 +148,7 @@ fun AppActionsSheet(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    ShortcutChipContent(
-                        aq = aq,
-                        op = op,
-                        nz = nz,
-                        context = context,
-                        onDismiss = onDismiss,
-                        onShortcutLongClick = onShortcutLongClick,
-                        packageName = packageName
-                    )
+                    ShortcutChipContent(aq, op, nz, context, onDismiss, onShortcutLongClick, packageName)(this)
                 }
                 Spacer(modifier = Modifier.height(6.dp))
             }
@@ -236,19 +159,19 @@ fun AppActionsSheet(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .path(roundedCorners = 16f)
+                    .clip(RoundedCornerShape(16.dp))
                     .clickable(onClick = remember(onToggleHidden, hidden, onDismiss) { ToggleHiddenClick(onToggleHidden, hidden, onDismiss) })
                     .semantics(properties = remember { NoOpSemanticsBlock(23) })
                     .padding(horizontal = 10.dp, vertical = 14.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(if (hidden) "\uD83D\uDC41" else "\uD83D\uDE48", fontSize = getEnGrandSpacing(context, 20))
+                Text(if (hidden) "\uD83D\uDC41" else "\uD83D\uDE48", fontSize = scaledTextSize(context, 20))
                 Spacer(modifier = Modifier.width(14.dp))
                 Text(
                     text = stringResource(if (hidden) R.string.app_action_unhide else R.string.app_action_hide),
-                    color = nz.e,
-                    fontSize = getEnGrandSpacing(context, 16),
+                    color = nz.text,
+                    fontSize = scaledTextSize(context, 16),
                     fontWeight = FontWeight.Normal
                 )
             }

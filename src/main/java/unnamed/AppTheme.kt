@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 // ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
 //  APP THEME
@@ -239,3 +241,7 @@ fun getThemeStyle(context: Context): ThemeStyle =
 fun setThemeStyle(context: Context, style: ThemeStyle) =
     context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit()
         .putString("theme_style", style.name.lowercase()).apply() // lowercase cohérent avec getThemeStyle()
+
+/** A text size: a third larger with the large-font setting, unless scale is false. */
+fun scaledTextSize(context: Context, size: Int, scale: Boolean = true): TextUnit =
+    (if (scale && isGlobalLargeFont(context)) size * 1.3f else size.toFloat()).sp

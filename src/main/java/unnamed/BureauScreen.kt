@@ -540,6 +540,13 @@ fun vibrate2(context: Context, millis: Long = 30L) {
     context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 
+/** Opens the clock app: the first of the known clock packages that can be launched. */
+fun openClockApp(context: Context) {
+    listOf("com.google.android.deskclock", "com.sec.android.app.clockpackage", "com.android.deskclock")
+        .firstOrNull { context.packageManager.getLaunchIntentForPackage(it) != null }
+        ?.let { launchPackage(context, it) }
+}
+
 fun renameFolder(context: Context, items: MutableState<List<ListItem>>, folder: Folder, newName: String) {
     val renamed = items.value.map { if (it is Folder && it.id == folder.id) Folder.`copy$default`(it, newName, null, 4) else it }
     items.value = renamed

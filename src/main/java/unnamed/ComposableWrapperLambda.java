@@ -55,17 +55,17 @@ public final class ComposableWrapperLambda implements hy {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmartLaunchKt.textStep((HintedTextQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.TextStep((HintedTextQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmartLaunchKt.choiceStep((ChoiceQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.ChoiceStep((ChoiceQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmartLaunchKt.contactRow((CityEntry) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.ContactRow((CityEntry) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

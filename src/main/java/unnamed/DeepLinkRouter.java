@@ -6,24 +6,20 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.text.TextFieldScrollerPosition;
-import androidx.compose.material3.SwipeToDismissBoxState;
-import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Routes one of many launch actions by routeIndex, fixed at construction. Indexes 0 to 23 expect
- * (Map of parameters, Context) and return UnitValue.INSTANCE. Indexes 24 to 27 delegate save calls
- * taking a SaverScope. Index 28 and the default branch fold over KeyHolder elements. Passing
+ * (Map of parameters, Context) and return Unit.INSTANCE; any other index does nothing. Passing
  * arguments of other types throws ClassCastException on the casts.
  */
-public final class DeepLinkRouter implements TwoArgFunction {
+public final class DeepLinkRouter implements hy {
     public final int routeIndex;
 
     public DeepLinkRouter(int routeIndex) {
@@ -32,11 +28,10 @@ public final class DeepLinkRouter implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Object result = first;
         // Shared empty default for absent query or number values. Case 23 also overwrites it as
         // its last-resort search text.
         String fallback = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.routeIndex) {
             case 0: {
                 Map map = (Map) first;
@@ -489,7 +484,7 @@ public final class DeepLinkRouter implements TwoArgFunction {
                 String manufacturer = Build.MANUFACTURER;
                 // On Samsung devices Google Messages is preferred, but only when it resolves for
                 // this URI. Otherwise the system chooses the handler.
-                if (DeviceChecks.isSamsung()) {
+                if (DeviceChecks.isSamsungDevice()) {
                     Intent googleMessagesIntent = new Intent("android.intent.action.VIEW", uri);
                     googleMessagesIntent.setPackage("com.google.android.apps.messaging");
                     googleMessagesIntent.addFlags(268435456);
@@ -678,9 +673,9 @@ public final class DeepLinkRouter implements TwoArgFunction {
                             }
                         }
                     } else if (action.equals("recent")) {
-                        GrowableList listBuilder = StdlibHelpers.createListBuilder();
+                        List listBuilder = StdlibHelpers.createListBuilder();
                         String manufacturer = Build.MANUFACTURER;
-                        if (DeviceChecks.isSamsung()) {
+                        if (DeviceChecks.isSamsungDevice()) {
                             // The Samsung dialer call log is tried first only on Samsung devices.
                             // The remaining candidates are generic, from most to least specific.
                             listBuilder.add(new Intent("android.intent.action.VIEW_CALL_LOG")
@@ -796,34 +791,7 @@ public final class DeepLinkRouter implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 24:
-                return ((SwipeToDismissBoxState.Companion) null).d((SaverScope) first, (SwipeToDismissBoxState) second);
-            case 25:
-                return ((SwipeToDismissBoxState.Companion) null).b((SaverScope) first, (SwipeToDismissBoxState) second);
-            case 26:
-                return TextFieldScrollerPosition.a((SaverScope) first, (TextFieldScrollerPosition) second);
-            case 27:
-                return TextFieldValue.a((SaverScope) first, (TextFieldValue) second);
-            case 28: {
-                // Counts ThreadStateElement entries, with the running value in first. A
-                // non-Integer first is treated as 1. A count of 0 returns the element itself,
-                // otherwise the count plus 1, for example 2 becomes 3. Other elements pass first
-                // through unchanged.
-                KeyHolder element = (KeyHolder) second;
-                if (element instanceof ThreadStateElement) {
-                    Integer count = first instanceof Integer ? (Integer) first : null;
-                    int countValue = count != null ? count : 1;
-                    result = countValue == 0 ? element : Integer.valueOf(countValue + 1);
-                }
-                return result;
-            }
-            default: {
-                // Keeps the first ThreadStateElement already found. Otherwise it takes the current
-                // element if it is one. It returns null while none has been seen.
-                ThreadStateElement found = (ThreadStateElement) first;
-                KeyHolder element = (KeyHolder) second;
-                return found != null ? found : element instanceof ThreadStateElement ? (ThreadStateElement) element : null;
-            }
         }
+        return unit;
     }
 }

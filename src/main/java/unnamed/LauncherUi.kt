@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,9 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -90,8 +93,9 @@ object LauncherUi {
     ) {
         val label = labels[app.packageName] ?: app.label
         val icon = remember(app.packageName) { getAppIcon(context, app.packageName) }
+        val onLongClick = LocalAppLongClick.current
         Column(
-            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable { onClick(app) }.padding(6.dp),
+            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).combinedClickable(onLongClick = onLongClick?.let { { it(app) } }) { onClick(app) }.padding(6.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             if (showIcon) {
@@ -279,17 +283,22 @@ fun AppsPanel(
     val labels = AppLabelRegistry.labelsByPackage as Map<String, String>
     val grid = rememberLazyGridState()
     val scope = rememberCoroutineScope()
+    // A long press opens the app's actions sheet; one of its smart chips opens Smart Launch.
+    val sheetApp = remember { mutableStateOf<AppEntry?>(null) }
+    val smartLaunch = remember { mutableStateOf<Pair<String, Map<String, String>>?>(null) }
     Box(modifier.background(colors.background)) {
-        LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize(), grid, contentPadding = PaddingValues(12.dp)) {
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                Row(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), Arrangement.spacedBy(6.dp),
-                    content = SortSectionContent(ctx, alpha, colors, alphaIndex) as @Composable RowScope.() -> Unit)
+        CompositionLocalProvider(LocalAppLongClick provides { sheetApp.value = it }) {
+            LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize(), grid, contentPadding = PaddingValues(12.dp)) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    Row(Modifier.padding(horizontal = 12.dp, vertical = 6.dp), Arrangement.spacedBy(6.dp),
+                        content = SortSectionContent(ctx, alpha, colors, alphaIndex) as @Composable RowScope.() -> Unit)
+                }
+                AppGridBuilder(all, recent, pinned, searching, "", labels, ctx, { onClick(it) }, showRecent, showPinned)(this)
+                GridContentBuilder(
+                    all, visibleSystem, visibleUser, alpha, columns, getGlobalDisplayMode(ctx), labels, 48f,
+                    colors.text.value.toLong(), 13f, ctx, onClick, scope, grid, systemOpen, appsOpen
+                )(this)
             }
-            AppGridBuilder(all, recent, pinned, searching, "", labels, ctx, { onClick(it) }, showRecent, showPinned)(this)
-            GridContentBuilder(
-                all, visibleSystem, visibleUser, alpha, columns, getGlobalDisplayMode(ctx), labels, 48f,
-                colors.text.value.toLong(), 13f, ctx, onClick, scope, grid, systemOpen, appsOpen
-            )(this)
         }
         if (alpha.value && alphaIndex.value && all.isNotEmpty()) {
             // The A–Z items follow the chips row and the recent and pinned sections in the grid.
@@ -298,8 +307,23 @@ fun AppsPanel(
             val strip = ContentListLambda(all, fy { index -> scope.launch { grid.scrollToItem(offset + index as Int) } }, true, Modifier.align(Alignment.CenterEnd), 0, 0)
             (strip as @Composable () -> Unit)()
         }
+        sheetApp.value?.let { app ->
+            AppActionsSheet(
+                app.label, app.packageName, app.packageName in hidden.value,
+                { hide -> setAppHidden(ctx, app.packageName, hide); hidden.value = getHiddenApps(ctx) },
+                hy { pkg, answers -> smartLaunch.value = pkg as String to answers as Map<String, String> },
+                { sheetApp.value = null }
+            )
+        }
+        smartLaunch.value?.let { (pkg, answers) ->
+            val config = remember(pkg) { DelayUtils.getSmartLaunchConfig(ctx, pkg) }
+            if (config != null) SmartLaunchOverlay(pkg, config, ctx, { smartLaunch.value = null }, initialAnswers = answers)
+        }
     }
 }
+
+/** What a long press on an app of the list does: the apps panel opens the app's actions sheet. */
+val LocalAppLongClick = compositionLocalOf<((AppEntry) -> Unit)?> { null }
 
 /** A section header of the apps panel; a tap opens or closes the section. */
 @Composable

@@ -5,8 +5,6 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 
@@ -78,15 +76,6 @@ public abstract class PathHelpers {
         builder.verticalLineTo(y);
         builder.horizontalLineTo(x);
         builder.close();
-    }
-
-    /**
-     * The canvas is restored before the draw size is reset. This brings back the saved canvas
-     * state and then sets the size for later drawing.
-     */
-    public static void restoreAndSetSize(DrawContext context, long size) {
-        context.getCanvas().restore();
-        context.setSize_uvyYCjk(size);
     }
 
     /**
@@ -307,14 +296,6 @@ public abstract class PathHelpers {
         builder.close();
     }
 
-    /**
-     * The color text is appended first and s2 directly after it, with no separator added.
-     */
-    public static void appendColor(long color, StringBuilder builder, String s2) {
-        builder.append(Color.toString_impl(color));
-        builder.append(s2);
-    }
-
     public static int hashBoolean(int seed, int factor, boolean flag) {
         return (Boolean.hashCode(flag) + seed) * factor;
     }
@@ -323,7 +304,7 @@ public abstract class PathHelpers {
      * Same folding as hashTextStyle, using the color's own hash.
      */
     public static int hashColor(long colorValue, int seed, int factor) {
-        return (Color.hashCode_impl(colorValue) + seed) * factor;
+        return (Long.hashCode(colorValue) + seed) * factor;
     }
 
     /**

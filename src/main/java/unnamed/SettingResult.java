@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.jvm.functions.Function1;
 
-public final class SettingResult extends LookupResult {
+public final class SettingResult extends Question {
     public final String key;
     public final String title;
     public final Function1 valueFn;
@@ -13,6 +15,11 @@ public final class SettingResult extends LookupResult {
         this.title = title;
         this.valueFn = valueFn;
         this.hint = hint;
+    }
+
+    /** The result shown for these answers: what valueFn gives, as text. */
+    public final String compute(Map answers) {
+        return String.valueOf(this.valueFn.invoke(answers));
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.Collections
  */
 public class ShortcutChipContent(
   private val group: ChoiceQuestion,
-  private val actions: SmartAction,
+  private val actions: SmartLaunchConfig,
   private val theme: ColorScheme2,
   private val packageName: String,
   private val context: Context,
@@ -44,7 +44,7 @@ public class ShortcutChipContent(
    */
   public constructor(
     group: ChoiceQuestion,
-    actions: SmartAction,
+    actions: SmartLaunchConfig,
     theme: ColorScheme2,
     context: Context,
     onClick: () -> Unit,
@@ -59,12 +59,12 @@ public class ShortcutChipContent(
     when(mode) {
       0 -> {
         for (option in group.options) {
-          // A chip is read-only when the predicate returns null for a one-entry map of group.key
+          // A chip is read-only when nextStep returns null for a one-entry map of group.key
           // to this option's value. Read-only chips show no chevron.
-          val isReadOnly: Boolean = (actions.predicate(
-            Collections.singletonMap(group.key, option.value)
+          val isReadOnly: Boolean = (actions.nextStep(
+            Collections.singletonMap(group.key, option.id)
           ) == null)
-          val storetheme_maxV2: Float = theme.radius
+          val storetheme_maxV2: Float = theme.cornerRadius
           // The theme radius is capped at 20, so a radius of 32 gives 20dp corners and 12 stays
           // 12dp.
           val chipShape: Shape = RoundedCornerShape((if (storetheme_maxV2 > 20F) 20F else storetheme_maxV2).dp)
@@ -110,14 +110,14 @@ public class ShortcutChipContent(
               Text(
                 text = option.label,
                 color = theme.accent,
-                fontSize = context.getEnGrandSpacing(14)
+                fontSize = scaledTextSize(context, 14)
               )
               // The chevron appears only on options that have an action.
               if (!isReadOnly) {
                 Text(
                   text = " ›",
                   color = theme.accent.copy(alpha = 0.6F),
-                  fontSize = context.getEnGrandSpacing(14)
+                  fontSize = scaledTextSize(context, 14)
                 )
               }
             }
@@ -126,21 +126,18 @@ public class ShortcutChipContent(
       }
       else -> {
         for (option in group.options) {
-          val isReadOnly: Boolean = (actions.predicate(
-            Collections.singletonMap(group.key, option.value)
+          val isReadOnly: Boolean = (actions.nextStep(
+            Collections.singletonMap(group.key, option.id)
           ) == null)
           val chipContentAlignment: Alignment = Alignment.Center
-          // Mode 1 always uses a fixed radius of 20 and ignores theme.radius. The clip is applied
+          // Mode 1 always uses a fixed radius of 20 and ignores theme.cornerRadius. The clip is applied
           // before the background here as well.
-          val chipModifier: Modifier = LayoutHelpers.roundedBorder(
-            20F,
-            LayoutHelpers.roundedClip(20F, Modifier)
-              .background(
-                color = theme.accent.copy(alpha = 0.1F),
-              ),
-            1.dp,
-            theme.accent.copy(alpha = 0.3F)
-          )
+          val chipModifier: Modifier = Modifier
+            .clip(RoundedCornerShape(20.dp))
+            .background(
+              color = theme.accent.copy(alpha = 0.1F),
+            )
+            .border(1.dp, theme.accent.copy(alpha = 0.3F), RoundedCornerShape(20.dp))
           val chipClick: () -> Unit = remember(
             group,
             option,

@@ -12,10 +12,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.semantics.semantics
@@ -46,9 +48,9 @@ internal class ShortcutItemContent(
         @Composable
         operator fun invoke(scope: LazyItemScope, index: Int) {
             when (mode) {
-                // Modes 0 and 1 require items of ListEntry and an action taking one ListEntry;
+                // Modes 0 and 1 require items of CityEntry and an action taking one CityEntry;
                 // other types fail the cast.
-                0, 1 -> ListEntryRow(items[index] as ListEntry, theme, context, action as (ListEntry) -> Unit)
+                0, 1 -> ContactRow(items[index] as CityEntry, theme, context, action as (CityEntry) -> Unit)
                 else -> {
                     val shortcut = items[index] as ShortcutInfo
                     val onClose = action as () -> Unit
@@ -58,7 +60,7 @@ internal class ShortcutItemContent(
                     // Package plus id, so equal shortcut ids from different apps don't share one
                     // cached icon.
                     val key = "${shortcut.`package`}/${shortcut.id}"
-                    var icon: ImageBitmap? = shortcutIconCache.get(key)
+                    var icon: ImageBitmap? = iconCache.get(key) as ImageBitmap?
                     // On a miss the icon is loaded here. A failed or null load caches nothing, so
                     // the next composition tries again.
                     if (icon == null) {
@@ -70,7 +72,7 @@ internal class ShortcutItemContent(
                                     // Always 72 by 72 pixels, whatever the display density; the
                                     // icon is then drawn at 36dp.
                                     icon = drawable.toBitmap(72, 72).asImageBitmap()
-                                    shortcutIconCache.put(key, icon)
+                                    iconCache.put(key, icon)
                                 }
                             } catch (e: Exception) {
                             }
@@ -80,7 +82,7 @@ internal class ShortcutItemContent(
                     Row(
                         Modifier
                             .fillMaxWidth()
-                            .roundedClip(16f)
+                            .clip(RoundedCornerShape(16.dp))
                             .clickable {
                                 val apps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as? LauncherApps
                                 try {
@@ -103,7 +105,7 @@ internal class ShortcutItemContent(
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(36.dp)
-                                    .roundedClip(10f)
+                                    .clip(RoundedCornerShape(10.dp))
                             )
                             Spacer(Modifier.width(14.dp))
                         }
@@ -111,7 +113,7 @@ internal class ShortcutItemContent(
                         Text(
                             text = label,
                             color = theme.text,
-                            fontSize = getEnGrandSpacing(context, 16),
+                            fontSize = scaledTextSize(context, 16),
                             fontWeight = FontWeight.Normal
                         )
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("SmartLaunchKt")
+
 package unnamed
 
 import android.Manifest
@@ -64,6 +66,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 /** Packages of the Samsung weather apps. */
+@JvmField
 val samsungWeatherPackages: Set<String> = setOf(
     "com.samsung.android.app.weather",
     "com.samsung.android.weather",
@@ -98,7 +101,7 @@ val weatherPackages: List<String> = listOf(
  */
 @Composable
 fun ChoiceStep(
-    question: ChoiceQuestion, colors: ZennColors,
+    question: ChoiceQuestion, colors: ColorScheme2,
     context: Context, onSelect: (SmartOption) -> Unit,
 ) {
     // Dark themes use a fixed card colour instead of colors.surface.
@@ -193,7 +196,7 @@ fun ChoiceStep(
  */
 @Composable
 fun ContactPickerStep(
-    question: ContactItem, colors: ZennColors, context: Context,
+    question: ContactItem, colors: ColorScheme2, context: Context,
     modifier: Modifier, onPick: (CityEntry) -> Unit,
 ) {
     // This is checked on every composition, so the permission prompt and the search field switch
@@ -414,7 +417,7 @@ fun ContactPickerStep(
 /** Single contact row. */
 @Composable
 fun ContactRow(
-    entry: CityEntry, colors: ZennColors, context: Context,
+    entry: CityEntry, colors: ColorScheme2, context: Context,
     onPick: (CityEntry) -> Unit,
 ) {
     Box(
@@ -462,7 +465,7 @@ fun ContactRow(
 @Composable
 fun ResultStep(
     question: SettingResult, answers: Map<String, String>,
-    colors: ZennColors, context: Context,
+    colors: ColorScheme2, context: Context,
     onOpen: () -> Unit,
 ) {
     // Recomputed only when the answers map changes.
@@ -573,7 +576,7 @@ fun SmartLaunchOverlay(
 ) {
     // Without premium access, and unless bypassCheck is set, the overlay calls onDismiss during
     // composition and returns before creating any state, so nothing is drawn.
-    if (!bypassCheck && !hasPremiumAccess(context)) {
+    if (!bypassCheck && !TierScreens.hasPremiumTier(context)) {
         onDismiss(); return
     }
     // Starts from initialAnswers, so a caller can pre-answer steps and the first shown step is
@@ -588,7 +591,7 @@ fun SmartLaunchOverlay(
     // Read once when the overlay first composes. It changes again only when the user taps the
     // button in the gesture warning.
     val navigationMode = remember {
-        mutableStateOf(readNavigationMode(context))
+        mutableStateOf(CollectionToArrays.readNavigationMode(context))
     }
     val isGestures = navigationMode.value == NavigationMode.GESTURES
 
@@ -596,19 +599,12 @@ fun SmartLaunchOverlay(
     // becomes null, meaning every step is answered.
     LaunchedEffect(step) {
         if (step == null) {
-            // A null intent and a failed launch are treated the same way: nothing opens, and the
-            // overlay still dismisses.
-            config.resolveIntent(answers.value)?.let { intent ->
-                runCatching {
-                    // FLAG_ACTIVITY_NEW_TASK is needed because context may not be an Activity.
-                    // runCatching stops a missing handler from crashing the overlay.
-                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }
-            }
+            // The config's action opens the app for these answers; the overlay then dismisses.
+            config.action(answers.value, context)
             onDismiss()
         }
     }
-    val colors = LocalZennColors.current
+    val colors = LocalColors.current
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -684,10 +680,10 @@ fun SmartLaunchOverlay(
                                     RoundedCornerShape(8.dp),
                                 )
                                 .clickable {
-                                    // Re-reads the system navigation mode after the user has had a
-                                    // chance to change it. If the mode is no longer GESTURES, the
+                                    // Re-reads the navigation mode setting after the user has had
+                                    // a chance to change it. If the mode is no longer GESTURES, the
                                     // warning disappears.
-                                    navigationMode.value = readNavigationMode(context)
+                                    navigationMode.value = CollectionToArrays.readNavigationMode(context)
                                 }
                                 .defaultMinSize(minHeight = 36.dp)
                                 .semantics { role = Role.Button }
@@ -708,7 +704,7 @@ fun SmartLaunchOverlay(
                 // Any package name containing "messaging" takes this path, so the exact Samsung
                 // name is one case of it. If Google Messages is not installed, the package's own
                 // launch intent is used.
-                if (isSamsungDevice() &&
+                if (DeviceChecks.isSamsungDevice() &&
                     (packageName == "com.samsung.android.messaging" || packageName.contains("messaging"))
                 ) {
                     context.packageManager.getLaunchIntentForPackage("com.google.android.apps.messaging")
@@ -863,7 +859,7 @@ fun SmartLaunchOverlay(
 /** Free-text input step with a continue button and a web search shortcut. */
 @Composable
 fun TextStep(
-    question: HintedTextQuestion, colors: ZennColors,
+    question: HintedTextQuestion, colors: ColorScheme2,
     context: Context, onSubmit: (String) -> Unit,
 ) {
     // Keyed on question.key, so moving from one text step straight to another clears the field
@@ -999,7 +995,7 @@ fun buildWeatherOption(
     context: Context,
 ): SmartLaunchConfig {
     val packageManager = context.packageManager
-    isSamsungDevice()
+    DeviceChecks.isSamsungDevice()
     val options: MutableList<SmartOption> = mutableListOf()
     // This is an insertion-ordered set, so options keep the order of weatherPackages and a package
     // is offered at most once.
@@ -1082,17 +1078,20 @@ fun buildWeatherOption(
                 weatherOptions,
             )
         },
-        { answers ->
+        { answers, ctx ->
             val choice = answers["app"]
             // "browser" runs a web search for the literal text "weather". Any other id must be one
-            // of the offered options, and that app must still have a launch intent; otherwise the
-            // result is null.
-            if (choice == "browser") {
+            // of the offered options, and that app must still have a launch intent; otherwise
+            // nothing opens.
+            val intent = if (choice == "browser") {
                 Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "weather")
             } else {
                 weatherOptions.firstOrNull { it.id == choice }
                     ?.let { packageManager.getLaunchIntentForPackage(it.id) }
             }
+            // FLAG_ACTIVITY_NEW_TASK is needed because ctx may not be an Activity. runCatching
+            // stops a missing handler from crashing the overlay.
+            intent?.let { runCatching { ctx.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
         },
     )
 }

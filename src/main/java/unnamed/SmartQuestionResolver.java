@@ -11,10 +11,12 @@ import com.telnoza.launcher.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Picks the next question of a guided flow. invoke gets the answers collected so far, keyed by
@@ -49,11 +51,11 @@ public final class SmartQuestionResolver implements fy {
                 answers.getClass();
                 // Mode is asked first. Only the "chat" answer, compared with uk.e, leads on to a
                 // contact question, and "status" ends the flow.
-                return !answers.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_wa_q_mode)), uk.H(new SmartOption[]{new SmartOption("chat", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_chat)), null, 12), new SmartOption("status", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_status)), null, 12)})) : (uk.e(answers.get("mode"), "chat") && !answers.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_wa_q_contact))) : null;
+                return !answers.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_wa_q_mode)), uk.H(new SmartOption[]{new SmartOption("chat", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_chat)), null, null), new SmartOption("status", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_status)), null, null)})) : (uk.e(answers.get("mode"), "chat") && !answers.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_wa_q_contact))) : null;
             case 1:
                 Map answers2 = (Map) obj;
                 answers2.getClass();
-                return !answers2.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_recorder_q_mode)), uk.H(new SmartOption[]{new SmartOption("record", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_record)), null, 12), new SmartOption("list", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_list)), null, 12)})) : null;
+                return !answers2.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_recorder_q_mode)), uk.H(new SmartOption[]{new SmartOption("record", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_record)), null, null), new SmartOption("list", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_list)), null, null)})) : null;
             case 2:
                 Map answers3 = (Map) obj;
                 answers3.getClass();
@@ -61,16 +63,16 @@ public final class SmartQuestionResolver implements fy {
                 if (!answers3.containsKey("action")) {
                     String string = context.getString(R.string.smart_clock_q_action);
                     string.getClass();
-                    p40 p = uk.r();
+                    List p = uk.r();
                     String s = Build.MANUFACTURER;
                     // The "clock" option is left out when DeviceChecks.isLegacyDevice() is true,
                     // so the list may hold only "alarm" and "calendar".
                     if (!DeviceChecks.isLegacyDevice()) {
-                        p.add(new SmartOption("clock", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_clock)), null, 12));
+                        p.add(new SmartOption("clock", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_clock)), null, null));
                     }
-                    p.add(new SmartOption("alarm", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_alarm)), null, 12));
-                    p.add(new SmartOption("calendar", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_calendar)), null, 12));
-                    p40 p1 = uk.i(p);
+                    p.add(new SmartOption("alarm", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_alarm)), null, null));
+                    p.add(new SmartOption("calendar", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_calendar)), null, null));
+                    List p1 = uk.i(p);
                     aq = new ChoiceQuestion("action", string, p1);
                 } else {
                     aq = null;
@@ -83,30 +85,30 @@ public final class SmartQuestionResolver implements fy {
             case 4:
                 Map answers5 = (Map) obj;
                 answers5.getClass();
-                return !answers5.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_bolt_q_mode)), uk.H(new SmartOption[]{new SmartOption("ride", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_ride)), null, 12), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_trips)), null, 12)})) : null;
+                return !answers5.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_bolt_q_mode)), uk.H(new SmartOption[]{new SmartOption("ride", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_ride)), null, null), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_trips)), null, null)})) : null;
             case 5:
                 Map answers6 = (Map) obj;
                 answers6.getClass();
-                return !answers6.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_gdrive_q_mode)), uk.H(new SmartOption[]{new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_recent)), null, 12), new SmartOption("shared", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_shared)), null, 12), new SmartOption("upload", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_upload)), null, 12)})) : null;
+                return !answers6.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_gdrive_q_mode)), uk.H(new SmartOption[]{new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_recent)), null, null), new SmartOption("shared", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_shared)), null, null), new SmartOption("upload", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_upload)), null, null)})) : null;
             case 6:
                 Map answers7 = (Map) obj;
                 answers7.getClass();
                 // Only the "search" mode asks for a query, and the other modes end after the mode
                 // answer.
-                return !answers7.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_home)), null, 12), new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_search)), null, 12), new SmartOption("shorts", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_shorts)), null, 12), new SmartOption("subs", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_subs)), null, 12)})) : (uk.e(answers7.get("mode"), "search") && !answers7.containsKey("query")) ? new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_search)), Objects.requireNonNull(context.getString(R.string.smart_youtube_hint_search))) : null;
+                return !answers7.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_home)), null, null), new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_search)), null, null), new SmartOption("shorts", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_shorts)), null, null), new SmartOption("subs", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_subs)), null, null)})) : (uk.e(answers7.get("mode"), "search") && !answers7.containsKey("query")) ? new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_search)), Objects.requireNonNull(context.getString(R.string.smart_youtube_hint_search))) : null;
             case 7:
                 Map answers8 = (Map) obj;
                 answers8.getClass();
                 // Only "new" leads to a contact question, and "recent" ends the flow.
-                return !answers8.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_msger_q_mode)), uk.H(new SmartOption[]{new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_new)), null, 12), new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_recent)), null, 12)})) : (uk.e(answers8.get("mode"), "new") && !answers8.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_msger_q_contact))) : null;
+                return !answers8.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_msger_q_mode)), uk.H(new SmartOption[]{new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_new)), null, null), new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_recent)), null, null)})) : (uk.e(answers8.get("mode"), "new") && !answers8.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_msger_q_contact))) : null;
             case 8:
                 Map answers9 = (Map) obj;
                 answers9.getClass();
-                return !answers9.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_home)), null, 12), new SmartOption("library", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_library)), null, 12)})) : null;
+                return !answers9.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_home)), null, null), new SmartOption("library", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_library)), null, null)})) : null;
             case 9:
                 Map answers10 = (Map) obj;
                 answers10.getClass();
-                return !answers10.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_airbnb_q_mode)), uk.H(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_search)), null, 12), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_trips)), null, 12)})) : null;
+                return !answers10.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_airbnb_q_mode)), uk.H(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_search)), null, null), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_trips)), null, null)})) : null;
             case 10:
                 Map answers11 = (Map) obj;
                 answers11.getClass();
@@ -114,16 +116,16 @@ public final class SmartQuestionResolver implements fy {
                 if (!answers11.containsKey("action")) {
                     String string2 = context.getString(R.string.smart_phone_q_action);
                     string2.getClass();
-                    p40 p3 = uk.r();
-                    p3.add(new SmartOption("dial", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_dial)), null, 12));
+                    List p3 = uk.r();
+                    p3.add(new SmartOption("dial", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_dial)), null, null));
                     String s3 = Build.MANUFACTURER;
                     // The "recent" option is likewise dropped on legacy devices, while "dial" and
                     // "contacts" are always offered.
                     if (!DeviceChecks.isLegacyDevice()) {
-                        p3.add(new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_recent)), null, 12));
+                        p3.add(new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_recent)), null, null));
                     }
-                    p3.add(new SmartOption("contacts", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_contacts)), null, 12));
-                    p40 p4 = uk.i(p3);
+                    p3.add(new SmartOption("contacts", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_contacts)), null, null));
+                    List p4 = uk.i(p3);
                     eq = new ChoiceQuestion("action", string2, p4);
                 } else {
                     // Only "contacts" asks for a number, and only while "number" is unanswered.
@@ -142,7 +144,7 @@ public final class SmartQuestionResolver implements fy {
                 // asks conv_type, conv_value, conv_dir, then conv_result. "standard" or any other
                 // mode returns null right after the mode answer.
                 if (!answers12.containsKey("mode")) {
-                    question = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calc_q_mode)), uk.H(new SmartOption[]{new SmartOption("standard", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_standard)), null, 12), new SmartOption("split", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_split)), null, 12), new SmartOption("convert", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_convert)), null, 12)}));
+                    question = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calc_q_mode)), uk.H(new SmartOption[]{new SmartOption("standard", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_standard)), null, null), new SmartOption("split", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_split)), null, null), new SmartOption("convert", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_convert)), null, null)}));
                 } else if (uk.e(answers12.get("mode"), "split") && !answers12.containsKey("amount")) {
                     question = new HintedTextQuestion("amount", Objects.requireNonNull(context.getString(R.string.smart_calc_q_amount)), Objects.requireNonNull(context.getString(R.string.smart_calc_hint_amount)));
                 } else if (uk.e(answers12.get("mode"), "split") && !answers12.containsKey("people")) {
@@ -150,12 +152,12 @@ public final class SmartQuestionResolver implements fy {
                     string4.getClass();
                     // Each option's key and label are the same number text, so the stored "people"
                     // answer is a digit string that is parsed further down.
-                    IntIterable v1 = new x00(2, 8, 1);
+                    IntRange v1 = new IntRange(2, 8);
                     ArrayList list = new ArrayList<>(uk.m(v1, 10));
-                    Iterator jt = v1.iterator();
-                    while (((HasNextIterator) jt).hasNext) {
-                        int nextInt2 = ((IntValueIterator) jt).nextInt();
-                        list.add(new SmartOption(String.valueOf(nextInt2), String.valueOf(nextInt2), null, 12));
+                    IntIterator jt = v1.iterator();
+                    while (jt.hasNext()) {
+                        int nextInt2 = jt.nextInt();
+                        list.add(new SmartOption(String.valueOf(nextInt2), String.valueOf(nextInt2), null, null));
                     }
                     question = new ChoiceQuestion("people", string4, list);
                 } else if (uk.e(answers12.get("mode"), "split") && !answers12.containsKey("split_result")) {
@@ -197,14 +199,14 @@ public final class SmartQuestionResolver implements fy {
                     // flow ends only once that key has been stored in the answers.
                     question = new SettingResult("split_result", string5, new SplitInput(doubleValue, intValue), string6);
                 } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_type")) {
-                    question = new ChoiceQuestion("conv_type", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_type)), uk.H(new SmartOption[]{new SmartOption("distance", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_distance)), null, 12), new SmartOption("weight", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_weight)), null, 12), new SmartOption("temp", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_temp)), null, 12)}));
+                    question = new ChoiceQuestion("conv_type", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_type)), uk.H(new SmartOption[]{new SmartOption("distance", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_distance)), null, null), new SmartOption("weight", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_weight)), null, null), new SmartOption("temp", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_temp)), null, null)}));
                 } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_value")) {
                     question = new HintedTextQuestion("conv_value", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_value)), "ex: 42");
                 } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_dir")) {
                     String s5 = (String) answers12.get("conv_type");
                     // Direction options follow conv_type. "weight" and "temp" get their own pair,
                     // and anything else, including a missing type, gets km and miles.
-                    List list2 = uk.e(s5, "weight") ? uk.H(new SmartOption[]{new SmartOption("kg_lbs", "kg → lbs", null, 12), new SmartOption("lbs_kg", "lbs → kg", null, 12)}) : uk.e(s5, "temp") ? uk.H(new SmartOption[]{new SmartOption("c_f", "°C → °F", null, 12), new SmartOption("f_c", "°F → °C", null, 12)}) : uk.H(new SmartOption[]{new SmartOption("km_mi", "km → miles", null, 12), new SmartOption("mi_km", "miles → km", null, 12)});
+                    List list2 = uk.e(s5, "weight") ? uk.H(new SmartOption[]{new SmartOption("kg_lbs", "kg → lbs", null, null), new SmartOption("lbs_kg", "lbs → kg", null, null)}) : uk.e(s5, "temp") ? uk.H(new SmartOption[]{new SmartOption("c_f", "°C → °F", null, null), new SmartOption("f_c", "°F → °C", null, null)}) : uk.H(new SmartOption[]{new SmartOption("km_mi", "km → miles", null, null), new SmartOption("mi_km", "miles → km", null, null)});
                     question = new ChoiceQuestion("conv_dir", Objects.requireNonNull(context.getString(R.string.smart_calc_q_direction)), list2);
                 } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_result")) {
                     // This uses the same fallback as the amount, so unusable input converts as
@@ -292,7 +294,7 @@ public final class SmartQuestionResolver implements fy {
                     HintedTextQuestion atq2 = new HintedTextQuestion("destination", Objects.requireNonNull(context.getString(R.string.smart_maps_q_destination)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_destination)));
                     o1 = atq2;
                 } else if (uk.e(answers13.get("action"), "navigate") && !answers13.containsKey("depart")) {
-                    ChoiceQuestion aq4 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), uk.H(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, 12), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, 12)}));
+                    ChoiceQuestion aq4 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), uk.H(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, null), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, null)}));
                     o1 = aq4;
                 } else if (uk.e(answers13.get("depart"), "manual") && !answers13.containsKey("adresse_depart")) {
                     o1 = new HintedTextQuestion("adresse_depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart_addr)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_depart_addr)));
@@ -302,7 +304,7 @@ public final class SmartQuestionResolver implements fy {
                 Map answers14 = (Map) obj;
                 answers14.getClass();
                 if (!answers14.containsKey("mode")) {
-                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_mode)), uk.H(new SmartOption[]{new SmartOption("join", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_join)), null, 12), new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_new)), null, 12)}));
+                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_mode)), uk.H(new SmartOption[]{new SmartOption("join", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_join)), null, null), new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_new)), null, null)}));
                 } else if (uk.e(answers14.get("mode"), "join") && !answers14.containsKey("meetid")) {
                     HintedTextQuestion atq3 = new HintedTextQuestion("meetid", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_meetid)), Objects.requireNonNull(context.getString(R.string.smart_zoom_hint_meetid)));
                     o1 = atq3;
@@ -312,7 +314,7 @@ public final class SmartQuestionResolver implements fy {
                 Map answers15 = (Map) obj;
                 answers15.getClass();
                 if (!answers15.containsKey("mode")) {
-                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_mode)), uk.H(new SmartOption[]{new SmartOption("new_event", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_new)), null, 12), new SmartOption("today", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_today)), null, 12), new SmartOption("week", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_week)), null, 12)}));
+                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_mode)), uk.H(new SmartOption[]{new SmartOption("new_event", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_new)), null, null), new SmartOption("today", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_today)), null, null), new SmartOption("week", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_week)), null, null)}));
                 } else if (uk.e(answers15.get("mode"), "new_event") && !answers15.containsKey("title")) {
                     HintedTextQuestion atq4 = new HintedTextQuestion("title", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_title)), Objects.requireNonNull(context.getString(R.string.smart_calendar_hint_title)));
                     o1 = atq4;

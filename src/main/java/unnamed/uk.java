@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin library functions under short names: e areEqual, Q throwOnFailure, H listOf, U
- * Drawable.toBitmap.
+ * Drawable.toBitmap, r and i a list built in place, m collectionSizeOrDefault.
  */
 public final class uk {
     public static boolean e(Object first, Object second) {
@@ -30,5 +30,17 @@ public final class uk {
 
     public static Bitmap U(Drawable drawable, int width, int height) {
         return DrawableKt.toBitmap(drawable, width, height);
+    }
+
+    public static List r() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List i(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static int m(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }
