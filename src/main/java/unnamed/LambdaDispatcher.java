@@ -7,17 +7,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kinds 6, 7, 8, 16 and 17 are the app's. The bodies of Compose library lambdas (kinds 0 to 5, 9
- * to 15, 18 to 21, 25 to 28 and the default) are left out, and so are the Smart Launch answers
- * (kinds 22 to 24), whose question types are not in the build yet.
+ * Kinds 6, 7, 8, 16, 17 and 22 to 24 are the app's. The bodies of Compose library lambdas (kinds 0 to 5, 9
+ * to 15, 18 to 21, 25 to 28 and the default) are left out.
  */
 public final class LambdaDispatcher implements Function1 {
     public final Object first;
@@ -127,6 +130,73 @@ public final class LambdaDispatcher implements Function1 {
                     mutableState.setValue(unmodifiableList);
                     BureauScreenKt.saveTiles(context4, unmodifiableList);
                 }
+                return instance;
+            }
+            case 22: {
+                final ChoiceQuestion choiceQuestion = (ChoiceQuestion)second;
+                final MutableState mutableState2 = (MutableState)third;
+                final MutableState mutableState3 = (MutableState)first;
+                final String s3 = (String)o;
+                // applyAnswers runs with the answers map as it was before this edit, so the new
+                // value is not yet in the list here.
+                mutableState2.setValue(ListUtils.appended((List)mutableState2.getValue(), (Map)mutableState3.getValue()));
+                final Map answers = (Map)mutableState3.getValue();
+                final String key = choiceQuestion.key;
+                Map updated;
+                // An empty map is replaced by an immutable single entry map. Otherwise a new
+                // LinkedHashMap is built: an existing key keeps its place with the new value, and
+                // a new key goes last. A new map object is always set, so state readers see the
+                // change.
+                if (answers.isEmpty()) {
+                    updated = Collections.singletonMap(key, s3);
+                } else {
+                    final AbstractMap copy = new LinkedHashMap<>(answers);
+                    copy.put(key, s3);
+                    updated = copy;
+                }
+                mutableState3.setValue(updated);
+                return instance;
+            }
+            case 23: {
+                final HintedTextQuestion hintedTextQuestion = (HintedTextQuestion)second;
+                final MutableState mutableState4 = (MutableState)third;
+                final MutableState mutableState5 = (MutableState)first;
+                final String s4 = (String)o;
+                // Same order as case 22: the list is rebuilt from the old answers, then the
+                // answers map is replaced.
+                mutableState4.setValue(ListUtils.appended((List)mutableState4.getValue(), (Map)mutableState5.getValue()));
+                final Map answers = (Map)mutableState5.getValue();
+                final String key = hintedTextQuestion.key;
+                Map updated;
+                if (answers.isEmpty()) {
+                    updated = Collections.singletonMap(key, s4);
+                } else {
+                    final AbstractMap copy = new LinkedHashMap<>(answers);
+                    copy.put(key, s4);
+                    updated = copy;
+                }
+                mutableState5.setValue(updated);
+                return instance;
+            }
+            case 24: {
+                final ContactItem contactItem = (ContactItem)second;
+                final MutableState mutableState6 = (MutableState)third;
+                final MutableState mutableState7 = (MutableState)first;
+                final String s5 = (String)o;
+                // Same order as case 22: the list is rebuilt from the old answers, then the
+                // answers map is replaced.
+                mutableState6.setValue(ListUtils.appended((List)mutableState6.getValue(), (Map)mutableState7.getValue()));
+                final Map answers = (Map)mutableState7.getValue();
+                final String key = contactItem.key;
+                Map updated;
+                if (answers.isEmpty()) {
+                    updated = Collections.singletonMap(key, s5);
+                } else {
+                    final AbstractMap copy = new LinkedHashMap<>(answers);
+                    copy.put(key, s5);
+                    updated = copy;
+                }
+                mutableState7.setValue(updated);
                 return instance;
             }
             case 17: {

@@ -310,7 +310,7 @@ fun AppsPanel(
         sheetApp.value?.let { app ->
             AppActionsSheet(
                 app.label, app.packageName, app.packageName in hidden.value,
-                { hide -> setAppHidden(ctx, app.packageName, hide); hidden.value = getHiddenApps(ctx) },
+                { hide -> LambdaDispatcher(ctx, app, hidden, 16).invoke(hide) },
                 hy { pkg, answers -> smartLaunch.value = pkg as String to answers as Map<String, String> },
                 { sheetApp.value = null }
             )
