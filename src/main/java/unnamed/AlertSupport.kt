@@ -78,22 +78,61 @@ object DelayUtils {
 
     /**
      * The Smart Launch flow of an app, chosen by its category (categoryForPackage): its questions
-     * and the action that opens it. Null for an app without one.
+     * and the action that opens it. Null for an app without one. The questions come from
+     * SmartQuestionResolver or SuggestionFactory, the action from DeepLinkRouter or
+     * DeepLinkLauncher, each kind serving the app that its branch names.
      */
     @JvmStatic
     fun getSmartLaunchConfig(context: Context, packageName: String): SmartLaunchConfig? {
         val pm = context.packageManager
         val label = runCatching { pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString() }.getOrDefault(packageName)
         @Suppress("UNCHECKED_CAST")
-        fun flow(kind: Int, route: Int) = SmartLaunchConfig(
-            label,
-            SmartQuestionResolver(context, kind) as (Map<String, String>) -> Question?,
-            DeepLinkRouter(route) as (Map<String, String>, Context) -> Unit,
+        fun flow(questions: Function1<*, *>, action: Function2<*, *, *>) = SmartLaunchConfig(
+            label, questions as (Map<String, String>) -> Question?, action as (Map<String, String>, Context) -> Unit,
         )
+        fun resolver(kind: Int, action: Function2<*, *, *>) = flow(SmartQuestionResolver(context, kind), action)
+        fun suggestion(id: Int, action: Function2<*, *, *>) = flow(SuggestionFactory(context, id), action)
         return when (categoryForPackage(packageName)) {
             "weather" -> buildWeatherOption(context)
-            "phone" -> flow(10, 21)
-            "maps" -> flow(12, 23)
+            "whatsapp" -> resolver(0, DeepLinkRouter(11))
+            "recorder" -> resolver(1, DeepLinkRouter(12))
+            "clock" -> resolver(2, DeepLinkRouter(13))
+            "messages" -> resolver(3, DeepLinkRouter(14))
+            "bolt" -> resolver(4, DeepLinkRouter(19))
+            "gdrive" -> resolver(5, DeepLinkRouter(15))
+            "youtube" -> resolver(6, DeepLinkRouter(16))
+            "messenger" -> resolver(7, DeepLinkRouter(17))
+            "music_youtube" -> resolver(8, DeepLinkRouter(18))
+            "airbnb" -> resolver(9, DeepLinkRouter(20))
+            "phone" -> resolver(10, DeepLinkRouter(21))
+            "calculator" -> resolver(11, DeepLinkRouter(22))
+            "maps" -> resolver(12, DeepLinkRouter(23))
+            "zoom" -> resolver(13, DeepLinkLauncher(15))
+            "calendar" -> resolver(14, DeepLinkLauncher(16))
+            "samsung_browser" -> suggestion(6, DeepLinkLauncher(17))
+            "dropbox" -> suggestion(7, DeepLinkLauncher(18))
+            "samsung_health" -> suggestion(8, DeepLinkLauncher(19))
+            "uber" -> suggestion(9, DeepLinkLauncher(20))
+            "camera" -> suggestion(10, DeepLinkLauncher(21))
+            "music_samsung" -> suggestion(11, DeepLinkLauncher(22))
+            "outlook" -> suggestion(12, DeepLinkLauncher(23))
+            "browser" -> suggestion(13, DeepLinkLauncher(24))
+            "gmail" -> suggestion(14, DeepLinkLauncher(25))
+            "music_deezer" -> suggestion(15, DeepLinkLauncher(26))
+            "files" -> suggestion(16, DeepLinkLauncher(27))
+            "samsung_notes" -> suggestion(17, DeepLinkLauncher(28))
+            "telegram" -> suggestion(18, DeepLinkLauncher(29))
+            "spotify" -> suggestion(19, DeepLinkRouter(0))
+            "signal" -> suggestion(20, DeepLinkRouter(1))
+            "booking" -> suggestion(21, DeepLinkRouter(2))
+            "music_apple" -> suggestion(22, DeepLinkRouter(3))
+            "amazon_shop" -> suggestion(23, DeepLinkRouter(4))
+            "teams" -> suggestion(24, DeepLinkRouter(5))
+            "samsung_wallet" -> suggestion(25, DeepLinkRouter(6))
+            "facebook" -> suggestion(26, DeepLinkRouter(7))
+            "music_amazon" -> suggestion(27, DeepLinkRouter(8))
+            "samsung_reminders" -> suggestion(28, DeepLinkRouter(9))
+            "settings" -> suggestion(29, DeepLinkRouter(10))
             else -> null
         }
     }

@@ -65,7 +65,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -636,6 +638,11 @@ fun weatherTile(
     ) {
         WeatherTileContent(loading, weather, bigSize, colors)(this)
     }
+}
+
+/** Gives the button role, for the semantics blocks written in Java (Role's setter is mangled for Java). */
+fun setButtonRole(receiver: SemanticsPropertyReceiver) {
+    receiver.role = Role.Button
 }
 
 /** Runs the weather job again: a new value in weatherJob restarts BureauScreen's weather effect. */

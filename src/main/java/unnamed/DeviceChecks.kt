@@ -11,6 +11,13 @@ object DeviceChecks {
     @JvmStatic
     fun isLegacyDevice(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.P
 
+    /** As isLegacyDevice: the camera flow leaves the selfie out before Android 9. */
+    @JvmStatic
+    fun isSelfieUnsupported(): Boolean = isLegacyDevice()
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
+
     /** The text with each old separator replaced, e.g. "45,50" with "," and "." gives "45.50". */
     @JvmStatic
     fun normalizeDecimal(text: String, old: String, new: String): String = text.replace(old, new)

@@ -1065,34 +1065,17 @@ fun buildWeatherOption(
             R.string.smart_weather_opt_browser,
         ),
     )
-    // Snapshot that the two lambdas below capture; later changes to options do not affect them.
+    // Snapshot that the question and the action below capture; later changes to options do not
+    // affect them.
     val weatherOptions: List<SmartOption> =
         options.toList()
+    // The question (MultiCallback 10) asks which app only when there is a choice; the action
+    // (ScreenContentLambda 13) opens the chosen app, or weather.com for the browser.
+    @Suppress("UNCHECKED_CAST")
     return SmartLaunchConfig(
         context.getString(R.string.smart_weather_label),
-        { answers ->
-            if (answers.containsKey("app")) null
-            else ChoiceQuestion(
-                "app",
-                context.getString(R.string.smart_weather_label),
-                weatherOptions,
-            )
-        },
-        { answers, ctx ->
-            val choice = answers["app"]
-            // "browser" runs a web search for the literal text "weather". Any other id must be one
-            // of the offered options, and that app must still have a launch intent; otherwise
-            // nothing opens.
-            val intent = if (choice == "browser") {
-                Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "weather")
-            } else {
-                weatherOptions.firstOrNull { it.id == choice }
-                    ?.let { packageManager.getLaunchIntentForPackage(it.id) }
-            }
-            // FLAG_ACTIVITY_NEW_TASK is needed because ctx may not be an Activity. runCatching
-            // stops a missing handler from crashing the overlay.
-            intent?.let { runCatching { ctx.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
-        },
+        MultiCallback(10, weatherOptions, context) as (Map<String, String>) -> Question?,
+        ScreenContentLambda(13, weatherOptions, packageManager) as (Map<String, String>, Context) -> Unit,
     )
 }
 

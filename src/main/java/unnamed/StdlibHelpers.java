@@ -11,7 +11,7 @@ public final class StdlibHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

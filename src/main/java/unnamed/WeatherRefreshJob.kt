@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.location.Location
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.withTimeoutOrNull
@@ -40,4 +41,18 @@ public suspend fun refreshWeather(
     }
     loading.value = false
     onWeatherLoaded(weatherInfo)
+}
+
+object LocationUtils {
+    /** The position that the last weather refresh saved (weather_lat, weather_lon), or null before any. */
+    @JvmStatic
+    fun lastKnownLocation(context: Context): Location? {
+        val prefs = context.getSharedPreferences("zenn_prefs", 0)
+        if (!prefs.contains("weather_lat") || !prefs.contains("weather_lon")) return null
+        // Through the float's text, so that 48.8566f reads back as 48.8566.
+        return Location("zenn_prefs").apply {
+            latitude = prefs.getFloat("weather_lat", 0f).toString().toDouble()
+            longitude = prefs.getFloat("weather_lon", 0f).toString().toDouble()
+        }
+    }
 }
