@@ -7,6 +7,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,7 +57,8 @@ class HomeScreenContent(
     val selectedTab: MutableState<Int?>,
     val showSettings: MutableState<Boolean>,
     val showRename: MutableState<Boolean>,
-    val appIcons: State<Map<String, Drawable>>
+    val appIcons: State<Map<String, Drawable>>,
+    val searchOpen: MutableState<Boolean>
 ) : @Composable () -> Unit {
 
     @Composable
@@ -118,6 +120,16 @@ class HomeScreenContent(
             else Modifier.padding(start = sidePanelWidth)
         } else {
             Modifier
+        }
+
+        // Search shows while no panel is open; the FAB, in the corner away from the settings
+        // button, opens and closes it.
+        val searchLayer: @Composable BoxScope.() -> Unit = {
+            if (!appsExpanded.value && !notificationsExpanded.value) {
+                if (searchOpen.value) SearchPanel(Modifier.fillMaxSize().then(handOffsetModifier))
+                val corner = if (OnboardingSteps.isMainHandLeft(context)) Alignment.BottomEnd else Alignment.BottomStart
+                SearchFab({ searchOpen.value = !searchOpen.value }, Modifier.align(corner).padding(16.dp))
+            }
         }
 
         // While onboarding is shown, the home content and its gesture handling are not composed at
@@ -244,6 +256,7 @@ class HomeScreenContent(
                                     modifier = Modifier.fillMaxSize().then(handOffsetModifier)
                                 )
                             }
+                            searchLayer()
                         }
 
                         // The apps bar is hidden only when large font is on and the apps bar
@@ -353,6 +366,7 @@ class HomeScreenContent(
                                 modifier = Modifier.fillMaxSize().then(handOffsetModifier)
                             )
                         }
+                        searchLayer()
                     }
 
                     if (!(isGlobalLargeFont(context) && !isAppsBarEnabled(context))) {

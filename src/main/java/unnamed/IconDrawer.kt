@@ -1,23 +1,18 @@
 package unnamed
 
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Dp
 
 /**
- * The mode decides what p1 is cast to: 0 expects a CacheDrawScope, 2 a SemanticsPropertyReceiver,
- * and 1 or any other value a ContentDrawScope. A mismatched receiver throws ClassCastException.
+ * p1 is a ContentDrawScope; mode 1 draws a ring with rays, any other a magnifying glass. A mismatched
+ * receiver throws ClassCastException.
  */
 class IconDrawer(private val color: Color, private val mode: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (mode) {
-        0 -> AndroidCursorHandle_androidKt.f(color, p1 as CacheDrawScope)
         1 -> {
             // Circle with eight rays around it
             val s = p1 as ContentDrawScope
@@ -41,7 +36,6 @@ class IconDrawer(private val color: Color, private val mode: Int) : Function1<An
             }
             Unit
         }
-        2 -> CoreTextFieldKt.b(color, p1 as SemanticsPropertyReceiver)
         else -> {
             // Magnifying glass: lens circle plus handle towards the lower right corner
             val s = p1 as ContentDrawScope

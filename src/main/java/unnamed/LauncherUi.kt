@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -68,6 +69,15 @@ object LauncherUi {
 
     @JvmStatic
     fun isEnabled(state: MutableState<Boolean>): Boolean = state.value
+
+    @JvmStatic
+    fun setPanelOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
+
+    @JvmStatic
+    fun setNotificationsOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
+
+    @JvmStatic
+    fun setSearchOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
 
     fun isAlphaSortEnabled(context: Context): Boolean =
         context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("drawer_alpha_sort", false)
@@ -167,6 +177,12 @@ object LauncherUi {
         val layoutMode = remember { mutableStateOf(CollectionToArrays.readNavigationMode(context)) }
         val appsExpanded = remember { mutableStateOf(false) }
         val notificationsExpanded = remember { mutableStateOf(false) }
+        val searchOpen = remember { mutableStateOf(false) }
+        // ShortcutSetupContinuation variant 1 opens search or the notifications for the action.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(shortcutAction) {
+            (ShortcutSetupContinuation(shortcutAction, dy { onActionHandled() }, appsExpanded, notificationsExpanded, searchOpen, null) as suspend CoroutineScope.() -> Any?)(this)
+        }
         val tracked = NotificationTracker.active.flow.collectAsState()
         val notifications = remember {
             derivedStateOf {
@@ -203,7 +219,7 @@ object LauncherUi {
                 context, layoutMode, appsExpanded, notificationsExpanded, notifications, hasNewApps,
                 notificationsDismissed, DateTimeFormatter.ofPattern(if (isHour24(context)) "HH:mm" else "h:mm a", Locale.ENGLISH),
                 DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH), onOpenSettings, pinnedApps,
-                recentApps, now, selectedTab, showSettings, showRename, appIcons
+                recentApps, now, selectedTab, showSettings, showRename, appIcons, searchOpen
             )
         }
         content()

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three coroutine bodies, selected by variant, which only the constructors set
  * (0, 1 or 2). The fields hold different types per variant, so every cast in create and
  * invokeSuspend must match the constructor that set that variant.
  */
-public final class ShortcutSetupContinuation extends wr0 implements hy {
+public final class ShortcutSetupContinuation extends wr0 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object arg;
     public final Object arg2;
@@ -21,7 +22,7 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
     public final MutableState tileState;
     public final Object stateB;
 
-    public ShortcutSetupContinuation(Context context, dy callback, dy callback2, MutableState mutableState, MutableState mutableState2, tn continuation) {
+    public ShortcutSetupContinuation(Context context, dy callback, dy callback2, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.arg = context;
@@ -32,7 +33,7 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
     }
 
     @Override
-    public final tn create(Object obj, tn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Context context = (Context) this.arg;
@@ -61,11 +62,11 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance and runs that one, not this instance.
-                return ((ShortcutSetupContinuation) create(obj, (tn) obj2)).invokeSuspend(bw0.a);
+                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(bw0.a);
             case 1:
-                return ((ShortcutSetupContinuation) create(obj, (tn) obj2)).invokeSuspend(bw0.a);
+                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(bw0.a);
             default:
-                return ((ShortcutSetupContinuation) create(obj, (tn) obj2)).invokeSuspend(bw0.a);
+                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(bw0.a);
         }
     }
 
@@ -74,7 +75,6 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
         switch (this.variant) {
             case 0:
                 uk.Q(obj);
-                List list = BureauScreenKt.textSizes;
                 if (!((Boolean) this.tileState.getValue()).booleanValue()) {
                     ((MutableState) this.stateB).setValue(Integer.valueOf(((Context) this.arg).getSharedPreferences("zenn_prefs", 0).getInt("tile_count", 4)));
                     // onDone runs before the second callback.
@@ -109,7 +109,6 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
                 // happens.
                 if (((Question) this.arg2) == null) {
                     SmartLaunchConfig smartLaunchConfig = (SmartLaunchConfig) this.stateB;
-                    Set set = SmartLaunchKt.samsungWeatherPackages;
                     smartLaunchConfig.action.invoke((Map) this.tileState.getValue(), (Context) this.arg);
                     this.onDone.invoke();
                 }
@@ -117,7 +116,7 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
         }
     }
 
-    public ShortcutSetupContinuation(String str, dy callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, tn continuation) {
+    public ShortcutSetupContinuation(String str, dy callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.arg = str;
@@ -127,7 +126,7 @@ public final class ShortcutSetupContinuation extends wr0 implements hy {
         this.arg2 = mutableState3;
     }
 
-    public ShortcutSetupContinuation(Question question, SmartLaunchConfig smartLaunchConfig, Context context, dy callback, MutableState mutableState, tn continuation) {
+    public ShortcutSetupContinuation(Question question, SmartLaunchConfig smartLaunchConfig, Context context, dy callback, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.arg2 = question;
