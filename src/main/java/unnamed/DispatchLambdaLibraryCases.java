@@ -1,0 +1,76 @@
+// Compose library lambda bodies of DispatchLambda's merged class (kinds 0, 1 and the default), kept
+// out of the build: they call members no served package exposes. Kinds 2 and 3 are in
+// DispatchLambda.java.
+
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldCursorKt;
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+public final class DispatchLambdaLibraryCases implements fy {
+    public final int kind;
+    public final Object callback;
+    public final Object callbackB;
+    public final Object value;
+    public final Object options;
+    public final Object context;
+
+    public DispatchLambdaLibraryCases(TextFieldValue value, AndroidLegacyPlatformTextInputServiceAdapter options, ImeOptions context, fy callback, fy callbackB) {
+        this.kind = 1;
+        this.value = value;
+        this.options = options;
+        this.context = context;
+        this.callback = callback;
+        this.callbackB = callbackB;
+    }
+
+    public DispatchLambdaLibraryCases(AnimationSpec options, DecayAnimationSpec context, fy callback, Callback value, fy callbackB) {
+        this.kind = 0;
+        this.callback = callback;
+        this.value = value;
+        this.options = options;
+        this.context = context;
+        this.callbackB = callbackB;
+    }
+
+    public DispatchLambdaLibraryCases(Object callback, Object callbackB, Object value, Object options, Object context, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.callbackB = callbackB;
+        this.value = value;
+        this.options = options;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int i = this.kind;
+        Object context = this.context;
+        Object options = this.options;
+        Object value = this.value;
+        Object callbackB = this.callbackB;
+        Object callback = this.callback;
+
+        switch (i) {
+            case 0:
+                return ((AnchoredDraggableState.Companion) null).h((fy) callback, (Callback) value, (AnimationSpec) options, (DecayAnimationSpec) context, (fy) callbackB, p);
+
+            case 1:
+                return AndroidLegacyPlatformTextInputServiceAdapter.a((TextFieldValue) value, (AndroidLegacyPlatformTextInputServiceAdapter) options, (ImeOptions) context, (fy) callback, (fy) callbackB, (LegacyTextInputMethodRequest) p);
+
+            default:
+                return TextFieldCursorKt.a((CursorAnimationState) callback, (OffsetMapping) callbackB, (TextFieldValue) value, (LegacyTextFieldState) options, (Brush) context, (ContentDrawScope) p);
+        }
+    }
+}

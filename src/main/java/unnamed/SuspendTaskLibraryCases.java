@@ -1,0 +1,53 @@
+// Kind 4 of SuspendTask, a coroutines flow library lambda, kept out of the build with the library
+// copy (ho0) it reads. Kinds 0 to 3 are in SuspendTask.java.
+
+package unnamed;
+
+public final class SuspendTaskLibraryCases extends wr0 implements hy {
+    public final int kind;
+    public Object data;
+
+    public SuspendTaskLibraryCases(int i, tn completion) {
+        super(i, completion);
+        // Kind 4 leaves data null until create fills it from the value it receives.
+        this.kind = 4;
+    }
+
+    @Override
+    public final tn create(Object value, tn completion) {
+        switch (this.kind) {
+            default:
+                SuspendTaskLibraryCases continuation = new SuspendTaskLibraryCases(2, completion);
+                // For kind 4 the data comes from the value passed to create, not from this
+                // instance.
+                continuation.data = value;
+                return continuation;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SuspendTaskLibraryCases suspendTask;
+        switch (this.kind) {
+            default:
+                suspendTask = (SuspendTaskLibraryCases) create((ho0) p1, (tn) p2);
+                return ((SuspendTaskLibraryCases) suspendTask).invokeSuspend(bw0.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        boolean z = true;
+        switch (this.kind) {
+            default:
+                uk.Q($result);
+                // Returns false only when data is ho0.START. Any other value, including null,
+                // gives true.
+                if ((ho0) data == ho0.START) {
+                    z = false;
+                }
+
+                return Boolean.valueOf(z);
+        }
+    }
+}
