@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.provider.Settings
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
@@ -32,6 +33,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -42,6 +45,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -78,6 +83,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.drawable.toBitmap
+import com.telnoza.launcher.MainActivity
 import com.telnoza.launcher.R
 import org.json.JSONArray
 import org.json.JSONObject
@@ -157,6 +163,7 @@ fun BureauScreen(
                 CalendarMiniTile(Modifier.width(320.dp).padding(16.dp))
             }
         }
+        if (layout.settingsOpen.value) BureauSettingsOverlay(layout, installed)
         if (layout.menuTile.value != null) TileMenu(ctx, tiles, layout.menuTile, layout.detailTile, pick)
         (layout.detailTile.value as? Folder)?.let { FolderOverlay(it, ctx, tiles, installed, layout.detailTile, pick) }
         when (val request = pick.value) {
@@ -338,8 +345,9 @@ fun getAppIcon(context: Context, packageName: String): ImageBitmap = AppLabelReg
 }.toBitmap(96, 96).asImageBitmap()
 
 /**
- * One app tile: icon and label per the display mode (0 label, 1 icon, else both). A tap opens the
- * app and counts the launch; an empty cell shows a plus.
+ * One app tile: icon and label per the display mode (0 label, 1 icon, else both), its border 1 to
+ * 3 dp per the tile border setting. A tap opens the app and counts the launch; an empty cell shows
+ * a plus.
  */
 @Composable
 fun drawAppTile(
@@ -367,7 +375,7 @@ fun drawAppTile(
     }
     BoxWithConstraints(
         modifier.clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
-            .border(1.dp, colors.border, RoundedCornerShape(colors.cornerRadius.dp))
+            .border((prefs(ctx).getInt("tile_border_width", 0) + 1).dp, colors.border, RoundedCornerShape(colors.cornerRadius.dp))
             .pointerInput(token) {
                 // A tap on the + of an empty tile opens its menu, as a long press does.
                 detectTapGestures(onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() else { onIconLongPressStart(); drag?.onEnd?.invoke() } })
@@ -896,4 +904,71 @@ class AlphaIndexToggle(val count: Int, val context: Context, val columns: Mutabl
         changed.value = true
         return Unit
     }
+}
+
+/** A segmented row: its buttons (SegBtn) side by side on a tinted track (SwitchComposeLambda). */
+@Composable
+fun SegTrack(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    // The track's row runs the buttons on the composer that it hands on.
+    val row = TriCallback { scope, composer, _ ->
+        val buttons: @Composable () -> Unit = { content(scope as RowScope) }
+        (buttons as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+    (SwitchComposeLambda(modifier, RoundedCornerShape(10.dp), LocalColors.current, row, 0) as @Composable () -> Unit)()
+}
+
+/**
+ * The settings, over the desk above its bottom corners, so that the gear closes them again as the
+ * panel's ✕ does. NavigationScreenContent runs ComposableUtils.SettingsContent with the rows'
+ * states, read from the settings each time the panel opens. When a setting changed, the
+ * large-font desk is composed anew on closing; a new weather city reloads the weather at once.
+ */
+@Composable
+fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) {
+    val ctx = layout.ctx
+    val p = prefs(ctx)
+    val changed = remember { mutableStateOf(false) }
+    val reloads = remember { mutableStateOf(0) }
+    val aboutOpen = remember { mutableStateOf(false) }
+    val consentOpen = remember { mutableStateOf(false) }
+    val prompt = remember { mutableStateOf(false) }
+    DisposableEffect(Unit) { onDispose { if (changed.value) layout.largeFontKey.value++ } }
+    LaunchedEffect(reloads.value) { if (reloads.value > 0) refreshWeather(ctx, layout.effectiveList, layout.weatherJob) }
+    val access = Settings.Secure.getString(ctx.contentResolver, "enabled_notification_listeners")?.contains(ctx.packageName) == true
+    Box(Modifier.fillMaxSize().padding(bottom = 76.dp).clip(RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp)).background(LocalColors.current.card)) {
+        val dialogs: @Composable () -> Unit = { UpgradePrompt(prompt); AboutScreenHook(aboutOpen) { layout.settingsOpen.value = false }; SosConsentHook(consentOpen) }
+        (NavigationScreenContent(
+            rememberScrollState(), this, LocalColors.current, ctx, installed, installed, TierScreens.hasLiteTier(ctx),
+            TierScreens.hasPremiumTier(ctx), CollectionToArrays.checkFlag(ctx), rememberLazyListState(), rememberCoroutineScope(),
+            prompt, changed, remember { mutableStateOf(isDarkMode(ctx)) }, access, dy { layout.settingsOpen.value = false },
+            remember { mutableStateOf(getThemeStyle(ctx)) }, remember { mutableStateOf(p.getBoolean("theme_auto_dark", false)) },
+            hy { composer, flags -> (dialogs as (Any?, Any?) -> Unit)(composer, flags) },
+            arrayListOf("" to "Système", "fr" to "Français", "en" to "English"),
+            remember { mutableStateOf(OnboardingSteps.isMainHandLeft(ctx)) }, remember { mutableStateOf(CollectionToArrays.readNavigationMode(ctx)) },
+            (ctx as MainActivity).activityResult, p.getBoolean("sos_consent_accepted", false),
+            remember { mutableStateOf(p.getInt("tile_border_width", 0)) }, remember { mutableStateOf(getGlobalDisplayMode(ctx)) },
+            remember { mutableStateOf(LauncherUi.isAlphaSortEnabled(ctx)) }, remember { mutableStateOf(p.getBoolean("drawer_alpha_index", false)) },
+            remember { mutableStateOf(p.getInt("app_list_columns", 4)) }, remember { mutableStateOf(p.getInt("tile_count", 4)) },
+            remember { mutableStateOf(isHour24(ctx)) }, remember { mutableStateOf(p.getString("clock_style", "") ?: "") },
+            remember { mutableStateOf(p.getString("weather_city", "") ?: "") }, rememberLazyListState(),
+            remember { mutableStateOf(p.getInt("notif_max_per_app", 3)) }, remember { mutableStateOf(p.getBoolean("notif_filter_promo", false)) },
+            remember { mutableStateOf(isSosEnabled(ctx)) }, remember { mutableStateOf(getHiddenApps(ctx)) },
+            remember { mutableStateOf(loadPathPins(ctx)) }, remember { mutableStateOf(getAppLanguage(ctx)) }, false,
+            dy { layout.clockKey.value++ }, aboutOpen, dy { layout.settingsOpen.value = false }, consentOpen, reloads,
+            layout.settingsOpen
+        ) as @Composable () -> Unit)()
+    }
+}
+
+/**
+ * The About screen over the settings while open (its row sets open; onCloseSettings closes them
+ * all); issue 16's screen goes here.
+ */
+@Composable
+fun AboutScreenHook(open: MutableState<Boolean>, onCloseSettings: () -> Unit) {
+}
+
+/** The SOS consent over the settings while open (its row sets open); issue 17's SosConsentScreen goes here. */
+@Composable
+fun SosConsentHook(open: MutableState<Boolean>) {
 }

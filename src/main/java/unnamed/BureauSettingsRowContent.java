@@ -12,12 +12,16 @@ import com.telnoza.launcher.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Row of three segment buttons. With kind 0, selectedState holds an Integer index for border
  * width; with any other kind, it holds a String key for display mode. The state's type must match
  * kind.
  */
-public final class BureauSettingsRowContent implements TriFunction {
+public final class BureauSettingsRowContent implements TriCallback {
 
     public final int kind;
     public final boolean selectedFlag;
@@ -61,7 +65,7 @@ public final class BureauSettingsRowContent implements TriFunction {
                     }
                     // A label's position in this list is the index written to selectedState when
                     // it is picked, so reordering it changes the stored value.
-                    List $this$forEachIndexed$iv = ResultKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thin, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_medium, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thick, composer, 0)});
+                    List $this$forEachIndexed$iv = uk.H(new String[]{StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thin, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_medium, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thick, composer, 0)});
                     int index$iv$iv = 0;
                     for (Object item$iv$iv : $this$forEachIndexed$iv) {
                         int index$iv$iv2 = index$iv$iv + 1;
@@ -79,7 +83,7 @@ public final class BureauSettingsRowContent implements TriFunction {
                             Context context = this.context;
                             invalid$iv = invalid$iv | composer.changedInstance(context);
                             Object it$iv = composer.rememberedValue();
-                            if (invalid$iv || it$iv == Composer.Companion_2.getEmpty()) {
+                            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                                 RadioSelectionCallback radioSelectionCallback = new RadioSelectionCallback(index$iv$iv, context, mutableState, this.borderState, this.typeState, flag);
                                 composer.updateRememberedValue(radioSelectionCallback);
                                 it$iv = radioSelectionCallback;
@@ -89,7 +93,7 @@ public final class BureauSettingsRowContent implements TriFunction {
                             BureauScreenKt.SegBtn(rowScope, label, isSelected, callback, false, 0L, 0L, composer, changed & 14, 120);
                             index$iv$iv = index$iv$iv2;
                         } else {
-                            ResultKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -117,15 +121,15 @@ public final class BureauSettingsRowContent implements TriFunction {
                     // The keys "TEXT", "ICON" and "BOTH" are the values stored in selectedState;
                     // each label is looked up from resources.
                     Pair[] elements$iv = {new Pair("TEXT", StringResources_androidKt.stringResource(R.string.drawer_display_text, composer2, 0)), new Pair("ICON", StringResources_androidKt.stringResource(R.string.drawer_display_icon, composer2, 0)), new Pair("BOTH", StringResources_androidKt.stringResource(R.string.drawer_display_both, composer2, 0))};
-                    List $this$forEach$iv = ResultKt.listOf(elements$iv);
+                    List $this$forEach$iv = uk.H(elements$iv);
                     for (Object element$iv : $this$forEach$iv) {
                         Pair p = (Pair) element$iv;
-                        String key = (String) p.first;
-                        String label2 = (String) p.second;
+                        String key = (String) p.getFirst();
+                        String label2 = (String) p.getSecond();
                         MutableState mutableState2 = this.selectedState;
                         // Compared with areEqual, so a null or unknown stored value leaves every
                         // button unselected.
-                        boolean isSelected2 = ResultKt.areEqual((String) mutableState2.getValue(), key);
+                        boolean isSelected2 = uk.e((String) mutableState2.getValue(), key);
                         boolean flag2 = this.selectedFlag;
                         // The same remember rule applies: flag, key or context changes rebuild the
                         // action, and other state changes do not.
@@ -133,7 +137,7 @@ public final class BureauSettingsRowContent implements TriFunction {
                         Context context2 = this.context;
                         invalid$iv$iv = invalid$iv$iv | composer2.changedInstance(context2);
                         Object it$iv$iv = composer2.rememberedValue();
-                        if (invalid$iv$iv || it$iv$iv == Composer.Companion_2.getEmpty()) {
+                        if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
                             DisplayModeSelectAction displayModeSelectAction = new DisplayModeSelectAction(flag2, key, context2, this.borderState, mutableState2, this.typeState);
                             composer2.updateRememberedValue(displayModeSelectAction);
                             it$iv$iv = displayModeSelectAction;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-
-import java.util.List;
 
 /**
  * id selects one of nine state updates. Each branch casts state values to specific types and
@@ -32,10 +29,9 @@ public final class ComposeStateActions implements Callback {
                 this.thirdState.setValue(Boolean.FALSE);
                 return bw0.a;
             case 1:
-                List list = BureauScreenKt.textSizes;
                 // Clears the first and third states and puts a zero Offset in the second.
                 this.firstState.setValue(null);
-                this.secondState.setValue(Offset.box_impl(Offset.Companion.getZero_F1C5BW0()));
+                this.secondState.setValue(OffsetMath.of(0f, 0f));
                 this.thirdState.setValue(null);
                 return bw0.a;
             case 2:

@@ -10,11 +10,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.telnoza.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the right/left hand pair, with state holding a Boolean. Any other kind draws the
- * buttons/mixed navigation pair, with state holding a NavMode.
+ * buttons/mixed navigation pair, with state holding a NavigationMode.
  */
-public final class HandSelectionRowFunction implements TriFunction {
+public final class HandSelectionRowFunction implements TriCallback {
     public final int kind;
     public final Context action;
     public final MutableState state;
@@ -57,7 +59,7 @@ public final class HandSelectionRowFunction implements TriFunction {
                     Object rightClick = composer.rememberedValue();
                     // The handler is rebuilt only when the Context instance changes or nothing is
                     // stored yet. Changes to the two states alone reuse it.
-                    if (changedInstance || rightClick == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rightClick == Composer.Companion.getEmpty()) {
                         rightClick = new ClickableRowHandler(3, this.action, this.state, this.defaultPackages);
                         composer.updateRememberedValue(rightClick);
                     }
@@ -69,7 +71,7 @@ public final class HandSelectionRowFunction implements TriFunction {
                     boolean leftSelected = (Boolean) this.state.getValue();
                     boolean changedInstance2 = composer.changedInstance(this.action);
                     Object leftClick = composer.rememberedValue();
-                    if (changedInstance2 || leftClick == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || leftClick == Composer.Companion.getEmpty()) {
                         leftClick = new ClickableRowHandler(5, this.action, this.state, this.defaultPackages);
                         composer.updateRememberedValue(leftClick);
                     }
@@ -97,11 +99,11 @@ public final class HandSelectionRowFunction implements TriFunction {
                                 "com.telnoza.launcher.BureauSettingsOverlay.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BureauScreen.kt:4836)");
                     }
                     String buttonsLabel = StringResources_androidKt.stringResource(R.string.nav_mode_buttons, composer, 0);
-                    // When state holds any other NavMode, neither button is selected.
-                    boolean buttonsSelected = (NavMode) this.state.getValue() == NavMode.BUTTONS;
+                    // When state holds any other NavigationMode, neither button is selected.
+                    boolean buttonsSelected = (NavigationMode) this.state.getValue() == NavigationMode.BUTTONS;
                     boolean changedInstance = composer.changedInstance(this.action);
                     Object buttonsClick = composer.rememberedValue();
-                    if (changedInstance || buttonsClick == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || buttonsClick == Composer.Companion.getEmpty()) {
                         buttonsClick = new ClickableRowHandler(6, this.action, this.state, this.defaultPackages);
                         composer.updateRememberedValue(buttonsClick);
                     }
@@ -109,10 +111,10 @@ public final class HandSelectionRowFunction implements TriFunction {
                     BureauScreenKt.SegBtn(rowScope, buttonsLabel, buttonsSelected, (Callback) buttonsClick, false, 0L,
                             0L, composer, scopeFlags, 120);
                     String mixedLabel = StringResources_androidKt.stringResource(R.string.nav_mode_mixed, composer, 0);
-                    boolean mixedSelected = (NavMode) this.state.getValue() == NavMode.MIXED;
+                    boolean mixedSelected = (NavigationMode) this.state.getValue() == NavigationMode.MIXED;
                     boolean changedInstance2 = composer.changedInstance(this.action);
                     Object mixedClick = composer.rememberedValue();
-                    if (changedInstance2 || mixedClick == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || mixedClick == Composer.Companion.getEmpty()) {
                         mixedClick = new ClickableRowHandler(7, this.action, this.state, this.defaultPackages);
                         composer.updateRememberedValue(mixedClick);
                     }

@@ -71,6 +71,12 @@ object LauncherUi {
     fun isEnabled(state: MutableState<Boolean>): Boolean = state.value
 
     @JvmStatic
+    fun setPrimaryFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setSecondaryFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    @JvmStatic
     fun setPanelOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
 
     @JvmStatic
@@ -214,7 +220,8 @@ object LauncherUi {
         val showSettings = remember { mutableStateOf(false) }
         val showRename = remember { mutableStateOf(false) }
         val appIcons = remember { mutableStateOf(emptyMap<String, Drawable>()) }
-        val content = remember(context) {
+        // The clock's format follows the 24 h setting.
+        val content = remember(context, prefsVersion(context, "hour_24")) {
             HomeScreenContent(
                 context, layoutMode, appsExpanded, notificationsExpanded, notifications, hasNewApps,
                 notificationsDismissed, DateTimeFormatter.ofPattern(if (isHour24(context)) "HH:mm" else "h:mm a", Locale.ENGLISH),

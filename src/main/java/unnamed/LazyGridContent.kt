@@ -2,14 +2,16 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * Holds either grid content (mode 0) or a keyboard action (mode 1). The untyped fields are cast
- * back per mode, so each constructor must store the types its branch casts to.
+ * Grid content (mode 0): the picked apps' cells and, under eight, the add cell. The untyped fields
+ * are cast back per mode. The keyboard action of mode 1 (an activation code) is in
+ * LazyGridContentActivationCode.kt, out of the build.
  */
+@Suppress("UNCHECKED_CAST")
 class LazyGridContent private constructor(
     val mode: Int,
     val productsState: MutableState<*>,
@@ -26,7 +28,7 @@ class LazyGridContent private constructor(
         callback: ArrayList<*>,
         theme: ColorScheme2,
         context: Context,
-        loadApks: LoadApksCallback,
+        loadApks: (Any?, Any?) -> Any?,
         visible: MutableState<*>,
         filter: MutableState<*>,
     ) : this(
@@ -40,75 +42,33 @@ class LazyGridContent private constructor(
         callback = loadApks,
     )
 
-    constructor(
-        context: Context,
-        payload: Callback,
-        productsState: MutableState<*>,
-        visibleState: MutableState<*>,
-        filterState: MutableState<*>,
-        theme: MutableState<*>,
-        callback: MutableState<*>,
-    ) : this(
-        mode = 1,
-        productsState = productsState,
-        visibleState = visibleState,
-        filterState = filterState,
-        context = context,
-        payload = payload,
-        theme = theme,
-        callback = callback,
-    )
-
     override fun invoke(p1: Any?) {
         when (this.mode) {
             0 -> {
                 // In mode 0, payload, theme and callback hold the ArrayList, ColorScheme2 and
-                // LoadApksCallback from the first constructor.
+                // tap callback from the first constructor.
                 val entries = payload as ArrayList<*>
                 val colors = theme as ColorScheme2
-                val loader = callback as LoadApksCallback
+                val loader = callback as (Any?, Any?) -> Any?
                 val scope = p1 as LazyGridScope
                 // The item count and the list handed to the item content come from one read, so
                 // they agree.
                 val value = productsState.value as List<*>
-                val contentType = GridItemKey(value, 13)
                 scope.items(
                     value.size,
                     null,
                     null,
-                    contentType,
-                    composableLambdaInstance(
-                        -1117249557,
-                        true,
-                        LazyGridItemContent(value, entries, colors, context, loader, visibleState, productsState),
-                    ),
+                    { null },
+                    LazyGridItemContent(value as List<String>, entries as ArrayList<AppEntry>, colors, context, loader, visibleState as MutableState<Boolean>, productsState as MutableState<Boolean>) as @Composable LazyGridItemScope.(Int) -> Unit,
                 )
                 // Extra grid cell while fewer than 8 entries are present
                 if ((productsState.value as List<*>).size < 8) {
                     scope.item(
-                        content = composableLambdaInstance(
-                            -1081725652,
-                            true,
-                            ComposeSlotLambda(colors, filterState, visibleState),
-                        ),
+                        content = ComposeSlotLambda(colors, filterState as MutableState<Boolean>, visibleState as MutableState<Boolean>) as @Composable LazyGridItemScope.() -> Unit,
                     )
                 }
             }
 
-            else -> {
-                // In mode 1 the receiver is only cast, and a non-KeyboardActionScope throws
-                // ClassCastException. All work goes to activateCode with the stored states.
-                p1 as KeyboardActionScope
-                ActivateCodeHelper.activateCode(
-                    context,
-                    payload as Callback,
-                    productsState as MutableState<Any?>,
-                    visibleState as MutableState<Any?>,
-                    filterState as MutableState<Any?>,
-                    theme as MutableState<Any?>,
-                    callback as MutableState<Any?>
-                )
-            }
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.Locale
 
 /**
  * Grid item body for one cell. The index must be valid for items, or items[index] throws. The
- * label and icon are looked up by the key at that index.
+ * label and icon are looked up by the key at that index. progressState holds the picked keys.
  */
 class LazyGridItemContent(
     val items: List<String>,
@@ -39,21 +39,27 @@ class LazyGridItemContent(
     val context: Context,
     val onItemClick: (Any?, Any?) -> Any?,
     val selectedState: MutableState<Boolean>,
-    val progressState: MutableState<Boolean>,
+    val progressState: MutableState<*>,
 ) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
-    @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, flags: Int) {
+        val content: @Composable () -> Unit = { cell(scope, index) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @Composable
+    private fun cell(scope: LazyGridItemScope, index: Int) {
         val colors = theme
         val radius = colors.cornerRadius
 
         scope.apply {
             val key = items[index]
-            // Null when no entry has this key. The label then falls back to LabelStrings.fromKey.
-            val entry = entries.firstOrNull { it.key == key }
+            // Null when no entry has this key. The label then falls back to labelFromKey.
+            val entry = entries.firstOrNull { it.packageName == key }
             // Null when no icon is available. That null selects the letter fallback below.
             val icon = AppLabelRegistry.loadIcon(key)
-            val label = entry?.label ?: LabelStrings.fromKey(key)
+            val label = entry?.label ?: labelFromKey(key)
 
             val shape = RoundedCornerShape(radius.dp)
 
@@ -62,15 +68,15 @@ class LazyGridItemContent(
             val cellMod = Modifier
                 .aspectRatio(1f)
                 .clip(shape)
-                .background(theme.tileBackground)
-                .border(1.dp, if (selectedState.readFlag()) colors.accent.copy(alpha = 0.35f) else colors.tileBorder, shape)
+                .background(theme.surface)
+                .border(1.dp, if (LauncherUi.readFlag(selectedState)) colors.accent.copy(alpha = 0.35f) else colors.border, shape)
                 .combinedClickable(
                     onLongClick = remember(key, context) { ClickHandler(context, progressState, key) },
                     onClick = remember(key, context, onItemClick) {
                         // The tap handler gets both states, so a tap can update selection and
                         // progress directly.
-                        TileTapHandler(context, onItemClick, key, selectedState, progressState)
-                    },
+                        RemoveItemAction(context, onItemClick, key, selectedState, progressState)
+                    }::invoke,
                 )
 
             Box(modifier = cellMod, contentAlignment = Alignment.Center) {
@@ -84,13 +90,13 @@ class LazyGridItemContent(
                                 .clip(RoundedCornerShape(radius.dp * 0.6f))
                         )
                     } else {
-                        val letter = LabelStrings.prefix(1, label).uppercase(Locale.ROOT) // 最后兜底字母
-                        Text(letter, color = colors.iconLetter, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+                        val letter = label.take(1).uppercase(Locale.ROOT) // 最后兜底字母
+                        Text(letter, color = colors.accent, fontSize = 26.sp, fontWeight = FontWeight.Bold)
                     }
                     // Single line with ellipsis, so a long label never grows the square cell.
                     Text(
                         text = label,
-                        color = colors.textPrimary,
+                        color = colors.text,
                         fontSize = 12.sp,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
@@ -105,7 +111,7 @@ class LazyGridItemContent(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .size(18.dp)
-                            .roundedClip(9f)
+                            .clip(RoundedCornerShape(9.dp))
                             .background(colors.accent),
                         contentAlignment = Alignment.Center
                     ) {

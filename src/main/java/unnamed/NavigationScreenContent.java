@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every input of ComposableUtils.SettingsContent so the settings screen can be run later
@@ -19,15 +21,15 @@ import java.util.List;
 public final class NavigationScreenContent implements hy {
     public final ScrollState scrollState;
     public final BoxScope boxScope;
-    public final ThemeColors colors;
+    public final ColorScheme2 colors;
     public final Context context;
     public final List entries;
     public final ArrayList selectedEntries;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final ListScrollState listScrollState;
-    public final CoroutineHolder coroutineHolder;
+    public final LazyListState listScrollState;
+    public final CoroutineScope coroutineHolder;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
@@ -50,7 +52,7 @@ public final class NavigationScreenContent implements hy {
     public final MutableState stateN;
     public final MutableState stateO;
     public final MutableState stateP;
-    public final ListScrollState listScrollStateB;
+    public final LazyListState listScrollStateB;
     public final MutableState stateQ;
     public final MutableState stateR;
     public final MutableState stateS;
@@ -69,14 +71,14 @@ public final class NavigationScreenContent implements hy {
      * Arguments are stored as given, with no copying. The two ArrayLists and all state holders
      * stay shared with the caller, so changes made on either side show on both.
      */
-    public NavigationScreenContent(ScrollState scrollState, BoxScopeInstance boxScope, ThemeColors colors,
+    public NavigationScreenContent(ScrollState scrollState, BoxScope boxScope, ColorScheme2 colors,
             Context context, List entries, ArrayList selectedEntries, boolean flagA, boolean flagB, boolean flagC,
-            ListScrollState listScrollState, CoroutineHolder coroutineHolder, MutableState stateA,
+            LazyListState listScrollState, CoroutineScope coroutineHolder, MutableState stateA,
             MutableState stateB, MutableState stateC, boolean flagD, dy callbackA, MutableState stateD,
             MutableState stateE, hy contentA, ArrayList listA, MutableState stateF, MutableState stateG,
             State readOnlyState, boolean flagE, MutableState stateH, MutableState stateI, MutableState stateJ,
             MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN,
-            MutableState stateO, MutableState stateP, ListScrollState listScrollStateB, MutableState stateQ,
+            MutableState stateO, MutableState stateP, LazyListState listScrollStateB, MutableState stateQ,
             MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU,
             MutableState stateV, boolean flagF, dy callbackB, MutableState stateW, dy callbackC,
             MutableState stateX, MutableState stateY, MutableState stateZ) {

@@ -10,6 +10,7 @@ object PrefKeys {
         "hour_24", "clock_style", "main_hand_left", "navigation_mode", "global_large_font", "apps_bar_enabled",
         "app_language", "weather_city", "notif_max_per_app", "notif_blocked_apps", "notif_filter_promo",
         "sos_enabled", "sos_number", "sos_confirm", "sos_call_emergency", "fall_detect_enabled",
-        "vol_button_sos", "immobility_alert_enabled", "immobility_hours", "wizard_accompanied"
+        "vol_button_sos", "immobility_alert_enabled", "immobility_hours", "wizard_accompanied",
+        "tile_border_width"
     )
 }

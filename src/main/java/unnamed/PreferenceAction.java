@@ -58,10 +58,10 @@ public final class PreferenceAction implements dy {
                 Context context2 = (Context) this.target;
                 // value is an int, so remove(int) removes by position, not by equality; an
                 // out-of-range value throws.
-                ArrayList contacts = tk.E0((List) this.state.getValue());
+                ArrayList contacts = ListUtils.toMutableList((List) this.state.getValue());
                 contacts.remove(this.value);
                 this.state.setValue(contacts);
-                ComposableUtils.saveSosContacts(context2, contacts);
+                BureauScreenKt.saveSosContacts(context2, contacts);
                 return bw0.a;
             case 2:
                 Context context3 = (Context) this.target;
@@ -72,7 +72,6 @@ public final class PreferenceAction implements dy {
             case 3:
                 Context context4 = (Context) this.target;
                 this.state.setValue(this.value);
-                ThemeColors themeColors = ThemeLocals.chaudDark;
                 context4.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", this.value).apply();
                 return bw0.a;
             default:

@@ -7,14 +7,17 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RemoveItemAction implements Callback {
     public final Context context;
-    public final SuspendFunction2 onRemoved;
+    public final Function2 onRemoved;
     public final String packageName;
     public final MutableState visibleState;
     public final MutableState itemsState;
 
-    public RemoveItemAction(Context context, SuspendFunction2 onRemoved, String packageName, MutableState visibleState, MutableState itemsState) {
+    public RemoveItemAction(Context context, Function2 onRemoved, String packageName, MutableState visibleState, MutableState itemsState) {
         this.context = context;
         this.onRemoved = onRemoved;
         this.packageName = packageName;
@@ -27,7 +30,7 @@ public final class RemoveItemAction implements Callback {
         boolean visible = LauncherUi.readFlag(this.visibleState);
         String str = this.packageName;
         // While the flag is set the package is removed here and saved; otherwise the removal goes
-        // to onRemoved with EmptyCollections.c.
+        // to onRemoved with an empty map.
         if (visible) {
             List list= (List)this.itemsState.getValue();
             ArrayList arrayList = new ArrayList();
@@ -35,7 +38,7 @@ public final class RemoveItemAction implements Callback {
                 Object packageName = (String) element;
                 Object element2 = element;
                 // Every entry equal to the package name is dropped, not only the first.
-                if (!ResultKt.e((String) packageName, str)) {
+                if (!uk.e((String) packageName, str)) {
                     arrayList.add(element2);
                 }
             }
@@ -47,7 +50,7 @@ public final class RemoveItemAction implements Callback {
                 this.visibleState.setValue(Boolean.FALSE);
             }
         } else {
-            this.onRemoved.invoke(str, EmptyCollections.c);
+            this.onRemoved.invoke(str, EmptyCollections.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -2,21 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
  * kind picks both the invoke branch and what each value slot holds. Each constructor fills the
  * slots in its own order, so the casts in invoke must match the constructor that set kind. Kinds 2
- * and 4 are here; kind 1 (ShortcutItemContent rows) and kind 3 (LazyItemContent rows) wait for
- * their lists, and the Compose library bodies (kinds 0 and 5 to 9) are left out.
+ * to 4 are here; kind 1 (ShortcutItemContent rows) waits for its list, and the Compose library
+ * bodies (kinds 0 and 5 to 9) are left out.
  */
 public final class ScopedActionLambda implements Function1 {
     public final int kind;
@@ -95,6 +99,17 @@ public final class ScopedActionLambda implements Function1 {
                 // The item callback receives the text before the clear callback runs.
                 onItemClick.invoke(text);
                 onClear.invoke();
+                return unit;
+            case 3:
+                MutableState selectedPackageNames = (MutableState) value4;
+                ArrayList selectedApps = (ArrayList) value5;
+                Context context = (Context) value2;
+                ColorScheme2 cs2 = (ColorScheme2) value3;
+                LazyListScope scope2 = (LazyListScope) obj;
+                // The selected set is turned into a list so items are indexed by position for this
+                // pass.
+                List selectedList = ListUtils.toList((Iterable) (Set) selectedPackageNames.getValue());
+                scope2.items(selectedList.size(), null, (Function1) position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemContent(selectedList, selectedApps, context, selectedPackageNames, cs2)));
                 return unit;
             case 4:
                 Integer index = (Integer) value5;

@@ -1,21 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
-import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
-import androidx.compose.material3.DateInputKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
 
 /**
  * One class serves many single-argument callbacks over one MutableState. Each selector expects a
  * specific argument type and state content, and a mismatch throws ClassCastException at call time.
+ * The Compose library bodies (selectors 0 to 3 and 24) are in StateSetterLambdaLibraryCases.
  */
 public final class StateSetterLambda implements fy {
     public final int selector;
@@ -29,22 +23,14 @@ public final class StateSetterLambda implements fy {
     public final Object invoke(Object obj) {
         int i = this.selector;
         // Returned by every case that only writes to the state.
-        bw0 unit = bw0.a;
+        Object unit = bw0.a;
         MutableState mutableState = this.state;
         switch (i) {
-            case 0:
-                return AndroidTextContextMenuToolbarProvider_androidKt.d(mutableState, (LayoutCoordinates) obj);
-            case 1:
-                return BasicTextContextMenuProviderKt.b(mutableState, (LayoutCoordinates) obj);
-            case 2:
-                return BasicTextKt.a(mutableState, (List) obj);
-            case 3:
-                return BasicTextKt.n(mutableState, (TextAnnotatedStringNode.TextSubstitutionValue) obj);
             case 4:
                 // Case 4 counts true events by adding one to the stored int on each true. A false
                 // leaves the state untouched.
                 if (((Boolean) obj).booleanValue()) {
-                    mutableState.setValue(BureauScreenKt.intValueOf(mutableState) + 1);
+                    mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
                 }
                 return unit;
             case 5:
@@ -142,7 +128,6 @@ public final class StateSetterLambda implements fy {
                 return unit;
             case 22:
                 Offset offset = (Offset) obj;
-                List list = BureauScreenKt.textSizes;
                 // Cases 22 and 23 ignore the offset and clear the state. The null check avoids
                 // writing a value that is already null.
                 if (((String) mutableState.getValue()) != null) {
@@ -151,13 +136,10 @@ public final class StateSetterLambda implements fy {
                 return unit;
             case 23:
                 Offset offset2 = (Offset) obj;
-                List list2 = BureauScreenKt.textSizes;
                 if (((String) mutableState.getValue()) != null) {
                     mutableState.setValue(null);
                 }
                 return unit;
-            case 24:
-                return DateInputKt.c(mutableState, (SemanticsPropertyReceiver) obj);
             case 25:
                 Integer num3 = (Integer) obj;
                 num3.intValue();

@@ -29,10 +29,10 @@ internal fun SwitchRowContent(
         // Thumb 20 dp plus 3 dp padding per side equals the 26 dp track height; it travels 46 - 26
         // = 20 dp between ends.
         val trackW = 46.dp; val trackH = 26.dp; val thumbSize = 20.dp
-        val trackBg = if (checked) style.accent else style.textColor.copy(alpha = 0.12f)
+        val trackBg = if (checked) style.accent else style.text.copy(alpha = 0.12f)
         // When checked, the border matches the accent fill, so only the unchecked track shows an
         // outline.
-        val trackBorder = if (!checked) style.textColor.copy(alpha = 0.20f) else style.accent
+        val trackBorder = if (!checked) style.text.copy(alpha = 0.20f) else style.accent
         // Clicking only reports the flipped value; checked stays owned by the caller.
         Box(
             modifier = Modifier.size(trackW, trackH).clip(trackShape).background(trackBg)
@@ -40,12 +40,12 @@ internal fun SwitchRowContent(
             contentAlignment = if (checked) Alignment.CenterEnd else Alignment.CenterStart
         ) {
             Box(modifier = Modifier.padding(3.dp).size(thumbSize).clip(trackShape)
-                .background(if (checked) style.onAccent else style.secondary))
+                .background(if (checked) style.onAccent else style.textSecondary))
         }
     } else {
         Switch(checked = checked, onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(checkedThumbColor = style.onAccent, checkedTrackColor = style.accent,
-                uncheckedThumbColor = style.secondary, uncheckedTrackColor = style.textColor.copy(alpha = 0.12f),
-                uncheckedBorderColor = style.textColor.copy(alpha = 0.15f)))
+                uncheckedThumbColor = style.textSecondary, uncheckedTrackColor = style.text.copy(alpha = 0.12f),
+                uncheckedBorderColor = style.text.copy(alpha = 0.15f)))
     }
 }

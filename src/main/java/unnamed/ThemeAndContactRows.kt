@@ -1,24 +1,16 @@
 package unnamed
 
-// Moved unchanged out of FolderMiniGridContent.kt, which holds the folder tile's preview: the
-// theme chips of the settings, an add tile and a contact group header, each for a job not built
-// yet.
+// Moved out of FolderMiniGridContent.kt, which holds the folder tile's preview: the theme chips of
+// the settings and the add tile of their picked apps. The contact group header is in
+// ContactGroupHeader.kt, out of the build.
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -28,8 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -37,14 +27,14 @@ import androidx.compose.ui.unit.sp
 import com.telnoza.launcher.R
 
 @Composable
-private fun RowScope.ThemeRow(onThemeChanged: () -> Unit, darkTheme: MutableState<Boolean>, themeState: MutableState<Boolean>) {
+fun RowScope.ThemeRow(onThemeChanged: () -> Unit, darkTheme: MutableState<Boolean>, themeState: MutableState<Boolean>) {
     // Each remembered chip action is rebuilt only when onThemeChanged changes; index 0 pairs with
     // the light chip and 1 with the dark chip.
     SegBtn(stringResource(R.string.settings_theme_light_chip), !darkTheme.value, remember(onThemeChanged) { ThemeChipAction(onThemeChanged, darkTheme, themeState, 0) })
     SegBtn(stringResource(R.string.settings_theme_dark_chip), darkTheme.value, remember(onThemeChanged) { ThemeChipAction(onThemeChanged, darkTheme, themeState, 1) })
 }
 @Composable
-private fun LazyGridItemScope.AddTile(nz: ThemeColors, addPanelOpen: MutableState<Boolean>, addPanelState: MutableState<Boolean>) {
+fun LazyGridItemScope.AddTile(nz: ColorScheme2, addPanelOpen: MutableState<Boolean>, addPanelState: MutableState<Boolean>) {
     val shape = RoundedCornerShape(nz.cornerRadius.dp)
     // aspectRatio(1f) keeps the tile square at whatever width the grid cell gives.
     Box(
@@ -61,14 +51,4 @@ private fun LazyGridItemScope.AddTile(nz: ThemeColors, addPanelOpen: MutableStat
             Text("Ajouter", color = nz.textSecondary, fontSize = 10.sp, fontWeight = FontWeight.Normal)
         }
     }
-}
-@Composable
-private fun LazyItemScope.ContactGroupHeader(group: ContactGroup, nz: ThemeColors, context: Context) {
-    Text(
-        group.label,
-        modifier = Modifier.padding(bottom = 20.dp),
-        color = nz.textPrimary,
-        fontSize = scaledFontSize(context, 24),
-        fontWeight = FontWeight.SemiBold,
-    )
 }

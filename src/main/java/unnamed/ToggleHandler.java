@@ -38,9 +38,9 @@ public final class ToggleHandler implements fy {
                     context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_glow", checked).apply();
                     // flagBState is set only after the state change and the queued preference
                     // write.
-                    ComposableUtils.setFlagB(this.flagBState, true);
+                    BureauScreenKt.setFlagB(this.flagBState, true);
                 } else {
-                    ComposableUtils.setFlagA(this.flagAState, true);
+                    BureauScreenKt.setFlagA(this.flagAState, true);
                 }
                 return bw0.a;
             default:
@@ -48,9 +48,9 @@ public final class ToggleHandler implements fy {
                     this.valueState.setValue(Boolean.valueOf(checked));
                     Context context2 = this.context;
                     context2.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_mono_icons", checked).apply();
-                    ComposableUtils.setFlagB(this.flagBState, true);
+                    BureauScreenKt.setFlagB(this.flagBState, true);
                 } else {
-                    ComposableUtils.setFlagA(this.flagAState, true);
+                    BureauScreenKt.setFlagA(this.flagAState, true);
                 }
                 return bw0.a;
         }

@@ -20,6 +20,11 @@ public final class tk {
         return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
     }
 
+    /** getOrNull: the element at index, or null past either end. */
+    public static <T> T o0(List<? extends T> items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
     /** plus: the list with the element added at its end. */
     public static <T> List<T> w0(Collection<? extends T> items, T element) {
         return CollectionsKt.plus(items, element);

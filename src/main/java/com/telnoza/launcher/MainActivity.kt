@@ -25,6 +25,10 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val permissionResult: MutableState<Pair<String, Boolean>?> = mutableStateOf(null)
 
+    /** The last activity result: the request code, and the data it returned (null unless OK). */
+    @JvmField
+    val activityResult: MutableState<Pair<Int, Intent?>?> = mutableStateOf(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         actionState.value = intent?.action
@@ -40,6 +44,11 @@ class MainActivity : ComponentActivity() {
         LauncherAppsLoader.appsChangeCallback?.let { LauncherAppsLoader.launcherApps?.unregisterCallback(it) }
         LauncherAppsLoader.appsChangeCallback = null
         super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityResult.value = requestCode to data.takeIf { resultCode == RESULT_OK }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
 import java.io.File
 
 /** Renders the activity's scene and reads what it shows, for the tests and the start command. */
@@ -16,8 +17,8 @@ import java.io.File
 object Screens {
     private var frameNanos = 0L
 
-    /** Renders two frames, so that effects launched by the first have run. */
-    fun render(scene: ImageComposeScene, file: File? = null) {
+    /** Renders two frames, so that effects launched by the first have run; returns the last. */
+    fun render(scene: ImageComposeScene, file: File? = null): Image {
         frameNanos += 16_000_000L
         scene.render(frameNanos)
         frameNanos += 16_000_000L
@@ -26,6 +27,7 @@ object Screens {
             file.parentFile.mkdirs()
             file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
         }
+        return image
     }
 
     fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
