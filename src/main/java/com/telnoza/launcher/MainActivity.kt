@@ -1,6 +1,8 @@
 package com.telnoza.launcher
 
+import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -15,6 +17,8 @@ import kotlinx.coroutines.launch
 import unnamed.LauncherAppsLoader
 import unnamed.MainActivityContent
 import unnamed.ShortcutLoader
+import unnamed.getAppLanguage
+import java.util.Locale
 
 /** The HOME activity: the launcher UI, and the launcher shortcut's action for it to handle. */
 class MainActivity : ComponentActivity() {
@@ -28,6 +32,14 @@ class MainActivity : ComponentActivity() {
     /** The last activity result: the request code, and the data it returned (null unless OK). */
     @JvmField
     val activityResult: MutableState<Pair<Int, Intent?>?> = mutableStateOf(null)
+
+    /** The language chosen in the settings (app_language; empty for the system's) applies from the start. */
+    override fun attachBaseContext(base: Context) {
+        val language = getAppLanguage(base)
+        if (language.isEmpty()) return super.attachBaseContext(base)
+        val configuration = Configuration(base.resources.configuration).apply { setLocale(Locale.forLanguageTag(language)) }
+        super.attachBaseContext(base.createConfigurationContext(configuration))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

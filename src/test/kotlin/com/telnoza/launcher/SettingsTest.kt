@@ -220,14 +220,15 @@ class SettingsTest {
         val scene = controller.get().scene!!
         Screens.render(scene)
         tap(scene, gear(scene))
-        choose(scene, "English")
-        assertEquals("en", prefs.getString("app_language", null))
+        choose(scene, "Français")
+        assertEquals("fr", prefs.getString("app_language", null))
         assertTrue(prefs.getBoolean("onboarding_lang_step_done", false))
         // The activity is recreated.
         val old = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(old.isDestroyed)
 
+        assertEquals("fr", controller.get().resources.configuration.locales[0].language)
         val again = controller.get().scene!!
         Screens.render(again)
         tap(again, gear(again))
