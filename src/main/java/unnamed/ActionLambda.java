@@ -16,12 +16,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one no-argument action per kind. The four Object fields change meaning with kind, and each
- * constructor fills them in the order its case in invoke reads them. Kinds 1 to 3 are here; kind 4
- * (the update check) and kind 5 (a launch target) wait for their jobs, and the kinds that only
- * forward to Compose library code (0 and 6 to 10) are left out.
+ * constructor fills them in the order its case in invoke reads them. Kinds 1 to 4 are here; kind 5
+ * (a launch target) waits for its job, and the kinds that only forward to Compose library code (0
+ * and 6 to 10) are left out.
  */
 public final class ActionLambda implements Function0 {
     public final int kind;
@@ -128,6 +129,26 @@ public final class ActionLambda implements Function0 {
                 // throwing.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(intent);
+                }
+                return unit;
+            }
+            case 4: {
+                final Context context = (Context)first;
+                final CoroutineScope scope = (CoroutineScope)third;
+                final MutableState updateState = (MutableState)fourth;
+                final MutableState statusState = (MutableState)second;
+                final UpdateResult updateResult = (UpdateResult)updateState.getValue();
+                // An available update opens its url. Any other result starts a fresh check in
+                // scope.
+                if (updateResult instanceof UpdateAvailable) {
+                    final UpdateInfo info = ((UpdateAvailable)updateResult).info;
+                    context.getClass();
+                    final Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(info.url));
+                    intent2.addFlags(268435456);
+                    context.startActivity(intent2);
+                }
+                else {
+                    CoroutineUtils.launch(scope, null, null, new UpdateCheckTask(context, statusState, updateState, null), 3);
                 }
                 return unit;
             }

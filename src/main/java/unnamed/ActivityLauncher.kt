@@ -3,18 +3,17 @@ package unnamed
 import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
+import com.journeyapps.barcodescanner.ScanOptions
 
 /**
- * Starts an activity for a result: an Intent as it is, a scan request as the scanner's Intent; a
- * permission name asks for that permission.
+ * Starts an activity for a result: an Intent as it is, a scan request as the embedded scanner's
+ * Intent (zxing-android-embedded's CaptureActivity); a permission name asks for that permission.
  */
 class ActivityLauncher(private val activity: Activity, private val requestCode: Int) {
     fun launch(input: Any) {
         if (input is String) return activity.requestPermissions(arrayOf(input), requestCode)
         val intent = if (input is QrDialogParams) {
-            Intent("com.google.zxing.client.android.SCAN").apply {
-                input.a.forEach { (key, value) -> if (value is Boolean) putExtra(key, value) else putExtra(key, value.toString()) }
-            }
+            ScanOptions().apply { input.a.forEach { (key, value) -> addExtra(key, value) } }.createScanIntent(activity)
         } else {
             input as Intent
         }
@@ -22,7 +21,7 @@ class ActivityLauncher(private val activity: Activity, private val requestCode: 
     }
 }
 
-/** A scan request's options. */
+/** A scan request's options (ScanOptions' extras). */
 class QrDialogParams {
     @JvmField
     val a = HashMap<String, Any>()

@@ -839,6 +839,9 @@ private fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs",
 /** The request code of the location permission that the weather job asks for. */
 private const val REQUEST_LOCATION = 3
 
+/** The request code of the QR scanner. */
+private const val REQUEST_SCAN = 4
+
 fun isSosEnabled(context: Context): Boolean = prefs(context).getBoolean("sos_enabled", false)
 
 fun setSosEnabled(context: Context, enabled: Boolean) {
@@ -962,13 +965,28 @@ fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) 
 
 /**
  * The About screen over the settings while open (its row sets open; onCloseSettings closes them
- * all); issue 16's screen goes here.
+ * all).
  */
 @Composable
 fun AboutScreenHook(open: MutableState<Boolean>, onCloseSettings: () -> Unit) {
+    val ctx = LocalContext.current
+    if (open.value) TierScreens.AboutScreen({ open.value = false }, onCloseSettings) {
+        HomeAppAction(ActivityLauncher(ctx as Activity, REQUEST_SCAN), ctx).invoke()
+    }
 }
 
 /** The SOS consent over the settings while open (its row sets open); issue 17's SosConsentScreen goes here. */
 @Composable
 fun SosConsentHook(open: MutableState<Boolean>) {
+}
+
+/** A tier's name on a small pill: the tier held, or the one that a setting needs. */
+@Composable
+fun tierBadge(tier: Int) {
+    val colors = LocalColors.current
+    Text(
+        TierScreens.tierNames[tier], Modifier.clip(RoundedCornerShape(50)).background(colors.accent.copy(alpha = 0.15f))
+            .padding(horizontal = 10.dp, vertical = 3.dp),
+        color = colors.accent, fontSize = 13.sp, fontWeight = FontWeight.SemiBold
+    )
 }

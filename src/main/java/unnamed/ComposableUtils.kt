@@ -293,18 +293,10 @@ fun loadSosContacts(context: Context): List<CalendarEvent> {
     return List(array.length()) { array.getJSONObject(it).let { o -> CalendarEvent(o.getString("name"), o.getString("number")) } }
 }
 
-/** The upgrade prompt that setFlagA raises: a setting that comes with a higher tier. */
+/** The upgrade prompt that setFlagA raises, for a setting that comes with a higher tier: the tier upgrade page. */
 @Composable
 fun UpgradePrompt(open: MutableState<Boolean>) {
-    if (!open.value) return
-    val colors = LocalColors.current
-    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable { open.value = false }, contentAlignment = Alignment.Center) {
-        Column(Modifier.width(300.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(20.dp)) {
-            Text(stringResource(R.string.tier_upgrade_title), color = colors.text, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-            Text("Ce réglage vient avec une offre Zenn supérieure.", Modifier.padding(vertical = 12.dp), color = colors.textSecondary)
-            Text("Fermer", Modifier.align(Alignment.End).clickable { open.value = false }.padding(8.dp), color = colors.accent, fontWeight = FontWeight.SemiBold)
-        }
-    }
+    if (open.value) TierScreens.TierUpgradeScreen({ open.value = false }, { open.value = false })
 }
 
 @Composable

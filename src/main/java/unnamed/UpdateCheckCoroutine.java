@@ -70,7 +70,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements BiCallb
                 ResultKt.throwOnFailure(object);
                 ctx = this.context;
                 try {
-                    String json = new String(CollectionToArrays.readBytes(new URL("https://updates.example/version.json")), Charsets.UTF_8);
+                    String json = new String(CollectionToArrays.readBytes(UpdateResultKt.updatesUrl("https://updates.example/version.json")), Charsets.UTF_8);
                     JSONObject o = new JSONObject(json);
                     int remoteVersionCode = o.getInt("versionCode");
                     // Kept when the remote code is equal to or lower than the installed one.

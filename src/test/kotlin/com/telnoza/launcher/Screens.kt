@@ -5,6 +5,7 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerButton
 import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -62,6 +63,17 @@ object Screens {
         val texts = awaitTexts(scene) { text in it }
         if (text !in texts) throw AssertionError("\"$text\" never showed: $texts")
         return texts
+    }
+
+    /** Scrolls the list that holds the nth node showing this text until that node is in the middle; returns it. */
+    fun scrollTo(scene: ImageComposeScene, text: String, nth: Int = 0): SemanticsNode {
+        fun node() = nodes(scene).filter { text in textsOf(it) }.getOrNull(nth) ?: error("no \"$text\" in ${texts(scene)}")
+        generateSequence(node().parent, SemanticsNode::parent).lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.let {
+            it.config[SemanticsActions.ScrollBy].action!!(0f, node().positionInRoot.y + node().size.height / 2 - it.boundsInRoot.center.y)
+            // The scroll is animated.
+            repeat(20) { render(scene) }
+        }
+        return node()
     }
 
     fun textsOf(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()

@@ -11,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerButton
 import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -64,15 +63,7 @@ class SettingsTest {
     }
 
     /** Scrolls the settings to the nth node showing text, and taps it. */
-    private fun choose(scene: ImageComposeScene, text: String, nth: Int = 0) {
-        fun node() = Screens.nodes(scene).filter { text in Screens.textsOf(it) }.getOrNull(nth) ?: error("no \"$text\" in ${Screens.texts(scene)}")
-        generateSequence(node().parent, SemanticsNode::parent).lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.let {
-            it.config[SemanticsActions.ScrollBy].action!!(0f, node().positionInRoot.y + node().size.height / 2 - it.boundsInRoot.center.y)
-            // The scroll is animated.
-            repeat(20) { Screens.render(scene) }
-        }
-        tap(scene, node().boundsInRoot.center)
-    }
+    private fun choose(scene: ImageComposeScene, text: String, nth: Int = 0) = tap(scene, Screens.scrollTo(scene, text, nth).boundsInRoot.center)
 
     private fun type(scene: ImageComposeScene, text: String) {
         Screens.nodes(scene).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
@@ -176,7 +167,7 @@ class SettingsTest {
         choose(scene, "1")
         choose(scene, "Filtrer les promotions · Lite")
         assertTrue(Screens.texts(scene).contains("Passer à l'offre supérieure"))
-        Screens.click(scene, "Fermer")
+        Screens.click(scene, "‹")
         assertFalse(prefs.getBoolean("notif_filter_promo", false))
 
         PurchaseStore.purchasedTier = 1
