@@ -164,10 +164,10 @@ fun sendSosMessage(context: Context) {
         ?.sendTextMessage(resolveLabel(context), null, "SOS Zenn : j'ai besoin d'aide.", null, null)
 }
 
-/** Calls the emergency number, when the app may place calls. */
+/** Calls the SOS number (the one the alert notification calls), when the app may place calls. */
 fun dialEmergencyNumber(context: Context) {
     if (context.checkSelfPermission(android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) return
-    context.startActivity(Intent(Intent.ACTION_CALL, android.net.Uri.parse("tel:112")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    context.startActivity(Intent(Intent.ACTION_CALL, android.net.Uri.parse("tel:" + resolveLabel(context))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /**

@@ -544,9 +544,8 @@ fun renderHubTile(onClick: () -> Unit, onLongPress: () -> Unit, tileSize: Dp, mo
     }
 }
 
-/** A short buzz (30 ms unless told), when tile vibration is on. */
+/** A short buzz (30 ms unless told); callers that follow the tile vibration setting check it first. */
 fun vibrate2(context: Context, millis: Long = 30L) {
-    if (!prefs(context).getBoolean("tile_vibration", true)) return
     context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 
@@ -975,9 +974,10 @@ fun AboutScreenHook(open: MutableState<Boolean>, onCloseSettings: () -> Unit) {
     }
 }
 
-/** The SOS consent over the settings while open (its row sets open); issue 17's SosConsentScreen goes here. */
+/** The SOS consent over the settings while open (its row sets open). */
 @Composable
 fun SosConsentHook(open: MutableState<Boolean>) {
+    if (open.value) SosConsentScreen { open.value = false }
 }
 
 /** A tier's name on a small pill: the tier held, or the one that a setting needs. */

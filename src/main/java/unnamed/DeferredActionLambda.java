@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
@@ -39,7 +40,7 @@ public final class DeferredActionLambda implements dy {
             case 2:
                 Context context = (Context) obj3;
                 String str = (String) obj2;
-                dy callback = (dy) obj;
+                Function0 callback = (Function0) obj;
                 // Stays empty when the package lookup throws or returns a null versionName. That
                 // failure is swallowed so consent is still recorded.
                 String str2 = "";

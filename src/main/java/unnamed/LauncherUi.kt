@@ -229,7 +229,7 @@ object LauncherUi {
                 recentApps, now, selectedTab, showSettings, showRename, appIcons, searchOpen
             )
         }
-        content()
+        SosGestureLayer { content() }
     }
 }
 

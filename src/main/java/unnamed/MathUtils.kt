@@ -5,10 +5,13 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 
 object MathUtils {
-    /** A large or extra-large screen, by the configuration's screen size class. */
+    /**
+     * A screen large enough for the SOS helpers: a phone's (the normal size class) or larger, so
+     * that every phone under 600 dp runs the alert detector; only small screens fall short.
+     */
     @JvmStatic
     fun isLargeScreen(context: Context): Boolean =
-        (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE
+        (context.resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_NORMAL
 
     /** A device with a hinge, as its hinge-angle sensor tells. */
     @JvmStatic

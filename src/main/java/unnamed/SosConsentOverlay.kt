@@ -6,9 +6,11 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -19,11 +21,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -90,11 +94,11 @@ class SosConsentOverlay(
                 val firstValue = firstChecked.value
                 // Built once with no key, each action keeps the MutableState it saw on first
                 // composition. A different state passed in later is not picked up.
-                val firstToggle = remember { StateAction(firstChecked, 4) }
+                val firstToggle = remember { ActionHandler(firstChecked, 4) }
                 val secondValue = secondChecked.value
-                val secondToggle = remember { StateAction(secondChecked, 5) }
+                val secondToggle = remember { ActionHandler(secondChecked, 5) }
                 val thirdValue = thirdChecked.value
-                val thirdToggle = remember { StateAction(thirdChecked, 6) }
+                val thirdToggle = remember { ActionHandler(thirdChecked, 6) }
                 val items = listOf(
                     Triple(firstValue, firstToggle, R.string.sos_consent_check1),
                     Triple(secondValue, secondToggle, R.string.sos_consent_check2),
@@ -106,7 +110,7 @@ class SosConsentOverlay(
                     if (!accepted) {
                         // Keyed on onToggle, which is itself remembered, so the click lambda stays
                         // the same across recompositions.
-                        rowModifier = rowModifier.clickable(onClick = remember(onToggle) { CallbackAction(1, onToggle) })
+                        rowModifier = rowModifier.clickable(onClick = remember(onToggle) { { NestedInvokeAction(1, onToggle).invoke() } })
                     }
                     Row(modifier = rowModifier, verticalAlignment = Alignment.Top) {
                         Box(
@@ -114,10 +118,10 @@ class SosConsentOverlay(
                                 .padding(top = 2.dp, end = 14.dp)
                                 .size(24.dp)
                                 .clip(RoundedCornerShape(6.dp))
-                                .background(if (checked) accent else theme.textPrimary.copy(alpha = 0.08f))
+                                .background(if (checked) accent else theme.text.copy(alpha = 0.08f))
                                 .border(
                                     1.5.dp,
-                                    if (checked) accent else theme.textPrimary.copy(alpha = 0.25f),
+                                    if (checked) accent else theme.text.copy(alpha = 0.25f),
                                     RoundedCornerShape(6.dp)
                                 ),
                             contentAlignment = Alignment.Center
@@ -131,7 +135,7 @@ class SosConsentOverlay(
                         Text(
                             stringResource(textRes),
                             modifier = Modifier.weight(1f),
-                            color = theme.textPrimary,
+                            color = theme.text,
                             fontSize = 15.sp,
                             lineHeight = 22.sp
                         )
@@ -164,7 +168,7 @@ class SosConsentOverlay(
             } else {
                 Text(
                     stringResource(R.string.sos_consent_file_note),
-                    color = theme.textMuted,
+                    color = theme.textHint,
                     fontSize = 12.sp,
                     lineHeight = 18.sp
                 )
@@ -177,13 +181,13 @@ class SosConsentOverlay(
                         .clip(RoundedCornerShape(12.dp))
                         .background(theme.surface)
                         .border(1.dp, borderColor, RoundedCornerShape(12.dp))
-                        .clickable(onClick = remember(onDismiss) { CallbackAction(2, onDismiss) })
+                        .clickable(onClick = remember(onDismiss) { { NestedInvokeAction(2, onDismiss).invoke() } })
                         .padding(vertical = 16.dp),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         stringResource(R.string.close_button),
-                        color = theme.textPrimary,
+                        color = theme.text,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -199,7 +203,7 @@ class SosConsentOverlay(
                             .background(theme.accent.copy(alpha = if (enabled) 1.0f else 0.3f))
                             .clickable(
                                 enabled = enabled,
-                                onClick = remember(context, url, onLinkOpen) { ContextAction(context, url, onLinkOpen, 2) }
+                                onClick = remember(context, url, onLinkOpen) { { DeferredActionLambda(context, url, onLinkOpen, 2).invoke() } }
                             )
                             .padding(vertical = 16.dp),
                         contentAlignment = Alignment.Center
@@ -217,7 +221,7 @@ class SosConsentOverlay(
                             .clip(RoundedCornerShape(12.dp))
                             .background(theme.surface)
                             .border(1.dp, borderColor, RoundedCornerShape(12.dp))
-                            .clickable(onClick = remember(onDismiss) { CallbackAction(3, onDismiss) })
+                            .clickable(onClick = remember(onDismiss) { { NestedInvokeAction(3, onDismiss).invoke() } })
                             .padding(horizontal = 20.dp, vertical = 16.dp),
                         contentAlignment = Alignment.Center
                     ) {
@@ -226,5 +230,25 @@ class SosConsentOverlay(
                 }
             }
         }
+    }
+}
+
+/**
+ * The SOS consent over the whole screen, as the SOS settings row opens it. The SOS number stored
+ * with the consent is the one the SOS calls and texts; once given, the boxes show ticked.
+ */
+@Composable
+fun SosConsentScreen(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+    val accepted = remember { mutableStateOf(prefs.getBoolean("sos_consent_accepted", false)) }
+    val first = remember { mutableStateOf(accepted.value) }
+    val second = remember { mutableStateOf(accepted.value) }
+    val third = remember { mutableStateOf(accepted.value) }
+    BoxWithConstraints(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
+        SosConsentOverlay(
+            LocalColors.current, accepted.value, prefs.getString("sos_consent_date", null), onDismiss, first, second, third,
+            first.value && second.value && third.value, context, resolveLabel(context)
+        ) { accepted.value = true }(this)
     }
 }

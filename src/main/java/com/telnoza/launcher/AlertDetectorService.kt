@@ -29,6 +29,9 @@ import unnamed.MotionState
 import unnamed.ProximityHolder
 import unnamed.ProximityLevel
 import unnamed.ProximityMonitor
+import unnamed.ServiceChecks
+import unnamed.ShakeAction
+import unnamed.ShakeDetector
 import unnamed.isSosEnabled
 import unnamed.resolveLabel
 import unnamed.sendSosMessage
@@ -50,6 +53,12 @@ class AlertDetectorService : Service(), SensorEventListener {
     // Proximity monitor; null after onDestroy
     var detector: ProximityMonitor? = null
 
+    // A shake of more than 25 m/s² away from gravity raises the gesture alert
+    val shakeDetector = ShakeDetector(25f, ShakeAction {
+        if (ServiceChecks.isReady(this)) scope.launch { showAlertNotification(this@AlertDetectorService, DetectionType.GESTURE) }
+        Unit
+    })
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
@@ -59,6 +68,9 @@ class AlertDetectorService : Service(), SensorEventListener {
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         sensorManager.registerListener(
             this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME
+        )
+        sensorManager.registerListener(
+            shakeDetector, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME
         )
 
         // Proximity — skip gracefully if device has no sensor
@@ -105,6 +117,7 @@ class AlertDetectorService : Service(), SensorEventListener {
         }
         detector = null
         sensorManager.unregisterListener(this)
+        sensorManager.unregisterListener(shakeDetector)
         handler.removeCallbacksAndMessages(null)
         // Cancelling the scope stops any alert coroutine that has not finished yet.
         scope.coroutineContext[Job]?.cancel()

@@ -5,10 +5,6 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerButton
-import androidx.compose.ui.input.pointer.PointerButtons
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import billing.PurchaseStore
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -40,12 +36,7 @@ class AboutTest {
     }
 
     /** Taps the desk's gear. */
-    private fun gear(scene: ImageComposeScene) {
-        val at = Screens.nodes(scene).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Réglages") == true }.boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
-        scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
-        Screens.render(scene)
-    }
+    private fun gear(scene: ImageComposeScene) = Screens.clickDescribed(scene, "Réglages")
 
     private fun about(activity: MainActivity) = activity.scene!!.also { Screens.render(it); gear(it); openAbout(it) }
 

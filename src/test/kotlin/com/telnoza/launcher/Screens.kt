@@ -47,6 +47,14 @@ object Screens {
         render(scene)
     }
 
+    /** Taps the centre of the node described so (its content description), then renders the result. */
+    fun clickDescribed(scene: ImageComposeScene, description: String) {
+        val at = nodes(scene).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
+        scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
+        render(scene)
+    }
+
     /** Renders until the texts satisfy the condition, for work done on other threads; at most 5 s. */
     fun awaitTexts(scene: ImageComposeScene, condition: (List<String>) -> Boolean): List<String> {
         repeat(100) {
