@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one no-argument action per kind. The four Object fields change meaning with kind, and each
  * constructor fills them in the order its case in invoke reads them. Kinds 1 to 4 are here; kind 5
- * (a launch target) waits for its job, and the kinds that only forward to Compose library code (0
- * and 6 to 10) are left out.
+ * (a launch target) is in ActionLambdaLaunchCase.java, and the kinds that only forward to Compose
+ * library code (0 and 6 to 10) in ActionLambdaLibraryCases.java, both out of the build.
  */
 public final class ActionLambda implements Function0 {
     public final int kind;

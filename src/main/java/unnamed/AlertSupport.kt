@@ -171,8 +171,8 @@ fun dialEmergencyNumber(context: Context) {
 }
 
 /**
- * LocationFetcher's last kind. No caller uses it yet and what it loads is not known from the
- * tree, so it loads nothing.
+ * LocationFetcher's last kind. No job reaches it (its callers pass kinds 0 to 2), and what it
+ * loads is not known from the tree, so it loads nothing.
  */
 suspend fun loadData(context: Context): Any? = null
 

@@ -346,8 +346,8 @@ fun getAppIcon(context: Context, packageName: String): ImageBitmap = AppLabelReg
 
 /**
  * One app tile: icon and label per the display mode (0 label, 1 icon, else both), its border 1 to
- * 3 dp per the tile border setting. A tap opens the app and counts the launch; an empty cell shows
- * a plus.
+ * 3 dp per the tile border setting. A tap buzzes (DelayedActionFunction, with tile vibration on),
+ * opens the app and counts the launch; an empty cell shows a plus.
  */
 @Composable
 fun drawAppTile(
@@ -378,7 +378,7 @@ fun drawAppTile(
             .border((prefs(ctx).getInt("tile_border_width", 0) + 1).dp, colors.border, RoundedCornerShape(colors.cornerRadius.dp))
             .pointerInput(token) {
                 // A tap on the + of an empty tile opens its menu, as a long press does.
-                detectTapGestures(onTap = { if (token.isNotEmpty()) LaunchPackageAction(ctx, token, 1).invoke() else { onIconLongPressStart(); drag?.onEnd?.invoke() } })
+                detectTapGestures(onTap = { if (token.isNotEmpty()) DelayedActionFunction(ctx, LaunchPackageAction(ctx, token, 1), 0).invoke() else { onIconLongPressStart(); drag?.onEnd?.invoke() } })
             }
             .pointerInput(token, drag) {
                 detectDragGesturesAfterLongPress(
@@ -616,13 +616,15 @@ fun clockWeatherTile(
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         clockTile(clockText, dateText, compact = true, onTap = onTap)
+        // Its caller hands it no refresh, so a tap on this weather runs nothing.
         weatherTile(weather, loading, compact = true, onRefresh = {}, onOpenDetail = onOpenDetail, onOpenConfig = onOpenConfig)
     }
 }
 
 /**
  * The weather tile: WeatherTileContent, in one row when compact, large when bigSize (its height
- * then comes from the modifier). A tap runs the weather job again.
+ * then comes from the modifier). A tap runs the weather job again. onOpenDetail and onOpenConfig
+ * are not called: the tree has no weather detail or setup view for them to open.
  */
 @Composable
 fun weatherTile(
@@ -761,7 +763,7 @@ private fun LargeTileRows(apps: ArrayList<*>, tiles: List<Any?>, modifier: Modif
             val icon = getAppIcon(ctx, pkg)
             BoxWithConstraints(
                 Modifier.fillMaxWidth().height(88.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.surface)
-                    .clickable { LaunchPackageAction(ctx, pkg, 1).invoke() }
+                    .clickable { DelayedActionFunction(ctx, LaunchPackageAction(ctx, pkg, 1), 1).invoke() }
             ) {
                 EnGrandAppTileContent(false, false, colors, app.label, icon)
             }
@@ -840,6 +842,9 @@ private const val REQUEST_LOCATION = 3
 
 /** The request code of the QR scanner. */
 private const val REQUEST_SCAN = 4
+
+/** The tile vibration setting (tile_vibration), on unless turned off. */
+fun isTileVibrationEnabled(context: Context): Boolean = prefs(context).getBoolean("tile_vibration", true)
 
 fun isSosEnabled(context: Context): Boolean = prefs(context).getBoolean("sos_enabled", false)
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class DelayedActionFunction implements Callback {
     public final Context context;
     public final Callback action;

@@ -219,6 +219,7 @@ object LauncherUi {
         val selectedTab = remember { mutableStateOf<Int?>(null) }
         val showSettings = remember { mutableStateOf(false) }
         val showRename = remember { mutableStateOf(false) }
+        // Nothing fills this map: the apps panel draws each icon through getAppIcon.
         val appIcons = remember { mutableStateOf(emptyMap<String, Drawable>()) }
         // The clock's format follows the 24 h setting.
         val content = remember(context, prefsVersion(context, "hour_24")) {

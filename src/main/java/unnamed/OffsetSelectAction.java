@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
-import java.util.List;
-
 public final class OffsetSelectAction implements fy {
 
     public final String name;
@@ -31,14 +29,13 @@ public final class OffsetSelectAction implements fy {
     @Override
     public final Object invoke(Object offset) {
         Offset clicked = (Offset) offset;
-        List textSizes = BureauScreenKt.textSizes;
         String currentSelected = (String) nameState.getValue();
         if (currentSelected == null) {
             // Stores the name, resets the offset to zero, clears the selection and sets visibility
             // to false.
             positionState.setValue(name);
             // Offset is an inline value class, so it is boxed before being stored in the state.
-            Offset newOffset = Offset.box_impl(Offset.Companion.getZero_F1C5BW0());
+            Object newOffset = OffsetMath.of(0f, 0f);
             offsetState.setValue(newOffset);
             selectedState.setValue(null);
             Boolean falseVal = Boolean.FALSE;

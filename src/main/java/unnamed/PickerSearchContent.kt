@@ -2,36 +2,31 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-import androidx.compose.foundation.lazy.layout.a
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.foundation.text.b
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.telnoza.launcher.R
 
-// Shared three-argument body; kind selects which captured content runs.
+// Shared three-argument body; kind selects which captured content runs. Kind 1, the Smart Launch
+// contact picker's search box, is here; the library kinds are in PickerSearchContentLibraryCases.kt.
 class PickerSearchContent(
     val first: Any,
     val second: Any,
@@ -45,36 +40,23 @@ class PickerSearchContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
-            // Kind 0 forwards the captured prefetch state, modifier, measure policy and state,
-            // together with the three arguments.
-            0 -> a(
-                first as LazyLayoutPrefetchState,
-                second as Modifier,
-                third as LazyLayoutMeasurePolicy,
-                fourth as State<*>,
-                p1 as SaveableStateHolder,
-                p2 as Composer,
-                p3 as Int,
-            )
             // Kind 1 draws the search box. first to fourth must be the colors, a context, a focus
             // requester and the query state.
-            1 -> {
+            else -> {
                 val colors = first as ColorScheme2
                 val context = second as Context
                 val focusRequester = third as FocusRequester
                 val queryState = fourth as MutableState<String>
+                // p2 and p3 are the composer and the changed flags that the box is drawn with.
+                val content: @Composable () -> Unit = {
                 // The border radius of 12 matches the clip radius of 12. Background and padding
                 // come after the border, so the fill and the text sit inside it.
                 Box(
-                    modifier = roundedBorder(
-                        12f,
-                        Modifier
-                            .fillMaxWidth()
-                            .roundedClip(12f),
-                        1.5.dp,
-                        colors.textPrimary.copy(alpha = 0.25f),
-                    )
-                        .background(color = colors.cardBackground)
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(12.dp))
+                        .border(1.5.dp, colors.text.copy(alpha = 0.25f), RoundedCornerShape(12.dp))
+                        .background(color = colors.card)
                         .padding(horizontal = 20.dp, vertical = 14.dp),
                 ) {
                     // Hint shown while the query is empty
@@ -85,7 +67,7 @@ class PickerSearchContent(
                         Text(
                             text = stringResource(R.string.smart_messages_search_hint),
                             color = colors.textHint,
-                            fontSize = scaledFontSize(context, 17),
+                            fontSize = scaledTextSize(context, 17),
                             fontWeight = FontWeight.Normal,
                         )
                     }
@@ -99,27 +81,21 @@ class PickerSearchContent(
                             .fillMaxWidth()
                             .focusRequester(focusRequester),
                         textStyle = TextStyle(
-                            color = colors.textPrimary,
-                            fontSize = scaledFontSize(context, 17),
+                            color = colors.text,
+                            fontSize = scaledTextSize(context, 17),
                             fontWeight = FontWeight.Normal,
                         ),
                         keyboardOptions = KeyboardOptions(
                             imeAction = ImeAction.Search,
                         ),
                         singleLine = true,
-                        cursorBrush = SolidColor(colors.textPrimary.copy(alpha = 0.7f)),
+                        cursorBrush = SolidColor(colors.text.copy(alpha = 0.7f)),
                     )
                 }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
             }
-            else -> b(
-                first as Brush,
-                second as LegacyTextFieldState,
-                third as TextFieldValue,
-                fourth as OffsetMapping,
-                p1 as Modifier,
-                p2 as Composer,
-                p3 as Int,
-            )
         }
     }
 }

@@ -41,6 +41,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -348,21 +349,8 @@ fun ContactPickerStep(
         } else {
             item {
                 Column(modifier = Modifier.padding(bottom = 10.dp)) {
-                    BasicTextField(
-                        value = query.value,
-                        onValueChange = { query.value = it },
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .focusRequester(focusRequester),
-                        textStyle = TextStyle(
-                            color = colors.text,
-                            fontWeight = FontWeight.SemiBold,
-                        ),
-                        keyboardOptions = KeyboardOptions(
-                            imeAction = ImeAction.Done,
-                        ),
-                        singleLine = true,
-                    )
+                    // The search box with its hint (PickerSearchContent kind 1).
+                    PickerSearchContent(colors, context, focusRequester, query, 1)(this@item, currentComposer, 0)
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         text = "${filtered.size} contacts",

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /**
  * Writes the stored value, boxed as an Integer, into the state. Every kind does the same thing.
  */

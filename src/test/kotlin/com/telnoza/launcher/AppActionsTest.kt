@@ -220,6 +220,23 @@ class AppActionsTest {
         }
     }
 
+    /** The contact picker's search box shows its hint until a query filters the contacts by name. */
+    @Test
+    fun theContactPickersSearchFiltersTheContacts() {
+        premium()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
+        TestApps.launchable("com.whatsapp", "WhatsApp")
+        val scene = openSheet("WhatsApp")
+        Screens.click(scene, "Écrire à un contact")
+        assertTrue(Screens.texts(scene).containsAll(listOf("Rechercher un contact…", "Alice")))
+        type(scene, "bob")
+        val texts = Screens.texts(scene)
+        assertFalse(texts.toString(), texts.contains("Alice") || texts.contains("Rechercher un contact…"))
+        type(scene, "ali")
+        assertTrue(Screens.texts(scene).contains("Alice"))
+    }
+
     /** The browser's flow starts with its free-text question, so no chip leads to it: the overlay is shown alone. */
     @Test
     fun theBrowserSearchesTheQueryAndAnEmptyQueryCannotContinue() {

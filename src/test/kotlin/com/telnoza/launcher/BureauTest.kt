@@ -56,7 +56,7 @@ class BureauTest {
     }
 
     @Test
-    fun showsTheClockAndTilesAndATapLaunchesAndCountsTheApp() {
+    fun showsTheClockAndTilesAndATapBuzzesLaunchesAndCountsTheApp() {
         TestApps.install("org.example.notes", "Notes")
         TestApps.install("org.example.radio", "Radio")
         TestApps.homeWithTiles("org.example.notes", "org.example.radio")
@@ -72,6 +72,7 @@ class BureauTest {
         val started = (1..100).asSequence().map { Thread.sleep(50); nextStarted(activity) }.filterNotNull().first()
         assertEquals("org.example.radio", started.component?.packageName)
         assertEquals(1, app.getSharedPreferences("zenn_usage", 0).getInt("count_org.example.radio", 0))
+        assertEquals(18L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
     }
 
     @Test
@@ -92,10 +93,10 @@ class BureauTest {
     }
 
     @Test
-    fun theLargeTextSettingShowsTheLargeTiles() {
+    fun theLargeTextSettingShowsTheLargeTilesAndTheirTapBuzzesOnlyWithTileVibration() {
         TestApps.install("org.example.radio", "Radio")
         TestApps.homeWithTiles("org.example.radio")
-        TestApps.prefs().edit().putBoolean("global_large_font", true).commit()
+        TestApps.prefs().edit().putBoolean("global_large_font", true).putBoolean("tile_vibration", false).commit()
         val activity = start()
         val scene = activity.scene!!
         Screens.render(scene, File("target/screens/bureau-large.png"))
@@ -104,6 +105,7 @@ class BureauTest {
         assertTrue(Screens.nodes(scene).first { Screens.textsOf(it) == listOf("Radio") }.boundsInRoot.height > 26 * app.resources.displayMetrics.density)
         Screens.click(scene, "Radio")
         assertEquals("org.example.radio", nextStarted(activity)!!.component?.packageName)
+        assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
     }
 
     @Test
