@@ -35,7 +35,7 @@ public final class BitVector extends Object implements Cloneable {
     }
 
     public final void appendBits(int value, int numBits) {
-        // numBits outside 0..32 reaches Logger.fail and appends nothing.
+        // numBits outside 0..32 throws and appends nothing.
         if (numBits >= 0 && numBits <= 32) {
             int nextSize = this.size;
             this.ensureCapacity(nextSize + numBits);
@@ -49,7 +49,7 @@ public final class BitVector extends Object implements Cloneable {
             this.size = nextSize;
             return;
         }
-        Logger.fail("Num bits must be between 0 and 32");
+        throw new IllegalArgumentException("Num bits must be between 0 and 32");
     }
 
     public final void ensureCapacity(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+
 /**
  * Luminance source over a width-by-height crop taken from the top-left corner of row-major data.
  */
-public final class CroppedLuminanceSource extends t50 {
+public final class CroppedLuminanceSource extends LuminanceSource {
     public final byte[] data;
     public final int dataWidth;
     public final int dataHeight;
@@ -13,8 +15,7 @@ public final class CroppedLuminanceSource extends t50 {
         // Only the sizes are checked. data must still hold at least dataWidth times dataHeight
         // bytes for reads to stay in bounds.
         if (width > dataWidth || height > dataHeight) {
-            ThrowKt.fail("Crop rectangle does not fit within image data.");
-            throw null;
+            throw new IllegalArgumentException("Crop rectangle does not fit within image data.");
         }
         this.data = data;
         this.dataWidth = dataWidth;
@@ -22,10 +23,10 @@ public final class CroppedLuminanceSource extends t50 {
     }
 
     @Override
-    public final byte[] a() {
+    public final byte[] getMatrix() {
         byte[] source = this.data;
-        int width = this.a;
-        int height = this.b;
+        int width = getWidth();
+        int height = getHeight();
         int rowStride = this.dataWidth;
         // With no crop, the backing array itself is returned, so callers must not modify it.
         if (width == rowStride && height == this.dataHeight) {
@@ -50,12 +51,11 @@ public final class CroppedLuminanceSource extends t50 {
     }
 
     @Override
-    public final byte[] b(int y, byte[] row) {
-        if (y < 0 || y >= this.b) {
-            ThrowKt.fail(PathBuilderOps.concatIntString(y, "Requested row is outside the image: "));
-            return null;
+    public final byte[] getRow(int y, byte[] row) {
+        if (y < 0 || y >= getHeight()) {
+            throw new IllegalArgumentException(PathBuilderOps.appendInt(y, "Requested row is outside the image: "));
         }
-        int width = this.a;
+        int width = getWidth();
         // A caller's row array is reused when it is long enough; bytes past width are left
         // untouched.
         if (row == null || row.length < width) {

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class EmitFunction extends sy implements iy {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance; arity 3 matches the collector, value and continuation taken by invoke.
      */
-    public static final EmitFunction EMIT = new EmitFunction(3, cw.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitFunction EMIT = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -13,6 +18,6 @@ public final class EmitFunction extends sy implements iy {
 
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
-        return ((cw) collector).emit(value, (tn) continuation);
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an element to its string form, but shows "(this)" for the target itself.
  */
-public final class IdentityToStringMapper extends LambdaBase implements Function1 {
+public final class IdentityToStringMapper extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a value with its position. Equality and hash both use index and value, so equal instances
  * hash alike.
@@ -25,7 +27,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        return CommonUtils.areEqual(this.value, indexedValue.value);
+        return Intrinsics.areEqual(this.value, indexedValue.value);
     }
 
     @Override

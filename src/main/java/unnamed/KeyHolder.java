@@ -1,9 +1,11 @@
 package unnamed;
 
-public interface KeyHolder extends jo {
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyHolder extends CoroutineContext {
 
     /**
-     * This is the only member added to jo; implementations supply the ContextKey.
+     * This is the only member added to CoroutineContext; implementations supply the Key.
      */
-    ContextKey getKey();
+    CoroutineContext.Key getKey();
 }

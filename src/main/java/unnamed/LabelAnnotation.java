@@ -3,13 +3,15 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Runtime retention keeps the annotation readable by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface LabelAnnotation {
     /**
-     * The single LifecycleEvent value is required.
+     * The single Lifecycle.Event value is required.
      */
-    LifecycleEvent value();
+    Lifecycle.Event value();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * LambdaDispatcher case 0 casts its second slot to this type.
  */
 public interface LifecycleOwner {
-    ResultListener getLifecycle();
+    Lifecycle getLifecycle();
 }

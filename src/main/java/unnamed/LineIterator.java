@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines on "\n", "\r" or "\r\n" and returns them without their terminators.
  */
-public final class LineIterator implements Iterator, MarkerInterface {
+public final class LineIterator implements Iterator, KMappedMarker {
     public int state;
     public int position;
     public int lineLength;
@@ -70,8 +72,7 @@ public final class LineIterator implements Iterator, MarkerInterface {
             this.position = this.delimiterLength + lineLength;
             return this.text.subSequence(position, lineLength).toString();
         }
-        Logger.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

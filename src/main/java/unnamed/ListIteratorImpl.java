@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * index is one less than the cursor. It is the position of the element before the cursor, and -1
  * at the start.
  */
-public final class ListIteratorImpl implements ListIterator, MarkerInterface {
+public final class ListIteratorImpl implements ListIterator, KMutableListIterator {
     public final List list;
     public int index;
 

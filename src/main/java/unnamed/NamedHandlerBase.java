@@ -1,8 +1,10 @@
 package unnamed;
 
-public abstract class NamedHandlerBase extends dh0 {
+import kotlin.jvm.internal.PropertyReference0;
+
+public abstract class NamedHandlerBase extends PropertyReference0 {
     /**
-     * Passes all five constructor arguments unchanged to dh0.
+     * Passes all five constructor arguments unchanged to PropertyReference0.
      */
     public NamedHandlerBase(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that can be iterated only once.
@@ -16,12 +17,11 @@ public final class OnceSequence implements Sequence {
     @Override
     public final Iterator iterator() {
         // getAndSet hands the sequence to exactly one caller, even under concurrent calls. Later
-        // calls log an error and return null.
+        // calls throw IllegalStateException.
         Sequence orNull = (Sequence) this.sequence.getAndSet((Object) null);
         if (orNull != null) {
             return orNull.iterator();
         }
-        Logger.error("This sequence can be consumed only once.");
-        return null;
+        throw new IllegalStateException("This sequence can be consumed only once.");
     }
 }

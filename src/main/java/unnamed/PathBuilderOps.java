@@ -1,13 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.platform.InspectorInfo;
-import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 
-import java.util.ArrayList;
 import java.util.List;
 
 // Shared helpers for vector paths, hash codes, layout offsets and strings.
@@ -46,13 +41,6 @@ public abstract class PathBuilderOps {
     }
 
     /**
-     * Computes one step of a combined hash. Results wrap silently on int overflow.
-     */
-    public static int hashDp(float dp, int hash, int multiplier) {
-        return (Dp.hashCode_impl(dp) + hash) * multiplier;
-    }
-
-    /**
      * Example: value 5, hash 10, multiplier 31 gives (5 + 10) * 31 = 465.
      */
     public static int hashInt(int value, int hash, int multiplier) {
@@ -66,15 +54,6 @@ public abstract class PathBuilderOps {
      */
     public static int heightOffset(int size, int divisor, Placeable placeable) {
         return (size - placeable.getHeight()) / divisor;
-    }
-
-    /**
-     * The placeable is measured and appended before the sum is returned. The result is base +
-     * extra whatever the measurement gives.
-     */
-    public static int measureInto(Measurable measurable, long constraints, ArrayList placeables, int base, int extra) {
-        placeables.add(measurable.measure_BRTryo0(constraints));
-        return base + extra;
     }
 
     /**
@@ -102,14 +81,6 @@ public abstract class PathBuilderOps {
         builder.verticalLineToRelative(dy);
         builder.lineTo(lineX, lineY);
         return builder;
-    }
-
-    /**
-     * Stores dp under name, then returns info's properties so the caller can add further entries.
-     */
-    public static ValueElementSequence setDpAndGetProperties(float dp, ValueElementSequence sequence, String name, InspectorInfo info) {
-        sequence.set(name, Dp.box_impl(dp));
-        return info.getProperties();
     }
 
     /**

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
@@ -13,11 +9,6 @@ import java.util.List;
  * take offsets from the current point.
  */
 public abstract class PathShapes {
-    public static Modifier clipRoundedCorners(Modifier modifier, float radiusDp) {
-        // radiusDp is in density-independent pixels, not raw pixels.
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(radiusDp)));
-    }
-
     /**
      * For example, (0, 0, 10, 5, -3) moves to (0,0), then draws to (10,0), to (10,5) and to (7,5).
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Passes every argument unchanged to PropertyReference and adds no behavior.
  */

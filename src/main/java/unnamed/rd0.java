@@ -10,9 +10,9 @@ import android.view.ViewTreeObserver;
 public final class rd0 implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public final View c;
     public ViewTreeObserver d;
-    public final vx0 e;
+    public final Runnable e;
 
-    public rd0(View view, vx0 action) {
+    public rd0(View view, Runnable action) {
         this.c = view;
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
         this.d = viewTreeObserver;

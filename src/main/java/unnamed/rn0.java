@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 public interface rn0 {
     int e();
 
@@ -10,7 +12,7 @@ public interface rn0 {
 
     String f(int index);
 
-    y70 d();
+    SerialKind d();
 
     String a();
 
