@@ -2,19 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument composable callback whose kind picks the target. p1 to p4 are cast per kind, and p5
  * holds the changed flags. Kinds 6 and above fall to contactRow.
+ * Kinds 0 to 3 are in ComposableWrapperLambdaLibraryCases.java.
  */
 public final class ComposableWrapperLambda implements hy {
     public final int kind;
@@ -27,31 +23,13 @@ public final class ComposableWrapperLambda implements hy {
     @Override // unnamed.hy
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        bw0 unit = bw0.a;
+        Unit unit = bw0.a;
         int i2 = this.p5;
         Object obj3 = this.p4;
         Object obj4 = this.p3;
         Object obj5 = this.p2;
         Object obj6 = this.p1;
         switch (i) {
-            case 0:
-                // Kinds 0 and 2 pass the incoming Integer and p5 through unchanged.
-                return BasicTextContextMenuProviderKt.a((Modifier) obj6, (ProvidableCompositionLocal) obj5, (ky) obj4, (hy) obj3, this.p5, (Composer) obj, ((Integer) obj2).intValue());
-            case 1:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The remaining kinds only unbox the Integer and pass p5 with its lowest bit set
-                // via updateChangedFlags.
-                BureauScreenKt.folderAppPicker((Folder) obj6, (ArrayList) obj5, (fy) obj4, (dy) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return unit;
-            case 2:
-                // p2 to p4 are passed uncast here.
-                return ComposableLambdaImpl.j((ComposableLambdaImpl) obj6, this.p2, this.p3, this.p4, this.p5, (Composer) obj, ((Integer) obj2).intValue());
-            case 3:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                LauncherUi.ZennPathAddPicker((ArrayList) obj6, (List) obj5, (fy) obj4, (dy) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return unit;
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,34 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.contextmenu.ContextMenuColors;
-import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
-import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
-import androidx.compose.material3.BadgeKt;
-import androidx.compose.material3.DatePickerColors;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.SnackbarData;
-import androidx.compose.material3.SnackbarHostKt;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.TimePickerColors;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.material3.TimePickerState;
-import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
 /**
  * One composable lambda class covering several call sites. kind picks the composable that invoke
  * forwards to. obj, obj2, obj3, param and param2 hold the captured arguments for that call.
+ * The library kinds are in ComposeLambdaLibraryCases.java.
  */
-public final class ComposeLambda implements ComposableContent {
+public final class ComposeLambda implements hy {
 
     public final int kind;
     public final int param;
@@ -38,58 +20,8 @@ public final class ComposeLambda implements ComposableContent {
     public final int param2;
 
     /**
-     * Always builds kind 7. The fields keep the same order the item content factory call reads
-     * them in.
-     */
-    public ComposeLambda(LazyLayoutItemProvider obj, Object obj2, int param, Object obj3, int param2) {
-        kind = 7;
-        this.obj = obj;
-        this.obj2 = obj2;
-        this.param = param;
-        this.obj3 = obj3;
-        this.param2 = param2;
-    }
-
-    /**
-     * Always builds kind 5. The colors go into obj3 and the fy value into obj2, so case 5 reads
-     * obj3 before obj2.
-     */
-    public ComposeLambda(Modifier obj, ContextMenuColors obj3, fy obj2, int param, int param2) {
-        kind = 5;
-        this.obj = obj;
-        this.obj3 = obj3;
-        this.obj2 = obj2;
-        this.param = param;
-        this.param2 = param2;
-    }
-
-    /**
-     * Generic constructor for the kinds that pass param before obj2 and obj3. The caller supplies
-     * kind last.
-     */
-    public ComposeLambda(Object obj, int param, Object obj2, Object obj3, int param2, int kind) {
-        this.kind = kind;
-        this.obj = obj;
-        this.param = param;
-        this.obj2 = obj2;
-        this.obj3 = obj3;
-        this.param2 = param2;
-    }
-
-    /**
-     * Generic constructor taking all three objects first, then both ints and kind.
-     */
-    public ComposeLambda(Object obj, Object obj2, Object obj3, int param, int param2, int kind) {
-        this.kind = kind;
-        this.obj = obj;
-        this.obj2 = obj2;
-        this.obj3 = obj3;
-        this.param = param;
-        this.param2 = param2;
-    }
-
-    /**
-     * Always builds kind 3, the TilePicker call. param is the first argument passed to that call.
+     * Always builds kind 3, the TilePicker call. param is the tile count, which the build's
+     * TilePicker does not take.
      */
     public ComposeLambda(int param, ArrayList obj, fy obj2, Callback obj3, int param2) {
         kind = 3;
@@ -102,57 +34,21 @@ public final class ComposeLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int count;
         Object obj3;
         Object obj2;
         Object obj;
 
-        // Any kind other than 0 to 11, including negative values, falls through to the TimePicker
-        // call.
         switch (this.kind) {
-            case 0:
-                obj = this.obj;
-                obj2 = this.obj2;
-                obj3 = this.obj3;
-                count = this.param;
-                return AccessibilityServiceStateProvider_androidKt.a((h40) obj, (fy) obj2, (Callback) obj3, count, this.param2, (Composer) composer, (Integer) changed);
-            case 1:
-                return AndroidTextContextMenuToolbarProvider_androidKt.b((Modifier) this.obj, (fy) this.obj2, (ComposableContent) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
-            case 2:
-                return BadgeKt.b((TriFunction) this.obj, (Modifier) this.obj2, (TriFunction) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
             case 3:
                 obj = this.obj;
                 obj2 = this.obj2;
                 obj3 = this.obj3;
-                count = this.param;
                 // This case ignores the incoming changed value. It passes param2 with bit 0 set
                 // through updateChangedFlags, then returns bw0.a itself.
-                BureauScreenKt.TilePicker(count, (ArrayList) obj, (fy) obj2, (Callback) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.param2 | 1));
+                BureauScreenKt.TilePicker((ArrayList) obj, (fy) obj2, (Callback) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.param2 | 1));
                 return bw0.a;
-            case 4:
-                return ContextMenuUiKt.f((ContextMenuColors) this.obj, (Modifier) this.obj2, (TriFunction) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
-            case 5:
-                obj = this.obj;
-                // The swap is deliberate. The colors held in obj3 go second and the fy held in
-                // obj2 goes third.
-                obj2 = this.obj3;
-                obj3 = this.obj2;
-                count = this.param;
-                return ContextMenuUiKt.c((Modifier) obj, (ContextMenuColors) obj2, (fy) obj3, count, this.param2, (Composer) composer, (Integer) changed);
-            case 6:
-                return DatePickerKt.i((Modifier) this.obj, this.param, (fy) this.obj2, (DatePickerColors) this.obj3, this.param2, (Composer) composer, (Integer) changed);
-            case 7:
-                return LazyLayoutItemContentFactoryKt.a((LazyLayoutItemProvider) this.obj, this.obj2, this.param, this.obj3, this.param2, (Composer) composer, (Integer) changed);
-            case 8:
-                return LazyLayoutPinnableItemKt.b(this.obj, this.param, (LazyLayoutPinnedItemList) this.obj2, (ComposableContent) this.obj3, this.param2, (Composer) composer, (Integer) changed);
-            case 9:
-                return NavigationDrawerKt.A((ComposableContent) this.obj, (Modifier) this.obj2, (ComposableContent) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
-            case 10:
-                return SnackbarHostKt.c((SnackbarHostState) this.obj, (Modifier) this.obj2, (TriFunction) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
-            case 11:
-                return SnackbarHostKt.a((SnackbarData) this.obj, (Modifier) this.obj2, (TriFunction) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
             default:
-                return TimePickerKt.r((TimePickerState) this.obj, (Modifier) this.obj2, (TimePickerColors) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
+                return bw0.a;
         }
     }
 }

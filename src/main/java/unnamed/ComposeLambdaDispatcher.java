@@ -1,32 +1,12 @@
 package unnamed;
 
-import android.view.View;
-
-import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.CoreTextFieldKt;
-import androidx.compose.foundation.text.TextLinkScope;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
-import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
-import androidx.compose.foundation.text.selection.OffsetProvider;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.material3.ExposedDropdownMenu_androidKt;
-import androidx.compose.material3.SegmentedButtonKt;
-import androidx.compose.material3.TimePickerDialogKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.retain.RetainedValuesStoreRegistry;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
 
 /**
  * Dispatches composable calls by kind. Each call takes a Composer and a changed mask.
+ * Kind 2 and the library kinds are in ComposeLambdaDispatcherLibraryCases.java.
  */
 public final class ComposeLambdaDispatcher implements SuspendFunction2 {
     public final Object first;
@@ -47,17 +27,6 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
     }
 
     /**
-     * Here the first two arguments go to first and second, and o goes to third.
-     */
-    public ComposeLambdaDispatcher(final SuspendFunction2 suspendFunction2, final SuspendFunction2 suspendFunction3, final Object o, final int changedFlags, final int kind) {
-        this.kind = kind;
-        this.first = suspendFunction2;
-        this.second = suspendFunction3;
-        this.third = o;
-        this.changedFlags = changedFlags;
-    }
-
-    /**
      * o must be a Composer and o2 a boxed Integer. Kinds 13, 9, 8 and 2 only unbox o2 and ignore
      * its value.
      */
@@ -70,10 +39,6 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
         final Object first = this.first;
         final Object second = this.second;
         switch (kind) {
-            // Kind 14 and any other value not listed below land here.
-            default: {
-                return TimePickerDialogKt.c((SuspendFunction2)first, (SuspendFunction2)second, (TriFunction)third, changedFlags, (Composer)o, (int)o2);
-            }
             case 13: {
                 final Callback callback = (Callback)second;
                 final Callback callback2 = (Callback)third;
@@ -81,15 +46,6 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 ((Integer)o2).intValue();
                 TierScreens.AboutScreen(callback, callback2, callback3, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
-            }
-            case 12: {
-                return TextLinkScope.h((TextLinkScope)second, (Object[])third, (Function1)first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 11: {
-                return SegmentedButtonKt.i((SuspendFunction2)first, (SuspendFunction2)second, (PaddingValues)third, changedFlags, (Composer)o, (int)o2);
-            }
-            case 10: {
-                return RetainedValuesStoreRegistry.b((RetainedValuesStoreRegistry)second, third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
             }
             case 9: {
                 ((Integer)o2).getClass();
@@ -103,35 +59,8 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
                 LauncherUi.HomeScreen((Callback)second, (String)third, (Callback)first, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
             }
-            case 7: {
-                return ExposedDropdownMenu_androidKt.a((View)second, (Density)third, (Callback)first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 6: {
-                return DefaultTextContextMenuDropdownProvider_androidKt.d((TextContextMenuSession)second, (TextContextMenuDataProvider)third, (Callback)first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 5: {
-                return CoreTextFieldKt.o((Modifier)second, (TextFieldSelectionManager)third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 4: {
-                return ComposableLambdaImpl.l((ComposableLambdaImpl)second, third, first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 3: {
-                return CanvasKt.a((Modifier)second, (String)third, (Function1)first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 2: {
-                final String s = (String)second;
-                final Function1 function1 = (Function1)third;
-                final Callback callback4 = (Callback)first;
-                ((Integer)o2).getClass();
-                // Uses the stored flags with bit 0 set, not o2, like case 13.
-                BureauScreenKt.bureauSection(s, function1, callback4, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+            default: {
                 return instance;
-            }
-            case 1: {
-                return BasicTextContextMenuProviderKt.f((androidx.compose.runtime.ProvidableCompositionLocal)second, (PentaFunction)third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
-            }
-            case 0: {
-                return AndroidSelectionHandles_androidKt.c((OffsetProvider)second, (Alignment)third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
             }
         }
     }

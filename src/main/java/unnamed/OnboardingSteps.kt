@@ -55,6 +55,7 @@ object OnboardingSteps {
      * The wizard: one page per step, resumed at the saved step. On a first run a skip goes straight
      * to the last step, and finishing goes on to onOpenCreate.
      */
+    @JvmStatic
     @Composable
     fun OnboardingWizard(onFinish: () -> Unit, onOpenCreate: () -> Unit) {
         val context = LocalContext.current
@@ -85,6 +86,7 @@ object OnboardingSteps {
         }
     }
 
+    @JvmStatic
     @Composable
     fun WelcomeStep(theme: ColorScheme2, onNext: () -> Unit) {
         StepBody(theme, "Bienvenue sur Zenn", "Un écran d'accueil simple et calme. Quelques réglages et c'est prêt.", onNext, "Commencer")
@@ -181,6 +183,7 @@ object OnboardingSteps {
         }
     }
 
+    @JvmStatic
     @Composable
     fun NotificationsStep(theme: ColorScheme2, onSkip: () -> Unit) {
         val context = LocalContext.current
@@ -255,6 +258,7 @@ object OnboardingSteps {
     }
 
     /** The defaults review, then the end of the wizard; a first run goes on to create the desk. */
+    @JvmStatic
     @Composable
     fun FinishStep(theme: ColorScheme2, allowSkip: Boolean, onDone: () -> Any?) {
         val context = LocalContext.current
@@ -275,6 +279,7 @@ object OnboardingSteps {
         }
     }
 
+    @JvmStatic
     @Composable
     fun reviewSection(title: String, theme: ColorScheme2, content: @Composable () -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -26,15 +26,15 @@ public final class RecomposeCallback implements hy {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Bit 0 of the changed flags is always set for the restarted call.
-                DeviceUtil.OnboardingWizard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                OnboardingSteps.OnboardingWizard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return bw0.a;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                DeviceUtil.OnboardingWizard(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                OnboardingSteps.OnboardingWizard(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return bw0.a;
             default:
                 Composer composer3 = (Composer) composerArg;
-                BatteryUtils.TierUpgradeScreen(this.first, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TierScreens.TierUpgradeScreen(this.first, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return bw0.a;
         }
     }

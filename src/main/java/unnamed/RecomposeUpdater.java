@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 public final class RecomposeUpdater implements SuspendFunction2 {
     public final int kind;
     public final ColorScheme2 content;
@@ -28,11 +30,11 @@ public final class RecomposeUpdater implements SuspendFunction2 {
             case 0:
                 // Sets bit 0 of the captured flags, as Compose restart lambdas do, and then calls
                 // the same step again with the same content and block.
-                OnboardingSteps.PermNotifsStep(content, block, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                OnboardingSteps.NotificationsStep(content, block, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
                 // Any kind other than 0 calls the welcome step instead.
-                OnboardingSteps.welcomeStep(content, block, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                OnboardingSteps.WelcomeStep(content, block, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.compose.material3.ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 public final class StringStateFunction implements Callback {
     public final int kind;
@@ -21,12 +22,11 @@ public final class StringStateFunction implements Callback {
         MutableState mutableState = this.state;
         // Kind 0 and every kind above 1 just store routine in state. Only kind 1 passes the pair
         // to the dropdown helper and returns its result.
+        // Kind 1 is in StringStateFunctionLibraryCases.java.
         switch (this.kind) {
             case 0:
                 mutableState.setValue(str);
                 return unit;
-            case 1:
-                return ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1.f(str, mutableState);
             default:
                 mutableState.setValue(str);
                 return unit;
