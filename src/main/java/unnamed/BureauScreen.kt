@@ -19,6 +19,7 @@ import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -155,13 +156,7 @@ fun BureauScreen(
         current(this)
         val tablet = maxWidth > maxHeight && TierScreens.isTabletUnlocked(ctx) && androidx.compose.ui.platform.LocalConfiguration.current.smallestScreenWidthDp >= 600
         if (calendarOpen.value && !tablet) {
-            Box(
-                Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f))
-                    .clickable { calendarOpen.value = false },
-                contentAlignment = Alignment.Center
-            ) {
-                CalendarMiniTile(Modifier.width(320.dp).padding(16.dp))
-            }
+            Scrim({ calendarOpen.value = false }) { CalendarMiniTile(Modifier.width(320.dp).padding(16.dp)) }
         }
         if (layout.settingsOpen.value) BureauSettingsOverlay(layout, installed)
         if (layout.menuTile.value != null) TileMenu(ctx, tiles, layout.menuTile, layout.detailTile, pick)
@@ -446,7 +441,7 @@ fun labelFromKey(key: String): String = key.substringAfterLast('.')
 fun TileMenu(ctx: Context, tiles: MutableState<List<Any?>>, menuTile: MutableState<Any?>, detailTile: MutableState<Any?>, pick: MutableState<Any?>) {
     val colors = LocalColors.current
     val at = menuTile.value as? Int ?: tiles.value.indexOfFirst { (it as? AppTile)?.packageName == menuTile.value }
-    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable { menuTile.value = null }, contentAlignment = Alignment.Center) {
+    Scrim({ menuTile.value = null }) {
         Column(Modifier.width(300.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(8.dp)) {
             for ((label, action) in listOf(
                 "Choisir une application" to FolderCreateAction(at, ctx, fy { pick.value = it; Unit }, tiles, menuTile),
@@ -462,7 +457,7 @@ fun TileMenu(ctx: Context, tiles: MutableState<List<Any?>>, menuTile: MutableSta
 @Composable
 fun TilePicker(apps: List<AppEntry>, onPick: Function1<*, *>, onDismiss: () -> Unit) {
     val colors = LocalColors.current
-    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable(onClick = onDismiss), contentAlignment = Alignment.Center) {
+    Scrim(onDismiss) {
         @Suppress("UNCHECKED_CAST")
         LazyColumn(
             Modifier.fillMaxWidth(0.9f).fillMaxHeight(0.8f).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(8.dp),
@@ -489,7 +484,7 @@ fun FolderOverlay(folder: Folder, ctx: Context, tiles: MutableState<List<Any?>>,
     val dragOffset = remember { mutableStateOf<Offset?>(null) }
     val targetIndex = remember { mutableStateOf<Int?>(null) }
     val update = ItemUpdateAction(ctx, tiles, folder, detailTile, 2)
-    Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable { detailTile.value = null }, contentAlignment = Alignment.Center) {
+    Scrim({ detailTile.value = null }) {
         Column(
             Modifier.fillMaxWidth(0.9f).fillMaxHeight(0.8f).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card)
                 .pointerInput(Unit) { detectTapGestures { } }.padding(16.dp),
@@ -514,7 +509,7 @@ fun FolderOverlay(folder: Folder, ctx: Context, tiles: MutableState<List<Any?>>,
         val text = remember { mutableStateOf(folder.name) }
         val rename = ItemUpdateAction(ctx, tiles, folder, detailTile, 0)
         val close = { renaming.value = false }
-        Box(Modifier.fillMaxSize().background(colors.background.copy(alpha = 0.85f)).clickable(onClick = close), contentAlignment = Alignment.Center) {
+        Scrim(close) {
             Column(
                 Modifier.width(300.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card)
                     .pointerInput(Unit) { detectTapGestures { } }.padding(16.dp),
@@ -530,6 +525,13 @@ fun FolderOverlay(folder: Folder, ctx: Context, tiles: MutableState<List<Any?>>,
         }
     }
 }
+
+/** The desk's overlays stand over this veil, centred; a tap on it dismisses them. */
+@Composable
+private fun Scrim(onDismiss: () -> Unit, content: @Composable BoxScope.() -> Unit) = Box(
+    Modifier.fillMaxSize().background(LocalColors.current.background.copy(alpha = 0.85f)).clickable(onClick = onDismiss),
+    contentAlignment = Alignment.Center, content = content
+)
 
 /** The hub tile. */
 @Composable
@@ -835,7 +837,8 @@ fun enGrandSidebarColumn(
     }
 }
 
-private fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+/** The launcher's settings (zenn_prefs). */
+internal fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
 
 /** The request code of the location permission that the weather job asks for. */
 private const val REQUEST_LOCATION = 3
@@ -879,6 +882,12 @@ fun saveSosContacts(context: Context, contacts: List<*>) {
     val array = JSONArray()
     for (c in contacts) array.put(JSONObject().put("name", (c as CalendarEvent).name).put("number", c.number))
     prefs(context).edit().putString("sos_contacts", array.toString()).apply()
+}
+
+/** The SOS contacts that saveSosContacts stored. */
+fun loadSosContacts(context: Context): List<CalendarEvent> {
+    val array = JSONArray(prefs(context).getString("sos_contacts", "[]"))
+    return List(array.length()) { array.getJSONObject(it).let { o -> CalendarEvent(o.getString("name"), o.getString("number")) } }
 }
 
 /** The pinned places, comma-joined. */

@@ -287,12 +287,6 @@ fun SettingsContent(
     (body as (Composer, Int) -> Unit)(composer, flags)
 }
 
-/** The SOS contacts that saveSosContacts stored. */
-fun loadSosContacts(context: Context): List<CalendarEvent> {
-    val array = org.json.JSONArray(context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("sos_contacts", "[]"))
-    return List(array.length()) { array.getJSONObject(it).let { o -> CalendarEvent(o.getString("name"), o.getString("number")) } }
-}
-
 /** The upgrade prompt that setFlagA raises, for a setting that comes with a higher tier: the tier upgrade page. */
 @Composable
 fun UpgradePrompt(open: MutableState<Boolean>) {

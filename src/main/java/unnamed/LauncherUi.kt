@@ -300,10 +300,7 @@ fun AppsPanel(
     val all = (visibleSystem + visibleUser).sortedWith(AppComparator(0))
     val recent = recentApps.filter { it.packageName !in hidden.value }
     val pinned = pinnedApps.filter { it.packageName !in hidden.value }
-    val onClick = fy { app ->
-        UsageCounterAction(ctx, app as AppEntry, 0).invoke()
-        LaunchPackageAction(ctx, app.packageName, 0).invoke()
-    }
+    val onClick = fy { app -> launchCounted(ctx, app as AppEntry) }
     val labels = AppLabelRegistry.labelsByPackage as Map<String, String>
     val grid = rememberLazyGridState()
     val scope = rememberCoroutineScope()
@@ -344,6 +341,12 @@ fun AppsPanel(
             if (config != null) SmartLaunchOverlay(pkg, config, ctx, { smartLaunch.value = null }, initialAnswers = answers)
         }
     }
+}
+
+/** A tap on an app of the lists: the use is counted (UsageCounterAction), then the app opens. */
+fun launchCounted(context: Context, app: AppEntry) {
+    UsageCounterAction(context, app, 0).invoke()
+    LaunchPackageAction(context, app.packageName, 0).invoke()
 }
 
 /** What a long press on an app of the list does: the apps panel opens the app's actions sheet. */

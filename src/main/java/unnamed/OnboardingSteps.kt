@@ -49,8 +49,6 @@ object OnboardingSteps {
         prefs(context).edit().putBoolean("main_hand_left", left).apply()
     }
 
-    private fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
-
     /**
      * The wizard: one page per step, resumed at the saved step. On a first run a skip goes straight
      * to the last step, and finishing goes on to onOpenCreate.

@@ -80,10 +80,7 @@ fun SearchPanel(modifier: Modifier) {
                 singleLine = true, cursorBrush = SolidColor(colors.text))
         }
         LazyVerticalGrid(GridCells.Fixed(ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getInt("app_list_columns", 4))) {
-            AppGridBuilder(matches, emptyList(), emptyList(), gridMode, query.value, AppLabelRegistry.labelsByPackage as Map<String, String>, ctx, { app ->
-                UsageCounterAction(ctx, app, 0).invoke()
-                LaunchPackageAction(ctx, app.packageName, 0).invoke()
-            }, gridMode, gridMode)(this)
+            AppGridBuilder(matches, emptyList(), emptyList(), gridMode, query.value, AppLabelRegistry.labelsByPackage as Map<String, String>, ctx, { launchCounted(ctx, it) }, gridMode, gridMode)(this)
         }
     }
 }

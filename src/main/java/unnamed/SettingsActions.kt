@@ -9,8 +9,6 @@ import androidx.compose.runtime.MutableState
 // The settings rows' actions that the row files name. A locked choice raises the upgrade prompt
 // (setFlagA); a stored one marks the settings changed (setFlagB).
 
-private fun prefs(context: Context) = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
-
 /** The tile border width (0 thin, 1 medium, 2 thick), stored in tile_border_width. */
 class RadioSelectionCallback(
     val index: Int,
