@@ -63,6 +63,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -388,7 +390,7 @@ fun drawAppTile(
         if (app == null) {
             Text(if (token.isEmpty()) "+" else labelFromKey(token), color = colors.textHint, fontSize = labelFontSize)
         } else {
-            AppTileItemContent(globalMode != 0, icon, null, app, globalMode != 1, colors, false, Modifier.pointerInput(token, TileTapHandler(scope, labelDoubleTapped, ctx)))
+            AppTileItemContent(globalMode != 0, icon, monoIconFilter(ctx), app, globalMode != 1, colors, false, Modifier.pointerInput(token, TileTapHandler(scope, labelDoubleTapped, ctx)))
         }
     }
 }
@@ -424,7 +426,7 @@ fun FolderTileCard(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) { FolderMiniGridContent(icons, colors, null) }
+        BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) { FolderMiniGridContent(icons, colors, monoIconFilter(ctx)) }
         Text(folder.name, color = colors.text, fontSize = fontSize, textAlign = TextAlign.Center, maxLines = 2)
     }
 }
@@ -498,7 +500,7 @@ fun FolderOverlay(folder: Folder, ctx: Context, tiles: MutableState<List<Any?>>,
             BoxWithConstraints(Modifier.weight(1f)) {
                 FolderGridContent(
                     LocalDensity.current, folderApps, dragKey, apps, colors, { LaunchPackageAction(ctx, it, 1).invoke() },
-                    { update.invoke(folderApps.value - it) }, { update.invoke(it) }, draggedKey, hoverIndex, dragOffset, targetIndex, null
+                    { update.invoke(folderApps.value - it) }, { update.invoke(it) }, draggedKey, hoverIndex, dragOffset, targetIndex, monoIconFilter(ctx)
                 )(this)
             }
         }
@@ -854,6 +856,16 @@ fun isSosEnabled(context: Context): Boolean = prefs(context).getBoolean("sos_ena
 fun setSosEnabled(context: Context, enabled: Boolean) {
     prefs(context).edit().putBoolean("sos_enabled", enabled).apply()
 }
+
+/** While tile_mono_icons is on, the greyscale filter of the desk's icons (null off); flipping it redraws them. */
+@Composable
+fun monoIconFilter(context: Context): ColorFilter? {
+    prefsVersion(context, "tile_mono_icons")
+    return if (prefs(context).getBoolean("tile_mono_icons", false)) ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) }) else null
+}
+
+/** The fall detection's setting. */
+fun isFallDetectEnabled(context: Context): Boolean = prefs(context).getBoolean("fall_detect_enabled", false)
 
 /** The immobility alert's setting. */
 fun isMonitoringEnabled(context: Context): Boolean = prefs(context).getBoolean("immobility_alert_enabled", false)

@@ -8,6 +8,7 @@ import android.provider.ContactsContract;
 import androidx.compose.runtime.MutableState;
 
 import com.telnoza.launcher.AlertDetectorService;
+import com.telnoza.launcher.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,6 +163,7 @@ public final class SettingsLambda implements fy {
                 primaryState.setValue(Boolean.valueOf(forcePortrait));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("force_portrait", forcePortrait).apply();
+                ((MainActivity) context).applyForcePortrait();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 7:

@@ -32,6 +32,7 @@ import unnamed.ProximityMonitor
 import unnamed.ServiceChecks
 import unnamed.ShakeAction
 import unnamed.ShakeDetector
+import unnamed.isFallDetectEnabled
 import unnamed.isSosEnabled
 import unnamed.resolveLabel
 import unnamed.sendSosMessage
@@ -143,9 +144,9 @@ class AlertDetectorService : Service(), SensorEventListener {
             lastMotionMs = now; stationary = false; alertTriggered = false
         }
 
-        // Resetting to IDLE here means a disabled or inactive state never resumes a fall sequence
-        // that is already under way.
-        if (!isSosEnabled(this) || !BackHandlerWrapper.isActive(this)) { state = MotionState.IDLE; return }
+        // Resetting to IDLE here means a disabled or inactive state, or fall detection off, never
+        // resumes a fall sequence that is already under way.
+        if (!isSosEnabled(this) || !BackHandlerWrapper.isActive(this) || !isFallDetectEnabled(this)) { state = MotionState.IDLE; return }
 
         when (state) {
             MotionState.IDLE -> {

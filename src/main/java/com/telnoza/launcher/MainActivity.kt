@@ -3,6 +3,7 @@ package com.telnoza.launcher
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.content.pm.ActivityInfo
 import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -44,12 +45,19 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         actionState.value = intent?.action
+        applyForcePortrait()
         val launcherApps = getSystemService(LauncherApps::class.java)!!
         LauncherAppsLoader.launcherApps = launcherApps
         LauncherAppsLoader.appsChangeCallback = AppsChangeCallback(this, launcherApps).also { launcherApps.registerCallback(it) }
         LauncherAppsLoader.scope.launch(block = ShortcutLoader(this, launcherApps))
         @Suppress("UNCHECKED_CAST")
         setContent(content = composableLambdaInstance(1287483906, true, MainActivityContent(this, 0)) as @Composable () -> Unit)
+    }
+
+    /** Holds the activity in portrait while force_portrait is on; at each start, and when its switch is flipped (SettingsLambda kind 6). */
+    fun applyForcePortrait() {
+        val portrait = getSharedPreferences("zenn_prefs", MODE_PRIVATE).getBoolean("force_portrait", false)
+        requestedOrientation = if (portrait) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     }
 
     override fun onDestroy() {

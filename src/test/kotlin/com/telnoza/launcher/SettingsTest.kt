@@ -2,6 +2,9 @@ package com.telnoza.launcher
 
 import android.Manifest
 import android.app.Notification
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -105,6 +108,47 @@ class SettingsTest {
         assertTrue(Screens.texts(scene).contains("Réglages"))
         tap(scene, gear(scene))
         assertFalse(Screens.texts(scene).contains("Réglages"))
+    }
+
+    @Test
+    fun alwaysPortraitHoldsTheActivityInPortraitAtOnceAndAtTheNextStart() {
+        TestApps.homeWithTiles()
+        val activity = start()
+        val scene = activity.scene!!
+        Screens.render(scene)
+        tap(scene, gear(scene))
+        choose(scene, "Toujours en portrait")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, start().requestedOrientation)
+        choose(scene, "Toujours en portrait")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+    }
+
+    @Test
+    fun monochromeIconsDrawTheDeskIconsInGreyAndInColourAgainWhenOff() {
+        PurchaseStore.purchasedTier = 2
+        TestApps.install("org.example.paint", "Paint")
+        shadowOf(app.packageManager).setApplicationIcon("org.example.paint", ColorDrawable(Color.RED))
+        TestApps.homeWithTiles("org.example.paint")
+        prefs.edit().putInt("onboarding_tier", 2).commit()
+        val scene = start().scene!!
+        // The icon's pixels: those above the tile's label, red while in colour.
+        fun column(): List<Int> {
+            val bitmap = Bitmap.makeFromImage(Screens.render(scene))
+            val label = Screens.nodes(scene).first { Screens.textsOf(it) == listOf("Paint") }.boundsInRoot
+            return (label.top.toInt() - 200 until label.top.toInt()).map { bitmap.getColor(label.center.x.toInt(), it) }
+        }
+        val icon = column().withIndex().filter { it.value == Color.RED }.map { it.index }
+        assertTrue(icon.isNotEmpty())
+        fun monochrome(on: Boolean): List<Int> {
+            tap(scene, gear(scene))
+            choose(scene, "Icônes monochromes")
+            assertEquals(on, prefs.getBoolean("tile_mono_icons", false))
+            tap(scene, gear(scene))
+            return column().slice(icon)
+        }
+        assertTrue(monochrome(true).all { Color.red(it) == Color.green(it) && Color.green(it) == Color.blue(it) })
+        assertTrue(monochrome(false).all { it == Color.RED })
     }
 
     @Test

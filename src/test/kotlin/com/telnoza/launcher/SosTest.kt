@@ -102,9 +102,9 @@ class SosTest {
     }
 
     @Test
-    fun onAPhoneTheTileStartsTheDetectorWhichRaisesAFallAlertUntilSosIsOff() {
+    fun onAPhoneTheTileStartsTheDetectorWhichRaisesAFallAlertWithFallDetectionOnUntilSosIsOff() {
         sosOn()
-        TestApps.prefs().edit().putBoolean("sos_enabled", false).commit()
+        TestApps.prefs().edit().putBoolean("sos_enabled", false).putBoolean("immobility_alert_enabled", true).commit()
         val sensor = accelerometer()
         val tile = Robolectric.buildService(ZennTileService::class.java).create().get()
         tile.onClick()
@@ -116,7 +116,11 @@ class SosTest {
             ShadowSystemClock.advanceBy(Duration.ofMillis(afterMs))
             service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(0f, 0f, g)).build())
         }
-        fall() // free fall, impact 100 ms later, still 5 s later
+        fall() // free fall, impact 100 ms later, still 5 s later: with fall detection off, no alert
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(nm).allNotifications.none { it.channelId == "zenn_sos_alert" })
+        TestApps.prefs().edit().putBoolean("fall_detect_enabled", true).commit()
+        fall()
         assertEquals("Touchez pour appeler le 0601020304", shadowOf(awaitAlerts().single()).contentText)
         nm.cancelAll()
         tile.onClick()
