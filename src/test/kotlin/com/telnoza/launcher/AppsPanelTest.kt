@@ -31,12 +31,13 @@ class AppsPanelTest {
         TestApps.homeWithTiles()
     }
 
-    private fun openPanel(): androidx.compose.ui.ImageComposeScene {
+    /** The panel opened, once it lists this app (the apps load in the background). */
+    private fun openPanel(shown: String = "Radio"): androidx.compose.ui.ImageComposeScene {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val scene = activity.scene!!
         Screens.render(scene)
         Screens.click(scene, "Applications")
-        Screens.awaitTexts(scene) { it.contains("Radio") }
+        Screens.waitFor(scene, shown)
         return scene
     }
 
@@ -85,7 +86,7 @@ class AppsPanelTest {
     fun theAToZListHasALetterStripThatJumpsToALetter() {
         for (c in 'A'..'P') TestApps.launchable("org.example.app$c", "$c app")
         TestApps.prefs().edit().putInt("app_list_columns", 1).commit()
-        val scene = openPanel()
+        val scene = openPanel("A app")
         Screens.click(scene, "Alphabétique")
         Screens.click(scene, "Index A-Z")
         val texts = Screens.texts(scene)
