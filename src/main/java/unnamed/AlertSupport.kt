@@ -140,11 +140,8 @@ object DelayUtils {
     /** Runs the alert detector while SOS and fall detection or the immobility alert are on, else stops it. */
     @JvmStatic
     fun refreshAlertDetector(context: Context) {
-        val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
         val intent = Intent(context, AlertDetectorService::class.java)
-        if (isSosEnabled(context) &&
-            (prefs.getBoolean("fall_detect_enabled", false) || prefs.getBoolean("immobility_alert_enabled", false))
-        ) {
+        if (isSosEnabled(context) && (isFallDetectEnabled(context) || isMonitoringEnabled(context))) {
             context.startForegroundService(intent)
         } else {
             context.stopService(intent)

@@ -19,6 +19,7 @@ import unnamed.LauncherAppsLoader
 import unnamed.MainActivityContent
 import unnamed.ShortcutLoader
 import unnamed.getAppLanguage
+import unnamed.prefs
 import java.util.Locale
 
 /** The HOME activity: the launcher UI, and the launcher shortcut's action for it to handle. */
@@ -56,8 +57,7 @@ class MainActivity : ComponentActivity() {
 
     /** Holds the activity in portrait while force_portrait is on; at each start, and when its switch is flipped (SettingsLambda kind 6). */
     fun applyForcePortrait() {
-        val portrait = getSharedPreferences("zenn_prefs", MODE_PRIVATE).getBoolean("force_portrait", false)
-        requestedOrientation = if (portrait) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        requestedOrientation = if (prefs(this).getBoolean("force_portrait", false)) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     }
 
     override fun onDestroy() {
