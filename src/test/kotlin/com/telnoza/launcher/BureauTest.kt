@@ -69,7 +69,7 @@ class BureauTest {
         // The label takes only double taps: the tap goes to the icon above it.
         tap(scene, center(scene, "Radio") - Offset(0f, 40 * app.resources.displayMetrics.density))
         // A tap is told from a double tap once the double-tap timeout has passed.
-        val started = (1..100).asSequence().map { Thread.sleep(50); nextStarted(activity) }.filterNotNull().first()
+        val started = (1..100).asSequence().map { Screens.pause(50); nextStarted(activity) }.filterNotNull().first()
         assertEquals("org.example.radio", started.component?.packageName)
         assertEquals(1, app.getSharedPreferences("zenn_usage", 0).getInt("count_org.example.radio", 0))
         assertEquals(18L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
@@ -84,11 +84,11 @@ class BureauTest {
         Screens.render(scene)
         val label = center(scene, "Radio")
         tap(scene, label)
-        Thread.sleep(100)
+        Screens.pause(100)
         tap(scene, label)
         Screens.render(scene)
         assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
-        Thread.sleep(500)
+        Screens.pause(500)
         assertEquals(null, nextStarted(activity))
     }
 
@@ -118,7 +118,7 @@ class BureauTest {
         val from = center(scene, "Notes")
         val to = center(scene, "Radio")
         scene.sendPointerEvent(PointerEventType.Press, from, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
-        Thread.sleep(1000)
+        Screens.pause(1000)
         for (i in 1..5) {
             scene.sendPointerEvent(PointerEventType.Move, from + (to - from) * (i / 5f), buttons = PointerButtons(isPrimaryPressed = true))
         }

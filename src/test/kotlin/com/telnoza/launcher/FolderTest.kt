@@ -106,7 +106,7 @@ class FolderTest {
         // A long press on the Radio tile opens its menu; the folder takes the tile's place and opens.
         val radio = Screens.nodes(scene).first { "Radio" in Screens.textsOf(it) }.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, radio, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
-        Thread.sleep(1000)
+        Screens.pause(1000)
         scene.sendPointerEvent(PointerEventType.Release, radio, buttons = PointerButtons(), button = PointerButton.Primary)
         Screens.render(scene)
         Screens.click(scene, "Créer un dossier")

@@ -78,7 +78,7 @@ class NotificationsTest {
         val scene = openPanel()
         val at = Screens.nodes(scene).first { Screens.textsOf(it).contains("Courrier") }.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, at, buttons = PointerButtons(isPrimaryPressed = true), button = PointerButton.Primary)
-        Thread.sleep(1000)
+        Screens.pause(1000)
         scene.sendPointerEvent(PointerEventType.Release, at, buttons = PointerButtons(), button = PointerButton.Primary)
         val blocked = Screens.awaitTexts(scene) { "Débloquer" in it }
         assertFalse(blocked.contains("Courrier"))

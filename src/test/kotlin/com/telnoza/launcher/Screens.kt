@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import java.io.File
 
 /** Renders the activity's scene and reads what it shows, for the tests and the start command. */
@@ -18,8 +20,9 @@ import java.io.File
 object Screens {
     private var frameNanos = 0L
 
-    /** Renders two frames, so that effects launched by the first have run; returns the last. */
+    /** Runs the work waiting on the main looper, then renders two frames, so that effects launched by the first have run; returns the last. */
     fun render(scene: ImageComposeScene, file: File? = null): Image {
+        shadowOf(Looper.getMainLooper()).idle()
         frameNanos += 16_000_000L
         scene.render(frameNanos)
         frameNanos += 16_000_000L
@@ -29,6 +32,12 @@ object Screens {
             file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
         }
         return image
+    }
+
+    /** Lets this much time pass as on a device, whose main thread meanwhile runs the work that waits on it. */
+    fun pause(ms: Long) {
+        val end = System.nanoTime() + ms * 1_000_000
+        while (System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
 
     fun nodes(scene: ImageComposeScene): List<SemanticsNode> {

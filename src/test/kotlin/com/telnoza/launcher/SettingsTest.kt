@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerButton
@@ -255,12 +254,11 @@ class SettingsTest {
         val scene = controller.get().scene!!
         Screens.render(scene)
         tap(scene, gear(scene))
+        val old = controller.get()
         choose(scene, "Français")
         assertEquals("fr", prefs.getString("app_language", null))
         assertTrue(prefs.getBoolean("onboarding_lang_step_done", false))
         // The activity is recreated.
-        val old = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(old.isDestroyed)
 
         assertEquals("fr", controller.get().resources.configuration.locales[0].language)

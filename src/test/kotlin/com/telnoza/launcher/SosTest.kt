@@ -148,7 +148,7 @@ class SosTest {
         fingers(scene, 3, true)
         Screens.render(scene, File("target/screens/sos-countdown.png"))
         assertTrue(countdown in Screens.texts(scene))
-        repeat(100) { if (sms.lastSentTextMessageParams == null) Thread.sleep(50) }
+        repeat(100) { if (sms.lastSentTextMessageParams == null) Screens.pause(50) }
         assertEquals("0601020304", sms.lastSentTextMessageParams.destinationAddress)
         assertEquals(listOf("tel:0601020304"), calls())
         assertFalse(countdown in Screens.awaitTexts(scene) { countdown !in it })
@@ -173,7 +173,7 @@ class SosTest {
         scene.sendPointerEvent(PointerEventType.Press, held + ComposeScenePointer(PointerId(3), cancel, true, PointerType.Touch))
         scene.sendPointerEvent(PointerEventType.Release, held + ComposeScenePointer(PointerId(3), cancel, false, PointerType.Touch))
         assertFalse(countdown in Screens.awaitTexts(scene) { countdown !in it })
-        Thread.sleep(4000)
+        Screens.pause(4000)
         fingers(scene, 3, false)
         assertNull(sms.lastSentTextMessageParams)
         assertEquals(emptyList<String>(), calls())
