@@ -1,5 +1,6 @@
 package com.telnoza.launcher
 
+import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerButton
@@ -12,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import java.io.File
 
 /** Renders the activity's scene and reads what it shows, for the tests and the start command. */

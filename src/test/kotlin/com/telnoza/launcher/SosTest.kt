@@ -86,7 +86,7 @@ class SosTest {
         ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(it) }
 
     private fun awaitAlerts(): List<android.app.Notification> {
-        repeat(100) { if (shadowOf(nm).allNotifications.none { it.channelId == "zenn_sos_alert" }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(100) { if (shadowOf(nm).allNotifications.none { it.channelId == "zenn_sos_alert" }) Screens.pause(50) }
         return shadowOf(nm).allNotifications.filter { it.channelId == "zenn_sos_alert" }
     }
 
