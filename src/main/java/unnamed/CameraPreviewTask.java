@@ -24,7 +24,7 @@ public final class CameraPreviewTask implements Runnable {
         HandlerHolder holder = this.previewOwner;
         switch (i) {
             case 0:
-                if (!holder.closed) {
+                if (holder.closed) {
                     Log.d("eh", "Camera is closed, not requesting preview");
                 } else {
                     holder.helper.post(new CameraPreviewTask(holder, activityReporter, 1));

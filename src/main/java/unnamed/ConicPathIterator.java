@@ -42,7 +42,9 @@ public final class ConicPathIterator extends PathIteratorBase {
             } else {
                 float f = fArr[6];
                 float f2 = this.tolerance;
-                ConicConverter conicConverter = this.converter;
+                // A converter of its own, so the quadratics nextSegment still has to emit stay.
+                ConicConverter conicConverter = new ConicConverter();
+                conicConverter.c = new float[130];
                 conicConverter.a(f, f2, fArr, 0);
                 int i2 = conicConverter.a;
                 // An expanded conic adds the converter's count instead of 1; move, a conic giving

@@ -37,9 +37,12 @@ public abstract class ContentAdapter extends CollectionAdapter {
 
     @Override // unnamed.CollectionAdapter
     public final void writeValue(ValueWriter valueWriter, Object obj) {
-        // The size is taken before the collection begins and passed to writeContents.
+        // The size is taken before the collection begins and passed to writeContents; the
+        // collection is ended after its contents.
         int size = collectionSize(obj);
-        writeContents(valueWriter.beginCollection(this.adapter), obj, size);
+        ValueWriter collection = valueWriter.beginCollection(this.adapter);
+        writeContents(collection, obj, size);
+        collection.endStructure(this.adapter);
     }
 
     @Override // unnamed.CollectionAdapter

@@ -390,7 +390,7 @@ public final class DeepLinkLauncher implements SuspendFunction2 {
                 // A null query opens nothing and just returns.
                 if (query != null) {
                     // trimmed keeps the user's case and goes into the final URI. lower exists only
-                    // for the address test.
+                    // for the scheme and address tests.
                     String trimmed = StringUtils.trim(query).toString();
                     String lower = StringUtils.trim(trimmed).toString().toLowerCase(Locale.ROOT);
                     // Treat the query as an address if it has a scheme or looks like "name.tld"
@@ -410,7 +410,7 @@ public final class DeepLinkLauncher implements SuspendFunction2 {
                     Uri uri;
                     if (isAddress) {
                         String address = StringUtils.trim(trimmed).toString();
-                        uri = Uri.parse(!DeviceChecks.startsWith(address, "http://") && !address.startsWith("https://")
+                        uri = Uri.parse(!DeviceChecks.startsWith(lower, "http://") && !lower.startsWith("https://")
                                 ? "https://".concat(address) : address);
                     } else {
                         // Uri.encode escapes spaces and reserved characters, so "a b&c" becomes
@@ -420,11 +420,13 @@ public final class DeepLinkLauncher implements SuspendFunction2 {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
                     } catch (Exception e) {
-                        // This retry is not wrapped in a try. If no handler accepts it, the
-                        // exception propagates out of invoke.
-                        context.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("https://www.google.com/search?q=" + Uri.encode(trimmed)))
-                                .addFlags(268435456));
+                        try {
+                            context.startActivity(new Intent("android.intent.action.VIEW",
+                                    Uri.parse("https://www.google.com/search?q=" + Uri.encode(trimmed)))
+                                    .addFlags(268435456));
+                        } catch (Exception e1) {
+                            // no app can handle a web link
+                        }
                     }
                 }
                 return bw0.a;

@@ -71,8 +71,8 @@ public final class DeepLinkRouter implements hy {
                 // is only launched.
                 if (StdlibHelpers.areEqual(map.get("mode"), "chat") && map.get("contact") != null) {
                     CharSequence contact = (CharSequence) map.get("contact");
-                    // Keep only digits and '+' from the contact
-                    String number = Pattern.compile("[^0-9+]").matcher(contact).replaceAll("");
+                    // Keep only the contact's digits; the link gives the '+' (%2B)
+                    String number = Pattern.compile("[^0-9]").matcher(contact).replaceAll("");
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("sgnl://send?address=%2B".concat(number))).addFlags(268435456);
                     // If no activity handles the link, startActivity throws

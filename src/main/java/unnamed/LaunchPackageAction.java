@@ -43,7 +43,7 @@ public final class LaunchPackageAction implements Callback {
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage(str);
                 // The usage record is written even when the package has no launch intent.
                 if (intent != null) {
-                    context.startActivity(intent);
+                    context.startActivity(intent.addFlags(268435456));
                 }
                 return bw0.a;
         }

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
 public final class ListIteratorImpl implements ListIterator, KMutableListIterator {
     public final List list;
     public int index;
+    // The position of the element that next() or previous() returned last, which remove() and
+    // set() change.
+    public int last = -1;
 
     /**
      * Built with i = 0, index is -1, hasPrevious() is false and next() returns element 0.
@@ -45,6 +48,7 @@ public final class ListIteratorImpl implements ListIterator, KMutableListIterato
     public final Object next() {
         int i = this.index + 1;
         this.index = i;
+        this.last = i;
         return this.list.get(i);
     }
 
@@ -57,6 +61,7 @@ public final class ListIteratorImpl implements ListIterator, KMutableListIterato
     public final Object previous() {
         int i = this.index;
         this.index = i - 1;
+        this.last = i;
         return this.list.get(i);
     }
 
@@ -67,12 +72,12 @@ public final class ListIteratorImpl implements ListIterator, KMutableListIterato
 
     @Override
     public final void remove() {
-        this.list.remove(this.index);
-        this.index--;
+        this.list.remove(this.last);
+        this.index = this.last - 1;
     }
 
     @Override
     public final void set(Object obj) {
-        this.list.set(this.index, obj);
+        this.list.set(this.last, obj);
     }
 }

@@ -20,7 +20,7 @@ public abstract class MainDispatcherHolder {
             DefaultDispatcher defaultDispatcher = DispatcherRegistry.dispatcher;
             MainDispatcher main = CoroutineDispatchers.main;
             dispatcher = main;
-            MainDispatcher inner = main.inner;
+            MainDispatcher inner = main != null ? main.inner : null;
             // Falls back to the default dispatcher when no main dispatcher is registered.
             if (dispatcher == null) {
                 dispatcher = DispatchersDefault.defaultDispatcher;

@@ -117,10 +117,10 @@ public abstract class OneDReader implements ImageDecoder {
             if (!source.isRotateSupported()) {
                 throw e;
             }
-            LuminanceSource invertedSource = source.invert();
-            Binarizer binarizer = new Binarizer(invertedSource);
-            BinaryBitmap invertedImage = new BinaryBitmap(binarizer, 1);
-            LabelInfo result = decodeInternal(invertedImage, map);
+            LuminanceSource rotatedSource = source.rotateCounterClockwise();
+            Binarizer binarizer = new Binarizer(rotatedSource);
+            BinaryBitmap rotatedImage = new BinaryBitmap(binarizer, 1);
+            LabelInfo result = decodeInternal(rotatedImage, map);
             Map metadata = result.metadata;
             int orientation = 270;
             ResultMetadataType resultMetadataType = ResultMetadataType.ORIENTATION;
@@ -132,7 +132,7 @@ public abstract class OneDReader implements ImageDecoder {
             result.putMetadata(resultMetadataType, orientation);
             ResultPoint[] points = result.points;
             if (points != null) {
-                int height = invertedSource.height;
+                int height = rotatedSource.height;
                 for (int i2 = 0; i2 < points.length; i2++) {
                     ResultPoint resultPoint = points[i2];
                     // Maps each point back using the retried source's height: (x, y) becomes

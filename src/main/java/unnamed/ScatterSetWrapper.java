@@ -41,11 +41,16 @@ public final class ScatterSetWrapper implements SetReadable, Set, MarkerInterfac
       int oldSize = table.size;
       Iterator iterator = iterable.iterator();
 
-      // each element is stored and linked in after the current tail
+      // each new element is stored and linked in after the current tail
       while(iterator.hasNext()) {
          Object element = iterator.next();
+         int sizeBefore = table.size;
          int index = table.findInsertIndex(element);
          table.elements[index] = element;
+         // An element already in the set keeps its place in the insertion-order list.
+         if (table.size == sizeBefore) {
+            continue;
+         }
          long[] links = table.links;
          int tail = table.tail;
          // New tail entry: bits 0-30 hold the previous index and bits 31-61 are all ones, meaning

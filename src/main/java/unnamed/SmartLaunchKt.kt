@@ -62,6 +62,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
+import com.telnoza.launcher.MainActivity
 import com.telnoza.launcher.R
 import java.util.Locale
 import java.util.regex.Pattern
@@ -201,7 +202,8 @@ fun ContactPickerStep(
     modifier: Modifier, onPick: (CityEntry) -> Unit,
 ) {
     // This is checked on every composition, so the permission prompt and the search field switch
-    // as soon as the grant is seen.
+    // as soon as the grant is seen: the activity's permission result recomposes the step.
+    (context as? MainActivity)?.permissionResult?.value
     val hasPermission = ContextCompat.checkSelfPermission(
         context, Manifest.permission.READ_CONTACTS,
     ) == PackageManager.PERMISSION_GRANTED
@@ -209,10 +211,9 @@ fun ContactPickerStep(
     val focusRequester = remember { FocusRequester() }
 
     // Loads every contact once, keeping one phone number per contact.
-    val contacts: List<CityEntry> = remember {
-        // Contacts are read only when the step first composes, because this remember has no key. A
-        // grant given while the step is on screen shows the search field, but the list stays as it
-        // was first read.
+    val contacts: List<CityEntry> = remember(hasPermission) {
+        // Contacts are read when the step first composes, and again once a grant given while the
+        // step is on screen is seen, so the search field shows them.
         val out = mutableListOf<CityEntry>()
         if (hasPermission && ContextCompat.checkSelfPermission(
                 context, Manifest.permission.READ_CONTACTS,
@@ -305,8 +306,7 @@ fun ContactPickerStep(
             )
         }
         // The request uses code 0 and only works when context is an Activity; otherwise the tap
-        // does nothing. The result is not read here; the next recomposition sees it through
-        // hasPermission.
+        // does nothing. The result recomposes the step, which sees it through hasPermission.
         if (!hasPermission) {
             item {
                 Column(

@@ -28,7 +28,13 @@ public suspend fun refreshWeather(
     }
     // Gives up after 15 s. A null result keeps the previous weather but still reaches
     // onWeatherLoaded.
-    val weatherInfo = withTimeoutOrNull(15000L) { weatherForAddress(text, context) }
+    val weatherInfo = try {
+        withTimeoutOrNull(15000L) { weatherForAddress(text, context) }
+    } catch (e: Throwable) {
+        // A failed or cancelled lookup clears loading too.
+        loading.value = false
+        throw e
+    }
     // A latitude of exactly 0.0 counts as no location, so no coordinates are saved.
     if (weatherInfo != null && weatherInfo.latitude != 0.0) {
         val edit = context.getSharedPreferences("zenn_prefs", 0).edit()

@@ -35,8 +35,8 @@ public final class ZennTileService extends TileService {
         super.onClick();
         if (TierScreens.hasTopTier(this)) {
             BureauScreenKt.setSosEnabled(this, !BureauScreenKt.isSosEnabled(this));
-            // Only devices whose smallest width is under 600dp run the detector.
-            boolean startDetector = getResources().getConfiguration().smallestScreenWidthDp < 600
+            // With SOS now on, only devices whose smallest width is under 600dp run the detector.
+            boolean startDetector = BureauScreenKt.isSosEnabled(this) && getResources().getConfiguration().smallestScreenWidthDp < 600
                     && (MathUtils.isLargeScreen(this) || MathUtils.isFoldableDevice(this));
             // The same explicit intent is used for both start and stop, so either call targets
             // AlertDetectorService.

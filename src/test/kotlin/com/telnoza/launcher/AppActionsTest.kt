@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
 import android.content.pm.ShortcutInfo
 import android.database.MatrixCursor
 import android.graphics.Rect
@@ -77,8 +78,8 @@ class AppActionsTest {
         PurchaseStore.purchasedTier = 0
     }
 
-    private fun openSheet(label: String): ImageComposeScene {
-        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().get().scene!!
+    private fun openSheet(label: String, activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): ImageComposeScene {
+        val scene = activity.scene!!
         Screens.render(scene)
         Screens.click(scene, "Applications")
         Screens.waitFor(scene, label)
@@ -194,6 +195,7 @@ class AppActionsTest {
         val split = app.getString(R.string.smart_calc_result_hint_split, String.format("%.2f", 12.5), 4)
         listOf(
             listOf("com.whatsapp", "WhatsApp", "Écrire à un contact|Alice", "android.intent.action.VIEW https://wa.me/+33612345678"),
+            listOf("org.thoughtcrime.securesms", "Signal", "Écrire à un contact|Alice", "android.intent.action.VIEW sgnl://send?address=%2B33612345678"),
             listOf("com.google.android.dialer", "Téléphone", "Appeler un contact|Alice", "android.intent.action.DIAL tel:%2B33%206%2012%2034%2056%2078"),
             listOf(maps, "Maps", "Rechercher|✎Tour Eiffel", "android.intent.action.VIEW geo:0,0?q=Tour%20Eiffel"),
             listOf("com.google.android.calculator", "Calculatrice", "Partager l'addition|✎12,5|4|${String.format("%.2f", 12.5 / 4)}|$split|Ouvrir l'application",
@@ -220,15 +222,23 @@ class AppActionsTest {
         }
     }
 
-    /** The contact picker's search box shows its hint until a query filters the contacts by name. */
+    /**
+     * The contacts are read once the access is granted on the picker's own button; its search box
+     * shows its hint until a query filters the contacts by name.
+     */
     @Test
     fun theContactPickersSearchFiltersTheContacts() {
         premium()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         TestApps.launchable("com.whatsapp", "WhatsApp")
-        val scene = openSheet("WhatsApp")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val scene = openSheet("WhatsApp", activity)
         Screens.click(scene, "Écrire à un contact")
+        Screens.click(scene, app.getString(R.string.smart_contact_grant))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        Screens.render(scene)
         assertTrue(Screens.texts(scene).containsAll(listOf("Rechercher un contact…", "Alice")))
         type(scene, "bob")
         val texts = Screens.texts(scene)

@@ -125,6 +125,7 @@ class SosTest {
         nm.cancelAll()
         tile.onClick()
         assertFalse(isSosEnabled(app))
+        assertEquals(started.component, shadowOf(app).nextStoppedService.component)
         fall()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(nm).allNotifications.none { it.channelId == "zenn_sos_alert" })
