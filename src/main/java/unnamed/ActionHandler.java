@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Actions on one captured state; kind selects which action runs
-public final class ActionHandler implements dy {
+public final class ActionHandler implements Function0 {
     /**
      * Fixed at construction. Kinds with equal bodies still stay distinct numbers that callers
      * depend on.

@@ -7,8 +7,9 @@ import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionHandlerLibraryCases implements dy {
+public final class ActionHandlerLibraryCases implements Function0 {
     public final int kind;
 
     public ActionHandlerLibraryCases(MutableState mutableState, int kind) {

@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.telnoza.launcher.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 // kind 2 opens the system settings, kind 3 marks the shortcut action as handled
-public final class ActivityAction implements dy {
+public final class ActivityAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps one AnchoredDraggableState call as a no-argument Callback; kind picks the target.
+ * Wraps one AnchoredDraggableState call as a no-argument Function0; kind picks the target.
  */
-public final /* synthetic */ class AnchoredDraggableAction implements Callback {
+public final /* synthetic */ class AnchoredDraggableAction implements Function0 {
     public final /* synthetic */ int kind;
     public final AnchoredDraggableState state;
 
@@ -14,7 +15,7 @@ public final /* synthetic */ class AnchoredDraggableAction implements Callback {
         this.state = anchoredDraggableState;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         AnchoredDraggableState anchoredDraggableState = this.state;

@@ -4,12 +4,13 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.lazy.LazyListCacheWindowScope;
 import androidx.compose.foundation.lazy.LazyListPrefetchResultScope;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimationOrPrefetchAction implements Function1 {
     public final int kind;
-    public final SuspendFunction2 action;
+    public final Function2 action;
 
-    public AnimationOrPrefetchAction(final int kind, final SuspendFunction2 action) {
+    public AnimationOrPrefetchAction(final int kind, final Function2 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -64,7 +64,7 @@ fun AppActionsSheet(
     packageName: String,
     hidden: Boolean,
     onToggleHidden: (Boolean) -> Unit,
-    onShortcutLongClick: hy,
+    onShortcutLongClick: (Any?, Any?) -> Any?,
     onDismiss: () -> Unit,
 ) {
     val context = LocalContext.current

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.AppBarKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AppBarHeightLambda implements dy {
+public final class AppBarHeightLambda implements Function0 {
     public final int kind;
 
     public AppBarHeightLambda(float firstHeight, float secondHeight, float thirdHeight, int kind) {

@@ -8,13 +8,14 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that loads an app icon for a notification (kind 1).
  */
-public final class AppIconLoader extends wr0 implements Function2<Object, Object, Object> {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object context;
     public final Object source;

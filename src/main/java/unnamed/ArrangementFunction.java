@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.WrapContentElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable for several alignment lambdas. kind selects the branch, and the arguments must
  * match the types that branch casts them to.
  */
-public final class ArrangementFunction implements SuspendFunction2 {
+public final class ArrangementFunction implements Function2 {
     public final int kind;
     public final Alignment.Vertical verticalAlignment;
 

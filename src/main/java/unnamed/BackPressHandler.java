@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class BackPressHandler extends BackCallbackBase {
     public final State callbackState;
@@ -11,6 +12,6 @@ public final class BackPressHandler extends BackCallbackBase {
     }
 
     public final void handleOnBackPressed() {
-        ((Callback) this.callbackState.getValue()).invoke();
+        ((Function0) this.callbackState.getValue()).invoke();
     }
 }

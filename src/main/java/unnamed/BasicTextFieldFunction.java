@@ -10,12 +10,13 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one text-field call so it can be run again. Only the Composer and the
  * changed mask come from invoke.
  */
-public final class BasicTextFieldFunction implements SuspendFunction2 {
+public final class BasicTextFieldFunction implements Function2 {
     public final int kind;
     public final Object value;
     public final Function1 onValueChange;

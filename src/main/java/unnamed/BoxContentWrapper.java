@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for batteryCornerBadge that recomposes it with the captured arguments.
  */
-public final /* synthetic */ class BoxContentWrapper implements SuspendFunction2 {
+public final /* synthetic */ class BoxContentWrapper implements Function2 {
     public final /* synthetic */ BoxScope scope;
     public final BatteryIndicatorState content;
     public final float size;
@@ -22,7 +23,7 @@ public final /* synthetic */ class BoxContentWrapper implements SuspendFunction2
         this.changedFlags = changedFlags;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -446,7 +446,7 @@ fun TileMenu(ctx: Context, tiles: MutableState<List<Any?>>, menuTile: MutableSta
     Scrim({ menuTile.value = null }) {
         Column(Modifier.width(300.dp).clip(RoundedCornerShape(colors.cornerRadius.dp)).background(colors.card).padding(8.dp)) {
             for ((label, action) in listOf(
-                "Choisir une application" to FolderCreateAction(at, ctx, fy { pick.value = it; Unit }, tiles, menuTile),
+                "Choisir une application" to FolderCreateAction(at, ctx, { pick.value = it; Unit }, tiles, menuTile),
                 "Créer un dossier" to FolderCreateAction(at, ctx, tiles, detailTile, menuTile)
             )) {
                 Text(label, color = colors.text, fontSize = 18.sp, modifier = Modifier.fillMaxWidth().clickable { action.invoke() }.padding(16.dp))
@@ -520,7 +520,7 @@ fun FolderOverlay(folder: Folder, ctx: Context, tiles: MutableState<List<Any?>>,
                 OutlinedTextField(
                     text.value, { text.value = it }, textStyle = TextStyle(color = colors.text), singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                    keyboardActions = KeyboardActions(onDone = ScopedActionLambda(rename, Callback { close() }, text, folder) as KeyboardActionScope.() -> Unit)
+                    keyboardActions = KeyboardActions(onDone = ScopedActionLambda(rename, { close() }, text, folder) as KeyboardActionScope.() -> Unit)
                 )
                 Text("OK", color = colors.accent, fontWeight = FontWeight.SemiBold, modifier = Modifier.clickable { ActionLambda(rename, close, text, folder).invoke() }.padding(12.dp))
             }
@@ -580,7 +580,7 @@ fun clockTile(clockText: String, dateText: String, compact: Boolean, bigSize: Bo
         Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius.dp)).clickable(onClick = onTap).padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (flip) ClickableBoxContent(colors, Callback { onTap() }, clockText, clockText).invoke(null, 0, currentComposer, 0)
+        if (flip) ClickableBoxContent(colors, { onTap() }, clockText, clockText).invoke(null, 0, currentComposer, 0)
         else Text(clockText, color = colors.text, fontSize = if (bigSize) 72.sp else if (compact) 48.sp else 64.sp, fontWeight = FontWeight.Light)
         Text(dateText, color = colors.textSecondary, fontSize = if (compact) 15.sp else 18.sp)
     }
@@ -925,7 +925,7 @@ fun RowScope.SegBtn(label: String, selected: Boolean, onClick: () -> Any?, small
 }
 
 /** Kind 1: the apps panel's column count (app_list_columns) is set to count; changed turns true. */
-class AlphaIndexToggle(val count: Int, val context: Context, val columns: MutableState<Any?>, val changed: MutableState<Any?>, val kind: Int) : Callback {
+class AlphaIndexToggle(val count: Int, val context: Context, val columns: MutableState<Any?>, val changed: MutableState<Any?>, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         columns.value = count
         prefs(context).edit().putInt("app_list_columns", count).apply()
@@ -938,7 +938,7 @@ class AlphaIndexToggle(val count: Int, val context: Context, val columns: Mutabl
 @Composable
 fun SegTrack(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
     // The track's row runs the buttons on the composer that it hands on.
-    val row = TriCallback { scope, composer, _ ->
+    val row = { scope: Any?, composer: Any?, _: Any? ->
         val buttons: @Composable () -> Unit = { content(scope as RowScope) }
         (buttons as (Composer, Int) -> Unit)(composer as Composer, 0)
     }
@@ -968,9 +968,9 @@ fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) 
         (NavigationScreenContent(
             rememberScrollState(), this, LocalColors.current, ctx, installed, installed, TierScreens.hasLiteTier(ctx),
             TierScreens.hasPremiumTier(ctx), CollectionToArrays.checkFlag(ctx), rememberLazyListState(), rememberCoroutineScope(),
-            prompt, changed, remember { mutableStateOf(isDarkMode(ctx)) }, access, dy { layout.settingsOpen.value = false },
+            prompt, changed, remember { mutableStateOf(isDarkMode(ctx)) }, access, { layout.settingsOpen.value = false },
             remember { mutableStateOf(getThemeStyle(ctx)) }, remember { mutableStateOf(p.getBoolean("theme_auto_dark", false)) },
-            hy { composer, flags -> (dialogs as (Any?, Any?) -> Unit)(composer, flags) },
+            { composer, flags -> (dialogs as (Any?, Any?) -> Unit)(composer, flags) },
             arrayListOf("" to "Système", "fr" to "Français", "en" to "English"),
             remember { mutableStateOf(OnboardingSteps.isMainHandLeft(ctx)) }, remember { mutableStateOf(CollectionToArrays.readNavigationMode(ctx)) },
             (ctx as MainActivity).activityResult, p.getBoolean("sos_consent_accepted", false),
@@ -982,7 +982,7 @@ fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) 
             remember { mutableStateOf(p.getInt("notif_max_per_app", 3)) }, remember { mutableStateOf(p.getBoolean("notif_filter_promo", false)) },
             remember { mutableStateOf(isSosEnabled(ctx)) }, remember { mutableStateOf(getHiddenApps(ctx)) },
             remember { mutableStateOf(loadPathPins(ctx)) }, remember { mutableStateOf(getAppLanguage(ctx)) }, false,
-            dy { layout.clockKey.value++ }, aboutOpen, dy { layout.settingsOpen.value = false }, consentOpen, reloads,
+            { layout.clockKey.value++ }, aboutOpen, { layout.settingsOpen.value = false }, consentOpen, reloads,
             layout.settingsOpen
         ) as @Composable () -> Unit)()
     }

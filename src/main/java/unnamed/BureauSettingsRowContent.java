@@ -15,13 +15,15 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row of three segment buttons. With kind 0, selectedState holds an Integer index for border
  * width; with any other kind, it holds a String key for display mode. The state's type must match
  * kind.
  */
-public final class BureauSettingsRowContent implements TriCallback {
+public final class BureauSettingsRowContent implements Function3 {
 
     public final int kind;
     public final boolean selectedFlag;
@@ -88,7 +90,7 @@ public final class BureauSettingsRowContent implements TriCallback {
                                 composer.updateRememberedValue(radioSelectionCallback);
                                 it$iv = radioSelectionCallback;
                             }
-                            Callback callback = (Callback) it$iv;
+                            Function0 callback = (Function0) it$iv;
                             // changed & 14 passes on only rowScope's change bits.
                             BureauScreenKt.SegBtn(rowScope, label, isSelected, callback, false, 0L, 0L, composer, changed & 14, 120);
                             index$iv$iv = index$iv$iv2;
@@ -142,7 +144,7 @@ public final class BureauSettingsRowContent implements TriCallback {
                             composer2.updateRememberedValue(displayModeSelectAction);
                             it$iv$iv = displayModeSelectAction;
                         }
-                        BureauScreenKt.SegBtn(rowScope, label2, isSelected2, (Callback) it$iv$iv, flag2, 0L, 0L, composer2, changed & 14, 112);
+                        BureauScreenKt.SegBtn(rowScope, label2, isSelected2, (Function0) it$iv$iv, flag2, 0L, 0L, composer2, changed & 14, 112);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

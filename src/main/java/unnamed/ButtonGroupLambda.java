@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that draws GearIcon for kind 0 and SearchIcon for every other kind.
  */
-public final class ButtonGroupLambda implements SuspendFunction2 {
+public final class ButtonGroupLambda implements Function2 {
    public final int kind;
    public final long color;
    public final Modifier modifier;

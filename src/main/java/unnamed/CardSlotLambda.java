@@ -9,12 +9,13 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback serving several composable targets. classId picks the target that
  * invoke calls, and what each field holds depends on that choice.
  */
-public final class CardSlotLambda implements hy {
+public final class CardSlotLambda implements Function2 {
     public final Object $border;
     public final Object $colors;
     public final TriFunction $content;
@@ -41,7 +42,7 @@ public final class CardSlotLambda implements hy {
      * Scaffold form. classId is fixed at 2, and the card-named fields hold the scaffold arguments
      * instead, so their names only describe classes 0 and 1.
      */
-    public CardSlotLambda(int i, hy function, TriFunction triFunction, hy function2, hy function3, WindowInsets windowInsets, hy function4, int i2) {
+    public CardSlotLambda(int i, Function2 function, TriFunction triFunction, Function2 function2, Function2 function3, WindowInsets windowInsets, Function2 function4, int i2) {
         this.classId = 2;
         this.$defaultShape = i;
         this.$modifier = function;
@@ -64,7 +65,7 @@ public final class CardSlotLambda implements hy {
                 return CardKt.a((Modifier) this.$modifier, (Shape) this.$shape, (CardColors) this.$colors, (CardElevation) this.$elevation, (BorderStroke) this.$border, this.$content, this.$defaultShape, this.$defaultElevation, (Composer) obj, ((Integer) obj2).intValue());
             // Every classId other than 0 and 1 lands here, not only 2.
             default:
-                return ScaffoldKt.a(this.$defaultShape, (hy) this.$modifier, this.$content, (hy) this.$shape, (hy) this.$colors, (WindowInsets) this.$elevation, (hy) this.$border, this.$defaultElevation, (Composer) obj, ((Integer) obj2).intValue());
+                return ScaffoldKt.a(this.$defaultShape, (Function2) this.$modifier, this.$content, (Function2) this.$shape, (Function2) this.$colors, (WindowInsets) this.$elevation, (Function2) this.$border, this.$defaultElevation, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -10,13 +10,16 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that re-enters either a selectable chip or a search bar input field.
  * classId is fixed by the constructor used, and the shared fields take different meanings in each
  * form.
  */
-public final class ChipSlotLambda implements hy {
+public final class ChipSlotLambda implements Function2 {
     public final int classId;
     public final Object $onClick;
     public final Object $avatar;
@@ -26,9 +29,9 @@ public final class ChipSlotLambda implements hy {
     public final Object $elevation;
     public final Modifier $modifier;
     public final boolean $enabled;
-    public final hy $label;
-    public final hy $leadingIcon;
-    public final hy $trailingIcon;
+    public final Function2 $label;
+    public final Function2 $leadingIcon;
+    public final Function2 $trailingIcon;
     public final Object $border;
     public final MutableInteractionSource $interactionSource;
     /**
@@ -38,7 +41,7 @@ public final class ChipSlotLambda implements hy {
     public final int $changed1;
     public final int $default;
 
-    public ChipSlotLambda(boolean z, Callback callback, hy label, Modifier modifier, boolean z2, hy leadingIcon, hy trailingIcon, hy avatar, Shape shape, SelectableChipColors selectableChipColors, SelectableChipElevation selectableChipElevation, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3) {
+    public ChipSlotLambda(boolean z, Function0 callback, Function2 label, Modifier modifier, boolean z2, Function2 leadingIcon, Function2 trailingIcon, Function2 avatar, Shape shape, SelectableChipColors selectableChipColors, SelectableChipElevation selectableChipElevation, BorderStroke borderStroke, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3) {
         this.classId = 0;
         this.$selected = z;
         this.$onClick = callback;
@@ -63,7 +66,7 @@ public final class ChipSlotLambda implements hy {
      * $shape, $colors and $elevation hold the three one-argument callbacks, and $border holds the
      * TextFieldColors.
      */
-    public ChipSlotLambda(SearchBarDefaults searchBarDefaults, String str, fy function, fy function2, boolean z, fy function3, Modifier modifier, boolean z2, hy label, hy leadingIcon, hy trailingIcon, TextFieldColors textFieldColors, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3) {
+    public ChipSlotLambda(SearchBarDefaults searchBarDefaults, String str, Function1 function, Function1 function2, boolean z, Function1 function3, Modifier modifier, boolean z2, Function2 label, Function2 leadingIcon, Function2 trailingIcon, TextFieldColors textFieldColors, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3) {
         this.classId = 1;
         this.$onClick = searchBarDefaults;
         this.$avatar = str;
@@ -89,9 +92,9 @@ public final class ChipSlotLambda implements hy {
         // the only other value a constructor sets.
         switch (this.classId) {
             case 0:
-                return ChipKt.o(this.$selected, (Callback) this.$onClick, this.$label, this.$modifier, this.$enabled, this.$leadingIcon, this.$trailingIcon, (hy) this.$avatar, (Shape) this.$shape, (SelectableChipColors) this.$colors, (SelectableChipElevation) this.$elevation, (BorderStroke) this.$border, this.$interactionSource, this.$changed, this.$changed1, this.$default, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipKt.o(this.$selected, (Function0) this.$onClick, this.$label, this.$modifier, this.$enabled, this.$leadingIcon, this.$trailingIcon, (Function2) this.$avatar, (Shape) this.$shape, (SelectableChipColors) this.$colors, (SelectableChipElevation) this.$elevation, (BorderStroke) this.$border, this.$interactionSource, this.$changed, this.$changed1, this.$default, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SearchBarDefaults.j((SearchBarDefaults) this.$onClick, (String) this.$avatar, (fy) this.$shape, (fy) this.$colors, this.$selected, (fy) this.$elevation, this.$modifier, this.$enabled, this.$label, this.$leadingIcon, this.$trailingIcon, (TextFieldColors) this.$border, this.$interactionSource, this.$changed, this.$changed1, this.$default, (Composer) obj, ((Integer) obj2).intValue());
+                return SearchBarDefaults.j((SearchBarDefaults) this.$onClick, (String) this.$avatar, (Function1) this.$shape, (Function1) this.$colors, this.$selected, (Function1) this.$elevation, this.$modifier, this.$enabled, this.$label, this.$leadingIcon, this.$trailingIcon, (TextFieldColors) this.$border, this.$interactionSource, this.$changed, this.$changed1, this.$default, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pending value takes priority: a click either confirms it or clears it. onClick runs only
  * when nothing is pending.
  */
-public final class ClickAction implements dy {
+public final class ClickAction implements Function0 {
     public final boolean confirmMode;
-    public final fy onConfirm;
+    public final Function1 onConfirm;
     public final String value;
-    public final fy onClick;
+    public final Function1 onClick;
     public final MutableState pendingValue;
 
-    public ClickAction(boolean confirmMode, fy onConfirm, String value, fy onClick, MutableState pendingValue) {
+    public ClickAction(boolean confirmMode, Function1 onConfirm, String value, Function1 onClick, MutableState pendingValue) {
         this.confirmMode = confirmMode;
         this.onConfirm = onConfirm;
         this.value = value;

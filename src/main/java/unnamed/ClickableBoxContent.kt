@@ -18,10 +18,10 @@ import androidx.compose.ui.unit.dp
  */
 class ClickableBoxContent(
     val palette: ColorScheme2,
-    val onClick: Callback,
+    val onClick: () -> Any?,
     val primaryText: String,
     val secondaryText: String,
-) : QuadFunction {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         scope: Any?,
         index: Any?,

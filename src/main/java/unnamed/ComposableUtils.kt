@@ -175,7 +175,7 @@ fun SettingsContent(
             Label("Style de l'horloge", colors, labelSize)
             SegTrack {
                 for ((key, label) in listOf("" to "Classique", "flip" to "Flip")) {
-                    SegBtn(label, clockStyle.value == key, StateUpdateAction(context, key, Callback { onClockStyle() }, clockStyle, changed))
+                    SegBtn(label, clockStyle.value == key, StateUpdateAction(context, key, { onClockStyle() }, clockStyle, changed))
                 }
             }
 
@@ -266,7 +266,7 @@ fun SettingsContent(
                 for ((code, name) in languages) {
                     SegBtn(name, language.value == code, {
                         language.value = code
-                        DeferredActionLambda(context, dy { }, language, 10).invoke()
+                        DeferredActionLambda(context, { }, language, 10).invoke()
                     })
                 }
             }

@@ -6,13 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable callback whose kind picks the target. p1 to p4 are cast per kind, and p5
  * holds the changed flags. Kinds 6 and above fall to contactRow.
  * Kinds 0 to 3 are in ComposableWrapperLambdaLibraryCases.java.
  */
-public final class ComposableWrapperLambda implements hy {
+public final class ComposableWrapperLambda implements Function2 {
     public final int kind;
     public final Object p1;
     public final Object p2;
@@ -20,7 +22,7 @@ public final class ComposableWrapperLambda implements hy {
     public final Object p4;
     public final int p5;
 
-    @Override // unnamed.hy
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = bw0.a;
@@ -33,17 +35,17 @@ public final class ComposableWrapperLambda implements hy {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmartLaunchKt.TextStep((HintedTextQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.TextStep((HintedTextQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (Function1) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmartLaunchKt.ChoiceStep((ChoiceQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.ChoiceStep((ChoiceQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (Function1) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmartLaunchKt.ContactRow((CityEntry) obj6, (ColorScheme2) obj5, (Context) obj4, (fy) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.ContactRow((CityEntry) obj6, (ColorScheme2) obj5, (Context) obj4, (Function1) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

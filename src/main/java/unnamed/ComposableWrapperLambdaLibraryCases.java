@@ -14,10 +14,13 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The kinds of ComposableWrapperLambda kept out of the build, under its own name. */
 public final class ComposableWrapperLambdaLibraryCases {
-    public final class ComposableWrapperLambda implements hy {
+    public final class ComposableWrapperLambda implements Function2 {
         public final int kind;
         public final Object p1;
         public final Object p2;
@@ -25,7 +28,7 @@ public final class ComposableWrapperLambdaLibraryCases {
         public final Object p4;
         public final int p5;
 
-        @Override // unnamed.hy
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             int i = this.kind;
             bw0 unit = bw0.a;
@@ -37,13 +40,13 @@ public final class ComposableWrapperLambdaLibraryCases {
             switch (i) {
                 case 0:
                     // Kinds 0 and 2 pass the incoming Integer and p5 through unchanged.
-                    return BasicTextContextMenuProviderKt.a((Modifier) obj6, (ProvidableCompositionLocal) obj5, (ky) obj4, (hy) obj3, this.p5, (Composer) obj, ((Integer) obj2).intValue());
+                    return BasicTextContextMenuProviderKt.a((Modifier) obj6, (ProvidableCompositionLocal) obj5, (ky) obj4, (Function2) obj3, this.p5, (Composer) obj, ((Integer) obj2).intValue());
                 case 1:
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // The remaining kinds only unbox the Integer and pass p5 with its lowest bit set
                     // via updateChangedFlags.
-                    BureauScreenKt.folderAppPicker((Folder) obj6, (ArrayList) obj5, (fy) obj4, (dy) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                    BureauScreenKt.folderAppPicker((Folder) obj6, (ArrayList) obj5, (Function1) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     return unit;
                 case 2:
                     // p2 to p4 are passed uncast here.
@@ -51,7 +54,7 @@ public final class ComposableWrapperLambdaLibraryCases {
                 case 3:
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    LauncherUi.ZennPathAddPicker((ArrayList) obj6, (List) obj5, (fy) obj4, (dy) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                    LauncherUi.ZennPathAddPicker((ArrayList) obj6, (List) obj5, (Function1) obj4, (Function0) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     return unit;
                 default:
                     return unit;

@@ -9,6 +9,7 @@ import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays one composable call with captured arguments. Kind 0 is a dropdown menu, kind 1 a
@@ -44,7 +45,7 @@ public final class ComposeCallLambda implements Lambda2 {
      * Kind 0. first is the dismiss callback, second is popup properties, third is the content
      * function.
      */
-    public ComposeCallLambda(boolean z, Callback callback, Modifier modifier, long j, PopupProperties popupProperties, TriFunction triFunction, int i, int i2) {
+    public ComposeCallLambda(boolean z, Function0 callback, Modifier modifier, long j, PopupProperties popupProperties, TriFunction triFunction, int i, int i2) {
         this.kind = 0;
         this.enabled = z;
         this.first = callback;
@@ -78,7 +79,7 @@ public final class ComposeCallLambda implements Lambda2 {
         // Mixing them throws ClassCastException.
         switch (this.kind) {
             case 0:
-                Callback onDismissRequest = (Callback) this.first;
+                Function0 onDismissRequest = (Function0) this.first;
                 PopupProperties properties = (PopupProperties) this.second;
                 TriFunction content = (TriFunction) this.third;
                 Composer composer = (Composer) obj;

@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument function that forwards to the target chosen by kind. second is the single
@@ -64,7 +66,7 @@ public final class ComposeFunctionAdapter implements TriFunction {
             case 2:
                 return CoreTextFieldSemanticsModifierNode.c((CoreTextFieldSemanticsModifierNode) this.second, (Integer) fst, (Integer) snd, (Boolean) third);
             case 3:
-                return DragGestureDetectorKt.o((fy) this.second, (PointerInputChange) fst, (PointerInputChange) snd, (Offset) third);
+                return DragGestureDetectorKt.o((Function1) this.second, (PointerInputChange) fst, (PointerInputChange) snd, (Offset) third);
             case 4:
                 return MovableContentKt.h((TriFunction) this.second, fst, (Composer) snd, (Integer) third);
             case 5: {
@@ -87,7 +89,7 @@ public final class ComposeFunctionAdapter implements TriFunction {
                 return TextFieldDecoratorModifierNode.h((TextFieldDecoratorModifierNode) this.second, (Integer) fst, (Integer) snd, (Boolean) third);
             case 9:
                 // fst MeasureScope, snd Measurable, third Constraints
-                return TextFieldImplKt.j((Callback) this.second, (MeasureScope) fst, (Measurable) snd, (Constraints) third);
+                return TextFieldImplKt.j((Function0) this.second, (MeasureScope) fst, (Measurable) snd, (Constraints) third);
             case 10:
                 return TextFieldSelectionManager_androidKt.c((TextFieldSelectionManager) this.second, (Modifier) fst, (Composer) snd, (Integer) third);
             case 11:

@@ -4,13 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class covering several call sites. kind picks the composable that invoke
  * forwards to. obj, obj2, obj3, param and param2 hold the captured arguments for that call.
  * The library kinds are in ComposeLambdaLibraryCases.java.
  */
-public final class ComposeLambda implements hy {
+public final class ComposeLambda implements Function2 {
 
     public final int kind;
     public final int param;
@@ -23,7 +26,7 @@ public final class ComposeLambda implements hy {
      * Always builds kind 3, the TilePicker call. param is the tile count, which the build's
      * TilePicker does not take.
      */
-    public ComposeLambda(int param, ArrayList obj, fy obj2, Callback obj3, int param2) {
+    public ComposeLambda(int param, ArrayList obj, Function1 obj2, Function0 obj3, int param2) {
         kind = 3;
         this.param = param;
         this.obj = obj;
@@ -45,7 +48,7 @@ public final class ComposeLambda implements hy {
                 obj3 = this.obj3;
                 // This case ignores the incoming changed value. It passes param2 with bit 0 set
                 // through updateChangedFlags, then returns bw0.a itself.
-                BureauScreenKt.TilePicker((ArrayList) obj, (fy) obj2, (Callback) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.param2 | 1));
+                BureauScreenKt.TilePicker((ArrayList) obj, (Function1) obj2, (Function0) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.param2 | 1));
                 return bw0.a;
             default:
                 return bw0.a;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches composable calls by kind. Each call takes a Composer and a changed mask.
  * Kind 2 and the library kinds are in ComposeLambdaDispatcherLibraryCases.java.
  */
-public final class ComposeLambdaDispatcher implements SuspendFunction2 {
+public final class ComposeLambdaDispatcher implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -40,9 +42,9 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
         final Object second = this.second;
         switch (kind) {
             case 13: {
-                final Callback callback = (Callback)second;
-                final Callback callback2 = (Callback)third;
-                final Callback callback3 = (Callback)first;
+                final Function0 callback = (Function0)second;
+                final Function0 callback2 = (Function0)third;
+                final Function0 callback3 = (Function0)first;
                 ((Integer)o2).intValue();
                 TierScreens.AboutScreen(callback, callback2, callback3, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
@@ -50,13 +52,13 @@ public final class ComposeLambdaDispatcher implements SuspendFunction2 {
             case 9: {
                 ((Integer)o2).getClass();
                 // Uses the stored flags with bit 0 set, not o2, like case 13.
-                OnboardingSteps.reviewSection((String)second, (ColorScheme2)third, (SuspendFunction2)first, (Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                OnboardingSteps.reviewSection((String)second, (ColorScheme2)third, (Function2)first, (Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
             }
             case 8: {
                 ((Integer)o2).getClass();
                 // Uses the stored flags with bit 0 set, not o2, like case 13.
-                LauncherUi.HomeScreen((Callback)second, (String)third, (Callback)first, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                LauncherUi.HomeScreen((Function0)second, (String)third, (Function0)first, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
             }
             default: {

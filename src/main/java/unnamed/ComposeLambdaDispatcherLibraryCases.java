@@ -29,13 +29,15 @@ import androidx.compose.runtime.retain.RetainedValuesStoreRegistry;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The kinds of ComposeLambdaDispatcher kept out of the build, under its own name. */
 public final class ComposeLambdaDispatcherLibraryCases {
     /**
      * Dispatches composable calls by kind. Each call takes a Composer and a changed mask.
      */
-    public final class ComposeLambdaDispatcher implements SuspendFunction2 {
+    public final class ComposeLambdaDispatcher implements Function2 {
         public final Object first;
         public final Object second;
         public final Object third;
@@ -56,7 +58,7 @@ public final class ComposeLambdaDispatcherLibraryCases {
         /**
          * Here the first two arguments go to first and second, and o goes to third.
          */
-        public ComposeLambdaDispatcher(final SuspendFunction2 suspendFunction2, final SuspendFunction2 suspendFunction3, final Object o, final int changedFlags, final int kind) {
+        public ComposeLambdaDispatcher(final Function2 suspendFunction2, final Function2 suspendFunction3, final Object o, final int changedFlags, final int kind) {
             this.kind = kind;
             this.first = suspendFunction2;
             this.second = suspendFunction3;
@@ -79,25 +81,25 @@ public final class ComposeLambdaDispatcherLibraryCases {
             switch (kind) {
                 // Kind 14 and any other value not listed below land here.
                 default: {
-                    return TimePickerDialogKt.c((SuspendFunction2)first, (SuspendFunction2)second, (TriFunction)third, changedFlags, (Composer)o, (int)o2);
+                    return TimePickerDialogKt.c((Function2)first, (Function2)second, (TriFunction)third, changedFlags, (Composer)o, (int)o2);
                 }
                 case 12: {
                     return TextLinkScope.h((TextLinkScope)second, (Object[])third, (Function1)first, changedFlags, (Composer)o, (int)o2);
                 }
                 case 11: {
-                    return SegmentedButtonKt.i((SuspendFunction2)first, (SuspendFunction2)second, (PaddingValues)third, changedFlags, (Composer)o, (int)o2);
+                    return SegmentedButtonKt.i((Function2)first, (Function2)second, (PaddingValues)third, changedFlags, (Composer)o, (int)o2);
                 }
                 case 10: {
-                    return RetainedValuesStoreRegistry.b((RetainedValuesStoreRegistry)second, third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
+                    return RetainedValuesStoreRegistry.b((RetainedValuesStoreRegistry)second, third, (Function2)first, changedFlags, (Composer)o, (int)o2);
                 }
                 case 7: {
-                    return ExposedDropdownMenu_androidKt.a((View)second, (Density)third, (Callback)first, changedFlags, (Composer)o, (int)o2);
+                    return ExposedDropdownMenu_androidKt.a((View)second, (Density)third, (Function0)first, changedFlags, (Composer)o, (int)o2);
                 }
                 case 6: {
-                    return DefaultTextContextMenuDropdownProvider_androidKt.d((TextContextMenuSession)second, (TextContextMenuDataProvider)third, (Callback)first, changedFlags, (Composer)o, (int)o2);
+                    return DefaultTextContextMenuDropdownProvider_androidKt.d((TextContextMenuSession)second, (TextContextMenuDataProvider)third, (Function0)first, changedFlags, (Composer)o, (int)o2);
                 }
                 case 5: {
-                    return CoreTextFieldKt.o((Modifier)second, (TextFieldSelectionManager)third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
+                    return CoreTextFieldKt.o((Modifier)second, (TextFieldSelectionManager)third, (Function2)first, changedFlags, (Composer)o, (int)o2);
                 }
                 case 4: {
                     return ComposableLambdaImpl.l((ComposableLambdaImpl)second, third, first, changedFlags, (Composer)o, (int)o2);
@@ -108,17 +110,17 @@ public final class ComposeLambdaDispatcherLibraryCases {
                 case 2: {
                     final String s = (String)second;
                     final Function1 function1 = (Function1)third;
-                    final Callback callback4 = (Callback)first;
+                    final Function0 callback4 = (Function0)first;
                     ((Integer)o2).getClass();
                     // Uses the stored flags with bit 0 set, not o2, like case 13.
                     BureauScreenKt.bureauSection(s, function1, callback4, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                     return instance;
                 }
                 case 1: {
-                    return BasicTextContextMenuProviderKt.f((androidx.compose.runtime.ProvidableCompositionLocal)second, (PentaFunction)third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
+                    return BasicTextContextMenuProviderKt.f((androidx.compose.runtime.ProvidableCompositionLocal)second, (PentaFunction)third, (Function2)first, changedFlags, (Composer)o, (int)o2);
                 }
                 case 0: {
-                    return AndroidSelectionHandles_androidKt.c((OffsetProvider)second, (Alignment)third, (SuspendFunction2)first, changedFlags, (Composer)o, (int)o2);
+                    return AndroidSelectionHandles_androidKt.c((OffsetProvider)second, (Alignment)third, (Function2)first, changedFlags, (Composer)o, (int)o2);
                 }
 
             }

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class multiplexes many two-argument lambdas by id. The expected types of obj and obj2 depend
  * entirely on id, and a mismatch throws ClassCastException.
  * The ids other than 9 and 10 are in ComposeLambdaInvokerLibraryCases.java.
  */
-public final class ComposeLambdaInvoker implements SuspendFunction2 {
+public final class ComposeLambdaInvoker implements Function2 {
     public final int id;
 
     public ComposeLambdaInvoker(int i) {

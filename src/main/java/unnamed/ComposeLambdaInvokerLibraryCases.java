@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /** The kinds of ComposeLambdaInvoker kept out of the build, under its own name. */
 public final class ComposeLambdaInvokerLibraryCases {
@@ -30,7 +31,7 @@ public final class ComposeLambdaInvokerLibraryCases {
      * One class multiplexes many two-argument lambdas by id. The expected types of obj and obj2 depend
      * entirely on id, and a mismatch throws ClassCastException.
      */
-    public final class ComposeLambdaInvoker implements SuspendFunction2 {
+    public final class ComposeLambdaInvoker implements Function2 {
         public final int id;
 
         public ComposeLambdaInvoker(int i) {

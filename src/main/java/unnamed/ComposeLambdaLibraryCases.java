@@ -23,6 +23,8 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The kinds of ComposeLambda kept out of the build, under its own name. */
 public final class ComposeLambdaLibraryCases {
@@ -53,10 +55,10 @@ public final class ComposeLambdaLibraryCases {
         }
 
         /**
-         * Always builds kind 5. The colors go into obj3 and the fy value into obj2, so case 5 reads
+         * Always builds kind 5. The colors go into obj3 and the Function1 value into obj2, so case 5 reads
          * obj3 before obj2.
          */
-        public ComposeLambda(Modifier obj, ContextMenuColors obj3, fy obj2, int param, int param2) {
+        public ComposeLambda(Modifier obj, ContextMenuColors obj3, Function1 obj2, int param, int param2) {
             kind = 5;
             this.obj = obj;
             this.obj3 = obj3;
@@ -105,23 +107,23 @@ public final class ComposeLambdaLibraryCases {
                     obj2 = this.obj2;
                     obj3 = this.obj3;
                     count = this.param;
-                    return AccessibilityServiceStateProvider_androidKt.a((h40) obj, (fy) obj2, (Callback) obj3, count, this.param2, (Composer) composer, (Integer) changed);
+                    return AccessibilityServiceStateProvider_androidKt.a((h40) obj, (Function1) obj2, (Function0) obj3, count, this.param2, (Composer) composer, (Integer) changed);
                 case 1:
-                    return AndroidTextContextMenuToolbarProvider_androidKt.b((Modifier) this.obj, (fy) this.obj2, (ComposableContent) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
+                    return AndroidTextContextMenuToolbarProvider_androidKt.b((Modifier) this.obj, (Function1) this.obj2, (ComposableContent) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
                 case 2:
                     return BadgeKt.b((TriFunction) this.obj, (Modifier) this.obj2, (TriFunction) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
                 case 4:
                     return ContextMenuUiKt.f((ContextMenuColors) this.obj, (Modifier) this.obj2, (TriFunction) this.obj3, this.param, this.param2, (Composer) composer, (Integer) changed);
                 case 5:
                     obj = this.obj;
-                    // The swap is deliberate. The colors held in obj3 go second and the fy held in
+                    // The swap is deliberate. The colors held in obj3 go second and the Function1 held in
                     // obj2 goes third.
                     obj2 = this.obj3;
                     obj3 = this.obj2;
                     count = this.param;
-                    return ContextMenuUiKt.c((Modifier) obj, (ContextMenuColors) obj2, (fy) obj3, count, this.param2, (Composer) composer, (Integer) changed);
+                    return ContextMenuUiKt.c((Modifier) obj, (ContextMenuColors) obj2, (Function1) obj3, count, this.param2, (Composer) composer, (Integer) changed);
                 case 6:
-                    return DatePickerKt.i((Modifier) this.obj, this.param, (fy) this.obj2, (DatePickerColors) this.obj3, this.param2, (Composer) composer, (Integer) changed);
+                    return DatePickerKt.i((Modifier) this.obj, this.param, (Function1) this.obj2, (DatePickerColors) this.obj3, this.param2, (Composer) composer, (Integer) changed);
                 case 7:
                     return LazyLayoutItemContentFactoryKt.a((LazyLayoutItemProvider) this.obj, this.obj2, this.param, this.obj3, this.param2, (Composer) composer, (Integer) changed);
                 case 8:

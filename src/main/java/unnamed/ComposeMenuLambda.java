@@ -12,13 +12,15 @@ import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments for one of three composables and replays them when invoked. The slots are
  * untyped, and each constructor sets kind and fills the slots in its own order, which invoke
  * reverses by casting per kind.
  */
-public final class ComposeMenuLambda implements SuspendFunction2 {
+public final class ComposeMenuLambda implements Function2 {
     // 0: dropdown menu item, 1: navigation drawer item, 2: range slider.
     public final int kind;
     public final Object firstSlot;
@@ -34,10 +36,10 @@ public final class ComposeMenuLambda implements SuspendFunction2 {
     public final int changed1;
 
     /**
-     * Navigation drawer item: the three SuspendFunction2 values go to firstSlot, secondSlot and
+     * Navigation drawer item: the three Function2 values go to firstSlot, secondSlot and
      * thirdSlot, the shape to fourthSlot and the colors to fifthSlot.
      */
-    public ComposeMenuLambda(SuspendFunction2 suspendFunction2, boolean z, Callback callback, Modifier modifier, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, Shape shape, NavigationDrawerItemColors navigationDrawerItemColors, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public ComposeMenuLambda(Function2 suspendFunction2, boolean z, Function0 callback, Modifier modifier, Function2 suspendFunction22, Function2 suspendFunction23, Shape shape, NavigationDrawerItemColors navigationDrawerItemColors, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.kind = 1;
         this.firstSlot = suspendFunction2;
         this.enabled = z;
@@ -73,9 +75,9 @@ public final class ComposeMenuLambda implements SuspendFunction2 {
 
     /**
      * Dropdown menu item: fourthSlot holds the menu colors and fifthSlot the padding. The enabled
-     * flag follows the three SuspendFunction2 slots.
+     * flag follows the three Function2 slots.
      */
-    public ComposeMenuLambda(SuspendFunction2 suspendFunction2, Callback callback, Modifier modifier, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, boolean z, MenuItemColors menuItemColors, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, int i, int i2) {
+    public ComposeMenuLambda(Function2 suspendFunction2, Function0 callback, Modifier modifier, Function2 suspendFunction22, Function2 suspendFunction23, boolean z, MenuItemColors menuItemColors, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, int i, int i2) {
         this.kind = 0;
         this.firstSlot = suspendFunction2;
         this.callback = callback;
@@ -98,9 +100,9 @@ public final class ComposeMenuLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return AndroidMenu_androidKt.d((SuspendFunction2) this.firstSlot, (Callback) this.callback, this.modifier, (SuspendFunction2) this.secondSlot, (SuspendFunction2) this.thirdSlot, this.enabled, (MenuItemColors) this.fourthSlot, (PaddingValues) this.fifthSlot, this.interactionSource, this.changed, this.changed1, (Composer) obj, ((Integer) obj2).intValue());
+                return AndroidMenu_androidKt.d((Function2) this.firstSlot, (Function0) this.callback, this.modifier, (Function2) this.secondSlot, (Function2) this.thirdSlot, this.enabled, (MenuItemColors) this.fourthSlot, (PaddingValues) this.fifthSlot, this.interactionSource, this.changed, this.changed1, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return NavigationDrawerKt.n((SuspendFunction2) this.firstSlot, this.enabled, (Callback) this.callback, this.modifier, (SuspendFunction2) this.secondSlot, (SuspendFunction2) this.thirdSlot, (Shape) this.fourthSlot, (NavigationDrawerItemColors) this.fifthSlot, this.interactionSource, this.changed, this.changed1, (Composer) obj, ((Integer) obj2).intValue());
+                return NavigationDrawerKt.n((Function2) this.firstSlot, this.enabled, (Function0) this.callback, this.modifier, (Function2) this.secondSlot, (Function2) this.thirdSlot, (Shape) this.fourthSlot, (NavigationDrawerItemColors) this.fifthSlot, this.interactionSource, this.changed, this.changed1, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 return SliderKt.g((RangeSliderState) this.firstSlot, this.modifier, this.enabled, (SliderColors) this.secondSlot, this.interactionSource, (MutableInteractionSource) this.thirdSlot, (ThreeArgFunction) this.callback, (ThreeArgFunction) this.fourthSlot, (ThreeArgFunction) this.fifthSlot, this.changed, this.changed1, (Composer) obj, ((Integer) obj2).intValue());
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * id selects one of nine state updates. Each branch casts state values to specific types and
  * throws if a state holds something else.
  */
-public final class ComposeStateActions implements Callback {
+public final class ComposeStateActions implements Function0 {
     public final int id;
     public final MutableState firstState;
     public final MutableState secondState;

@@ -5,22 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one overlay call so the same call can run again with its stored values.
  */
-public final class ContentLambda implements hy {
+public final class ContentLambda implements Function2 {
     public final ArrayList firstList;
     public final ArrayList secondList;
     public final List thirdList;
     public final boolean flag;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final Callback onLongClick;
-    public final Callback onDismiss;
-    public final hy content;
-    public final Callback onAction;
-    public final Callback onCancel;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
+    public final Function2 content;
+    public final Function0 onAction;
+    public final Function0 onCancel;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -28,13 +30,13 @@ public final class ContentLambda implements hy {
                   ArrayList bs,
                   List vs,
                   boolean flag,
-                  Callback sc,
+                  Function0 sc,
                   boolean enabled,
-                  Callback lc,
-                  Callback dc,
-                  hy content,
-                  Callback action,
-                  Callback cancel,
+                  Function0 lc,
+                  Function0 dc,
+                  Function2 content,
+                  Function0 action,
+                  Function0 cancel,
                   int cf1,
                   int cf2) {
         this.firstList = fs;

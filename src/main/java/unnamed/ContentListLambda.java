@@ -6,20 +6,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable callback that re-invokes LauncherUi.AlphaIndexStrip with the captured
  * arguments. Both kind values make the same call, so kind has no effect on the output.
  */
-public final class ContentListLambda implements hy {
+public final class ContentListLambda implements Function2 {
     public final int kind;
-    public final fy content;
+    public final Function1 content;
     public final boolean expanded;
     public final int flags;
     public final List items;
     public final Modifier modifier;
 
-    @Override // unnamed.hy
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = bw0.a;
@@ -40,7 +42,7 @@ public final class ContentListLambda implements hy {
         }
     }
 
-    public ContentListLambda(List list, fy function1, boolean z, Modifier modifier, int i, int i2) {
+    public ContentListLambda(List list, Function1 function1, boolean z, Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.items = list;
         this.content = function1;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextMenuSlot implements SuspendFunction2 {
+public final class ContextMenuSlot implements Function2 {
     public final int kind;
     public final BasicTextContextMenuProvider provider;
     public final Function0 callback;

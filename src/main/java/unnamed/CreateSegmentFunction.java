@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference that builds a new channel segment after a given one.
  */
-public final class CreateSegmentFunction extends FunctionReferenceBase implements SuspendFunction2 {
+public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
     public static final CreateSegmentFunction createSegmentRef = new CreateSegmentFunction(2, ChannelSegmentsHolder.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     @Override

@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * year and month act as general state holders: depending on kind they receive strings, booleans,
  * ints, null or lists.
  */
-public final class DatePickerActions implements Callback {
+public final class DatePickerActions implements Function0 {
    public final int kind;
    public final MutableState year;
    public final MutableState month;

@@ -13,13 +13,14 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object stands in for many two-argument bodies, and kind, fixed at construction,
  * selects which one runs. Kinds 15 to 28, and every other value, take a parameter map and a
  * Context and open an app.
  */
-public final class DeepLinkLauncher implements SuspendFunction2 {
+public final class DeepLinkLauncher implements Function2 {
 
     public final int kind;
 

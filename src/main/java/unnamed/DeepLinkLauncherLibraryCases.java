@@ -21,8 +21,9 @@ import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.VerbatimTtsAnnotation;
 import androidx.compose.ui.text.style.LineBreak;
 import androidx.compose.ui.text.style.TextMotion;
+import kotlin.jvm.functions.Function2;
 
-public final class DeepLinkLauncherLibraryCases implements SuspendFunction2 {
+public final class DeepLinkLauncherLibraryCases implements Function2 {
 
     public final int kind;
 

@@ -13,13 +13,14 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes one of many launch actions by routeIndex, fixed at construction. Indexes 0 to 23 expect
  * (Map of parameters, Context) and return Unit.INSTANCE; any other index does nothing. Passing
  * arguments of other types throws ClassCastException on the casts.
  */
-public final class DeepLinkRouter implements hy {
+public final class DeepLinkRouter implements Function2 {
     public final int routeIndex;
 
     public DeepLinkRouter(int routeIndex) {

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function0;
  * branch, so the constructor arguments must match the chosen kind or a ClassCastException follows.
  * Any kind not listed does nothing.
  */
-public final class DeferredActionLambda implements dy {
+public final class DeferredActionLambda implements Function0 {
     public final int kind;
     public final Object p1;
     public final Object p2;
     public final Object p3;
 
-    @Override // unnamed.dy
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unit = bw0.a;
@@ -84,7 +84,7 @@ public final class DeferredActionLambda implements dy {
                 return unit;
             case 10:
                 final Context context3 = (Context) obj3;
-                dy callback2 = (dy) obj2;
+                Function0 callback2 = (Function0) obj2;
                 final State state = (MutableState) obj;
                 // Read before the new value is saved on the next lines, so the comparison sees the
                 // earlier language.
@@ -113,7 +113,7 @@ public final class DeferredActionLambda implements dy {
             case 14:
                 Context context5 = (Context) obj3;
                 Intent intent = (Intent) obj2;
-                dy callback3 = (dy) obj;
+                Function0 callback3 = (Function0) obj;
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context
                     // is not an Activity. A failed launch is swallowed.

@@ -33,14 +33,15 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionLambdaLibraryCases implements dy {
+public final class DeferredActionLambdaLibraryCases implements Function0 {
     public final int kind;
     public final Object p1;
     public final Object p2;
     public final Object p3;
 
-    @Override // unnamed.dy
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.p3;
@@ -50,19 +51,19 @@ public final class DeferredActionLambdaLibraryCases implements dy {
             case 0:
                 return AwaiterQueue.a((AwaiterQueue.Awaiter) obj3, (AwaiterQueue) obj2, (ni0) obj);
             case 1:
-                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) obj3, (LayoutCoordinates) obj2, (dy) obj);
+                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) obj3, (LayoutCoordinates) obj2, (Function0) obj);
             case 4:
                 return CommonContextMenuAreaKt.c((so) obj3, (MutableState) obj2, (TextFieldSelectionManager) obj);
             case 5:
                 return CommonContextMenuAreaKt.i((so) obj3, (MutableState) obj2, (TextFieldSelectionState) obj);
             case 6:
-                return ExposedDropdownMenuKt.g((dy) obj3, (String) obj2, (SoftwareKeyboardController) obj);
+                return ExposedDropdownMenuKt.g((Function0) obj3, (String) obj2, (SoftwareKeyboardController) obj);
             case 7:
-                return LazyLayoutPagerKt.e((State) obj3, (State) obj2, (dy) obj);
+                return LazyLayoutPagerKt.e((State) obj3, (State) obj2, (Function0) obj);
             case 8:
                 return LazyListItemProviderKt.b((State) obj3, (LazyListState) obj2, (LazyItemScopeImpl) obj);
             case 9:
-                return ModalBottomSheetKt.i((SheetState) obj3, (so) obj2, (dy) obj);
+                return ModalBottomSheetKt.i((SheetState) obj3, (so) obj2, (Function0) obj);
             case 12:
                 return OperationKt.a((Anchor) obj3, (SlotWriter) obj2, (OperationErrorContext) obj);
             case 13:

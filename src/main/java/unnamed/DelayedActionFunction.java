@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedActionFunction implements Callback {
+public final class DelayedActionFunction implements Function0 {
     public final Context context;
-    public final Callback action;
+    public final Function0 action;
     public final int kind;
 
-    public DelayedActionFunction(Context context, Callback callback, int i) {
+    public DelayedActionFunction(Context context, Function0 callback, int i) {
         this.kind = i;
         this.context = context;
         this.action = callback;
@@ -17,7 +18,7 @@ public final class DelayedActionFunction implements Callback {
 
     @Override
     public final Object invoke() {
-        Callback action = this.action;
+        Function0 action = this.action;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         // Both kinds run the same steps, so kind does not change behaviour.

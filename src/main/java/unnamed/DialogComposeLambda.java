@@ -8,13 +8,15 @@ import androidx.compose.material3.internal.PredictiveBackState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of four composable functions with the stored arguments, picked by kind. The second
  * argument of invoke must be an Integer, because it is unboxed as the change flags. Kinds 0, 2 and
  * 3 return the callee's result; kind 1 returns Unit.
  */
-public final class DialogComposeLambda implements SuspendFunction2 {
+public final class DialogComposeLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -50,7 +52,7 @@ public final class DialogComposeLambda implements SuspendFunction2 {
             case 0:
                 // The first, second and composer casts must match kind 0's types, or a
                 // ClassCastException is thrown.
-                return BasicEdgeToEdgeDialogKt.a((PredictiveBackState) this.first, this.flag, (Callback) this.second, this.intArg, this.intArg2, (Composer) obj, ((Integer) obj2).intValue());
+                return BasicEdgeToEdgeDialogKt.a((PredictiveBackState) this.first, this.flag, (Function0) this.second, this.intArg, this.intArg2, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 // Sets the low bit of the stored flags before updateChangedFlags so the restarted
                 // call runs again; obj2 is ignored here.

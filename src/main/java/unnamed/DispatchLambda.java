@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind forwards to a different target, and the five Object fields take a different role per
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Compose library lambdas, are left out; so is kind 3, a list of LazyItemContent rows, which
  * stays out of the build with LazyItemContent.
  */
-public final class DispatchLambda implements fy {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object callbackB;

@@ -29,8 +29,10 @@ import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambdaLibraryCases implements fy {
+public final class DispatchLambdaLibraryCases implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object callbackB;
@@ -38,7 +40,7 @@ public final class DispatchLambdaLibraryCases implements fy {
     public final Object options;
     public final Object context;
 
-    public DispatchLambdaLibraryCases(TextFieldValue value, AndroidLegacyPlatformTextInputServiceAdapter options, ImeOptions context, fy callback, fy callbackB) {
+    public DispatchLambdaLibraryCases(TextFieldValue value, AndroidLegacyPlatformTextInputServiceAdapter options, ImeOptions context, Function1 callback, Function1 callbackB) {
         this.kind = 1;
         this.value = value;
         this.options = options;
@@ -47,7 +49,7 @@ public final class DispatchLambdaLibraryCases implements fy {
         this.callbackB = callbackB;
     }
 
-    public DispatchLambdaLibraryCases(AnimationSpec options, DecayAnimationSpec context, fy callback, Callback value, fy callbackB) {
+    public DispatchLambdaLibraryCases(AnimationSpec options, DecayAnimationSpec context, Function1 callback, Function0 value, Function1 callbackB) {
         this.kind = 0;
         this.callback = callback;
         this.value = value;
@@ -76,10 +78,10 @@ public final class DispatchLambdaLibraryCases implements fy {
 
         switch (i) {
             case 0:
-                return ((AnchoredDraggableState.Companion) null).h((fy) callback, (Callback) value, (AnimationSpec) options, (DecayAnimationSpec) context, (fy) callbackB, p);
+                return ((AnchoredDraggableState.Companion) null).h((Function1) callback, (Function0) value, (AnimationSpec) options, (DecayAnimationSpec) context, (Function1) callbackB, p);
 
             case 1:
-                return AndroidLegacyPlatformTextInputServiceAdapter.a((TextFieldValue) value, (AndroidLegacyPlatformTextInputServiceAdapter) options, (ImeOptions) context, (fy) callback, (fy) callbackB, (LegacyTextInputMethodRequest) p);
+                return AndroidLegacyPlatformTextInputServiceAdapter.a((TextFieldValue) value, (AndroidLegacyPlatformTextInputServiceAdapter) options, (ImeOptions) context, (Function1) callback, (Function1) callbackB, (LegacyTextInputMethodRequest) p);
 
             default:
                 return TextFieldCursorKt.a((CursorAnimationState) callback, (OffsetMapping) callbackB, (TextFieldValue) value, (LegacyTextFieldState) options, (Brush) context, (ContentDrawScope) p);
@@ -90,7 +92,7 @@ public final class DispatchLambdaLibraryCases implements fy {
      * One class for three calls, picked by variant. The fields are untyped and cast in invoke, so
      * constructor arguments must fit their variant's types, or invoke throws ClassCastException.
      */
-    public final class DispatchLambda implements fy {
+    public final class DispatchLambda implements Function1 {
         public final int variant;
         public final Object first;
         public final Object second;

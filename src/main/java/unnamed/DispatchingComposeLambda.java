@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One BiCallback shape shared by several composable call sites; kind picks the target, and first
+ * One Function2 shape shared by several composable call sites; kind picks the target, and first
  * and second must hold the types that target casts them to. Kinds 0, 1 and the default are in
  * DispatchingComposeLambdaLibraryCases.java.
  */
-public final class DispatchingComposeLambda implements BiCallback {
+public final class DispatchingComposeLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
@@ -20,7 +22,7 @@ public final class DispatchingComposeLambda implements BiCallback {
     /**
      * Always kind 2; first must be a ColorScheme2.
      */
-    public DispatchingComposeLambda(ColorScheme2 colorScheme, boolean b, Callback second, int changed) {
+    public DispatchingComposeLambda(ColorScheme2 colorScheme, boolean b, Function0 second, int changed) {
         this.kind = 2;
         this.first = colorScheme;
         this.flag = b;
@@ -35,7 +37,7 @@ public final class DispatchingComposeLambda implements BiCallback {
                 ((Integer)p1).intValue();
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so this call
                 // always gets it set; the other kinds forward changed unmodified.
-                OnboardingSteps.FinishStep((ColorScheme2)this.first, this.flag, (Callback)this.second, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                OnboardingSteps.FinishStep((ColorScheme2)this.first, this.flag, (Function0)this.second, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {

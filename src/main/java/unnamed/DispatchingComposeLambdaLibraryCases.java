@@ -13,14 +13,16 @@ import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The kinds of DispatchingComposeLambda kept out of the build, under its own name. */
 public final class DispatchingComposeLambdaLibraryCases {
     /**
-     * One BiCallback shape shared by several composable call sites; kind picks the target, and first
+     * One Function2 shape shared by several composable call sites; kind picks the target, and first
      * and second must hold the types that target casts them to.
      */
-    public final class DispatchingComposeLambda implements BiCallback {
+    public final class DispatchingComposeLambda implements Function2 {
         public final Object first;
         public final Object second;
         public final boolean flag;
@@ -28,9 +30,9 @@ public final class DispatchingComposeLambdaLibraryCases {
         public final int kind;
 
         /**
-         * Always kind 0, so first is a Modifier and second a Callback, matching the casts in case 0.
+         * Always kind 0, so first is a Modifier and second a Function0, matching the casts in case 0.
          */
-        public DispatchingComposeLambda(Modifier modifier, Callback callback, boolean b, int i) {
+        public DispatchingComposeLambda(Modifier modifier, Function0 callback, boolean b, int i) {
             this.kind = 0;
             this.first = modifier;
             this.second = callback;
@@ -55,7 +57,7 @@ public final class DispatchingComposeLambdaLibraryCases {
             switch (this.kind) {
                 case 0: {
                     Composer composer = (Composer)p0;
-                    return AndroidSelectionHandles_androidKt.d((Modifier)this.first, (Callback)this.second, this.flag, this.changed, composer, (Integer)p1);
+                    return AndroidSelectionHandles_androidKt.d((Modifier)this.first, (Function0)this.second, this.flag, this.changed, composer, (Integer)p1);
                 }
                 case 1: {
                     Composer composer2 = (Composer)p0;

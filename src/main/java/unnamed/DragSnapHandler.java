@@ -9,12 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drag handler: moves the shared offset, then picks the other cell nearest the dragged item's
  * centre.
  */
-public final class DragSnapHandler implements SuspendFunction2 {
+public final class DragSnapHandler implements Function2 {
     public final float cellSize;
     public final float spacing;
     public final MutableState offsetState;

@@ -5,17 +5,19 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Draw callback. Kinds 0 and 1 expect a State in state, and other kinds expect a dy callback. The
+ * Draw callback. Kinds 0 and 1 expect a State in state, and other kinds expect a Function0 callback. The
  * long is forwarded unchanged.
  */
-public final class DrawScopeLambda implements fy {
+public final class DrawScopeLambda implements Function1 {
     public final int kind;
     public final Object state;
     public final long value;
 
-    @Override // unnamed.fy
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -27,7 +29,7 @@ public final class DrawScopeLambda implements fy {
                 DrawScope drawScope2 = (DrawScope) obj;
                 return WideNavigationRailKt.k(this.value, state2, drawScope2);
             default:
-                dy callback = (dy) this.state;
+                Function0 callback = (Function0) this.state;
                 DrawScope drawScope3 = (DrawScope) obj;
                 return NavigationDrawerKt.h(this.value, callback, drawScope3);
         }

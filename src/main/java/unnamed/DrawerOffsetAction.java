@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.internal.FloatProducer;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the offset producer, offset and reverse flag for a graphics-layer callback.
  */
-public final /* synthetic */ class DrawerOffsetAction implements fy {
+public final /* synthetic */ class DrawerOffsetAction implements Function1 {
     public final /* synthetic */ int kind;
     public final FloatProducer producer;
     public final float offset;
@@ -20,7 +21,7 @@ public final /* synthetic */ class DrawerOffsetAction implements fy {
         this.reverse = z;
     }
 
-    @Override // unnamed.fy
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 calls NavigationDrawerKt.e and any other kind f, each with the same captured
         // values.

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DropdownMenuLambda implements SuspendFunction2 {
-    public final Callback callback;
+public final class DropdownMenuLambda implements Function2 {
+    public final Function0 callback;
     public final int flags;
     public final int id;
 
     /**
      * The first int becomes flags and the second becomes id.
      */
-    public DropdownMenuLambda(int i, int i2, Callback callback) {
+    public DropdownMenuLambda(int i, int i2, Function0 callback) {
         this.id = i2;
         this.callback = callback;
         this.flags = i;

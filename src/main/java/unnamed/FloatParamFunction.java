@@ -6,12 +6,13 @@ import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.material3.internal.DraggableAnchorsConfig;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.platform.InspectorInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose target depends on kind; every kind passes the same captured float
  * value along with the argument.
  */
-public final class FloatParamFunction implements fy {
+public final class FloatParamFunction implements Function1 {
     public final int kind;
     public final float value;
 

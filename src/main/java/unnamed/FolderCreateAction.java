@@ -12,12 +12,14 @@ import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode is fixed by the constructor: mode 0 creates a folder at index, and mode 1 clears the tile
  * at index and calls launcher with it.
  */
-public final class FolderCreateAction implements Callback {
+public final class FolderCreateAction implements Function0 {
     public final int mode;
     public final Context context;
     public final int index;
@@ -34,7 +36,7 @@ public final class FolderCreateAction implements Callback {
         this.payload = dialog;
     }
 
-    public FolderCreateAction(int idx, Context ctx, fy launcher, MutableState folders, MutableState selected) {
+    public FolderCreateAction(int idx, Context ctx, Function1 launcher, MutableState folders, MutableState selected) {
         mode = 1;
         this.index = idx;
         this.context = ctx;
@@ -73,7 +75,7 @@ public final class FolderCreateAction implements Callback {
 
             default:
                 result = bw0.a;
-                fy launcher = (fy) payload;
+                Function1 launcher = (Function1) payload;
                 ArrayList current2 = ListUtils.toMutableList((List) foldersState.getValue());
                 while (current2.size() <= index) {
                     current2.add(new AppTile(""));

@@ -11,12 +11,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid item body that renders the AppEntry at the given index through LauncherUi.ListItem. The
  * index must lie within items.
  */
-public final class GridItemContent implements QuadFunction {
+public final class GridItemContent implements Function4 {
     public final long animationKey;
     public final Context context;
     public final int columnCount;

@@ -11,12 +11,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.telnoza.launcher.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the right/left hand pair, with state holding a Boolean. Any other kind draws the
  * buttons/mixed navigation pair, with state holding a NavigationMode.
  */
-public final class HandSelectionRowFunction implements TriCallback {
+public final class HandSelectionRowFunction implements Function3 {
     public final int kind;
     public final Context action;
     public final MutableState state;
@@ -65,7 +67,7 @@ public final class HandSelectionRowFunction implements TriCallback {
                     }
                     // Only the rowScope bits of changed are forwarded to SegBtn.
                     int scopeFlags = changed & 0xe;
-                    BureauScreenKt.SegBtn(rowScope, rightLabel, rightSelected, (Callback) rightClick, false, 0L, 0L,
+                    BureauScreenKt.SegBtn(rowScope, rightLabel, rightSelected, (Function0) rightClick, false, 0L, 0L,
                             composer, scopeFlags, 120);
                     String leftLabel = StringResources_androidKt.stringResource(R.string.hand_left, composer, 0);
                     boolean leftSelected = (Boolean) this.state.getValue();
@@ -75,7 +77,7 @@ public final class HandSelectionRowFunction implements TriCallback {
                         leftClick = new ClickableRowHandler(5, this.action, this.state, this.defaultPackages);
                         composer.updateRememberedValue(leftClick);
                     }
-                    BureauScreenKt.SegBtn(rowScope, leftLabel, leftSelected, (Callback) leftClick, false, 0L, 0L,
+                    BureauScreenKt.SegBtn(rowScope, leftLabel, leftSelected, (Function0) leftClick, false, 0L, 0L,
                             composer, scopeFlags, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -108,7 +110,7 @@ public final class HandSelectionRowFunction implements TriCallback {
                         composer.updateRememberedValue(buttonsClick);
                     }
                     int scopeFlags = changed & 0xe;
-                    BureauScreenKt.SegBtn(rowScope, buttonsLabel, buttonsSelected, (Callback) buttonsClick, false, 0L,
+                    BureauScreenKt.SegBtn(rowScope, buttonsLabel, buttonsSelected, (Function0) buttonsClick, false, 0L,
                             0L, composer, scopeFlags, 120);
                     String mixedLabel = StringResources_androidKt.stringResource(R.string.nav_mode_mixed, composer, 0);
                     boolean mixedSelected = (NavigationMode) this.state.getValue() == NavigationMode.MIXED;
@@ -118,7 +120,7 @@ public final class HandSelectionRowFunction implements TriCallback {
                         mixedClick = new ClickableRowHandler(7, this.action, this.state, this.defaultPackages);
                         composer.updateRememberedValue(mixedClick);
                     }
-                    BureauScreenKt.SegBtn(rowScope, mixedLabel, mixedSelected, (Callback) mixedClick, false, 0L, 0L,
+                    BureauScreenKt.SegBtn(rowScope, mixedLabel, mixedSelected, (Function0) mixedClick, false, 0L, 0L,
                             composer, scopeFlags, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

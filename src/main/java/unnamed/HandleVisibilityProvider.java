@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a boolean for provider. kind 0 uses AndroidSelectionHandles_androidKt.i, and any other
  * kind uses its function a.
  */
-public final class HandleVisibilityProvider implements Callback {
+public final class HandleVisibilityProvider implements Function0 {
 
     public final int kind;
     public final OffsetProvider provider;

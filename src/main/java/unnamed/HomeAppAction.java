@@ -10,12 +10,13 @@ import com.telnoza.launcher.R;
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The order of the constructor arguments picks the kind. Context first gives kind 0, which asks to
  * become the home app. Launcher first gives kind 1, which opens the QR scanner.
  */
-public final class HomeAppAction implements Callback {
+public final class HomeAppAction implements Function0 {
     public final int kind;
     public final Context context;
     public final ActivityLauncher launcher;

@@ -8,13 +8,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapts a three-argument item content to the four-argument lazy item callback of scope, index,
  * composer and changed flags. Kind 0 serves a grid, 1 and 2 a list, and any other kind a staggered
  * grid.
  */
-public final class ItemContentAdapter implements QuadFunction {
+public final class ItemContentAdapter implements Function4 {
     public final int kind;
     public final TriFunction content;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 // One-argument lambdas; kind selects which body runs
 // (the library lambdas, grid spans, KeyedEntry keys and the Image role: LambdaDispatchLibraryCases)
-public final class LambdaDispatch implements fy {
+public final class LambdaDispatch implements Function1 {
     /**
      * Fixed at each construction site. Several kinds share identical bodies, so renumbering or
      * merging them means updating every caller that passes these numbers.

@@ -29,10 +29,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.MultiParagraphKt;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.input.ImeAction;
+import kotlin.jvm.functions.Function1;
 
 /** The kinds of LambdaDispatch kept out of the build, under its own name. */
 public final class LambdaDispatchLibraryCases {
-    public final class LambdaDispatch implements fy {
+    public final class LambdaDispatch implements Function1 {
         public final int kind;
 
         public LambdaDispatch(int kind) {

@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +33,7 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * Stores the callback in first, then the two objects in second and third, in argument order.
      */
-    public LambdaDispatcher(final Callback callback, final Object o, final Object o2, final int kind) {
+    public LambdaDispatcher(final Function0 callback, final Object o, final Object o2, final int kind) {
         this.kind = kind;
         this.first = callback;
         this.second = o;
@@ -80,7 +82,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The menu is closed before the fetch is launched, so it hides at once and does
                 // not wait on the coroutine. The tap offset is not used.
                 menuState.setValue(Boolean.FALSE);
-                CoroutineUtils.launch(coroutineScope, null, null, (hy) (scope, completion) -> LocationFetcherKt.LocationFetcher(0, context, (kotlin.coroutines.Continuation) completion), 3);
+                CoroutineUtils.launch(coroutineScope, null, null, (Function2) (scope, completion) -> LocationFetcherKt.LocationFetcher(0, context, (kotlin.coroutines.Continuation) completion), 3);
                 return instance;
             }
             case 7: {

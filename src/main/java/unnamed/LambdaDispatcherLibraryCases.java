@@ -68,6 +68,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaDispatcherLibraryCases implements Function1 {
     public final Object first;
@@ -107,7 +108,7 @@ public final class LambdaDispatcherLibraryCases implements Function1 {
                 return LazyStaggeredGridMeasureKt.a((List)second, (LazyStaggeredGridMeasureContext)third, (LazyLayoutMeasureScope)first, (androidx.compose.ui.layout.Placeable.PlacementScope)o);
             }
             case 13: {
-                return ((EnterAlwaysSearchBarScrollBehavior.Companion)null).a((Callback)first, (AnimationSpec)second, (DecayAnimationSpec)third, (List)o);
+                return ((EnterAlwaysSearchBarScrollBehavior.Companion)null).a((Function0)first, (AnimationSpec)second, (DecayAnimationSpec)third, (List)o);
             }
             case 12: {
                 return DragHandleKt.a((DragHandleColors)second, (State)third, (MutableState)first, (DrawScope)o);
@@ -137,13 +138,13 @@ public final class LambdaDispatcherLibraryCases implements Function1 {
                 return AppBarKt.x((ScrollStateHolder)second, (TopAppBarState)third, (ScrollStateHolder)first, (AnimationScope)o);
             }
             case 0: {
-                return AccessibilityServiceStateProvider_androidKt.b((LifecycleOwner)second, (Function1)third, (Callback)first, (DisposableEffectScope)o);
+                return AccessibilityServiceStateProvider_androidKt.b((LifecycleOwner)second, (Function1)third, (Function0)first, (DisposableEffectScope)o);
             }
             case 18: {
-                return ModalBottomSheetKt.h((CoroutineScope)second, (SheetState)third, (Callback)first, (Float)o);
+                return ModalBottomSheetKt.h((CoroutineScope)second, (SheetState)third, (Function0)first, (Float)o);
             }
             case 19: {
-                return OutlinedTextFieldKt.d((Callback)first, (PaddingValues)second, (Alignment.Horizontal)third, (ContentDrawScope)o);
+                return OutlinedTextFieldKt.d((Function0)first, (PaddingValues)second, (Alignment.Horizontal)third, (ContentDrawScope)o);
             }
             case 20: {
                 return SearchBarDefaults.h((String)second, (SearchBarState)third, (String)first, (SemanticsPropertyReceiver)o);

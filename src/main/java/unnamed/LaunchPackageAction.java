@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * id 0 only launches the package. Any other id first records a launch count and time in
  * zenn_usage.
  */
-public final class LaunchPackageAction implements Callback {
+public final class LaunchPackageAction implements Function0 {
     public final Context context;
     public final int id;
     public final String packageName;

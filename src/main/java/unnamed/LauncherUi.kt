@@ -187,7 +187,7 @@ object LauncherUi {
         // ShortcutSetupContinuation variant 1 opens search or the notifications for the action.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(shortcutAction) {
-            (ShortcutSetupContinuation(shortcutAction, dy { onActionHandled() }, appsExpanded, notificationsExpanded, searchOpen, null) as suspend CoroutineScope.() -> Any?)(this)
+            (ShortcutSetupContinuation(shortcutAction, { onActionHandled() }, appsExpanded, notificationsExpanded, searchOpen, null) as suspend CoroutineScope.() -> Any?)(this)
         }
         val tracked = NotificationTracker.active.flow.collectAsState()
         val notifications = remember {
@@ -300,7 +300,7 @@ fun AppsPanel(
     val all = (visibleSystem + visibleUser).sortedWith(AppComparator(0))
     val recent = recentApps.filter { it.packageName !in hidden.value }
     val pinned = pinnedApps.filter { it.packageName !in hidden.value }
-    val onClick = fy { app -> launchCounted(ctx, app as AppEntry) }
+    val onClick = { app: Any? -> launchCounted(ctx, app as AppEntry) }
     val labels = AppLabelRegistry.labelsByPackage as Map<String, String>
     val grid = rememberLazyGridState()
     val scope = rememberCoroutineScope()
@@ -325,14 +325,14 @@ fun AppsPanel(
             // The A–Z items follow the chips row and the recent and pinned sections in the grid.
             fun section(apps: List<AppEntry>, open: Boolean) = if (apps.isEmpty()) 0 else 1 + if (open) apps.size else 0
             val offset = 1 + section(recent, showRecent.value) + section(pinned, showPinned.value)
-            val strip = ContentListLambda(all, fy { index -> scope.launch { grid.scrollToItem(offset + index as Int) } }, true, Modifier.align(Alignment.CenterEnd), 0, 0)
+            val strip = ContentListLambda(all, { index -> scope.launch { grid.scrollToItem(offset + index as Int) } }, true, Modifier.align(Alignment.CenterEnd), 0, 0)
             (strip as @Composable () -> Unit)()
         }
         sheetApp.value?.let { app ->
             AppActionsSheet(
                 app.label, app.packageName, app.packageName in hidden.value,
                 { hide -> LambdaDispatcher(ctx, app, hidden, 16).invoke(hide) },
-                hy { pkg, answers -> smartLaunch.value = pkg as String to answers as Map<String, String> },
+                { pkg, answers -> smartLaunch.value = pkg as String to answers as Map<String, String> },
                 { sheetApp.value = null }
             )
         }

@@ -8,9 +8,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 renders the grid through LazyGridDslKt.b, any other kind through LazyGridDslKt.d
-public final class LazyGridComposable implements hy {
+public final class LazyGridComposable implements Function2 {
     /**
      * Set only by the constructor that was called: 0 when the Vertical arrangement comes before
      * the Horizontal one, 1 for the reverse order.
@@ -22,7 +24,7 @@ public final class LazyGridComposable implements hy {
      * two constructors differ only in that order, so swapping the arguments at a call site changes
      * which renderer runs.
      */
-    public LazyGridComposable(GridCells gridCells, Modifier modifier, LazyGridState lazyGridState, PaddingValues paddingValues, boolean reverseLayout, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, FlingBehavior flingBehavior, boolean userScrollEnabled, fy content, int changedFlags, int defaultsFlags) {
+    public LazyGridComposable(GridCells gridCells, Modifier modifier, LazyGridState lazyGridState, PaddingValues paddingValues, boolean reverseLayout, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changedFlags, int defaultsFlags) {
         this.kind = 0;
         this.gridCells = gridCells;
         this.modifier = modifier;
@@ -41,7 +43,7 @@ public final class LazyGridComposable implements hy {
     /**
      * Overload whose arrangement parameters come as Horizontal then Vertical; it fixes kind 1.
      */
-    public LazyGridComposable(GridCells gridCells, Modifier modifier, LazyGridState lazyGridState, PaddingValues paddingValues, boolean reverseLayout, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, FlingBehavior flingBehavior, boolean userScrollEnabled, fy content, int changedFlags, int defaultsFlags) {
+    public LazyGridComposable(GridCells gridCells, Modifier modifier, LazyGridState lazyGridState, PaddingValues paddingValues, boolean reverseLayout, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changedFlags, int defaultsFlags) {
         this.kind = 1;
         this.gridCells = gridCells;
         this.modifier = modifier;
@@ -89,7 +91,7 @@ public final class LazyGridComposable implements hy {
     public final Arrangement.Vertical verticalArrangement;
     public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
-    public final fy content;
+    public final Function1 content;
     public final int changedFlags;
     public final int defaultsFlags;
 }

@@ -21,7 +21,7 @@ class LazyGridContentActivationCode private constructor(
 
     constructor(
         context: Context,
-        payload: Callback,
+        payload: () -> Any?,
         productsState: MutableState<*>,
         visibleState: MutableState<*>,
         filterState: MutableState<*>,
@@ -46,7 +46,7 @@ class LazyGridContentActivationCode private constructor(
                 p1 as KeyboardActionScope
                 ActivateCodeHelper.activateCode(
                     context,
-                    payload as Callback,
+                    payload as () -> Any?,
                     productsState as MutableState<Any?>,
                     visibleState as MutableState<Any?>,
                     filterState as MutableState<Any?>,

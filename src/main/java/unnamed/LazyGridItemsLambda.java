@@ -10,15 +10,17 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One item-content lambda for a lazy grid. Both id branches render the same list item and differ
  * only in the replace-group key.
  */
-public final class LazyGridItemsLambda implements QuadFunction {
+public final class LazyGridItemsLambda implements Function4 {
     public final Map itemMap;
     public final List items;
-    public final fy itemAction;
+    public final Function1 itemAction;
     public final float secondDimension;
     public final Context context;
     public final long packedValue;
@@ -29,7 +31,7 @@ public final class LazyGridItemsLambda implements QuadFunction {
      * id picks the branch. The other arguments are stored unchanged and passed on to
      * LauncherUi.ListItem.
      */
-    public LazyGridItemsLambda(List list, Map map, float f, long j, float f2, Context context, fy action, int i) {
+    public LazyGridItemsLambda(List list, Map map, float f, long j, float f2, Context context, Function1 action, int i) {
         this.id = i;
         this.items = list;
         this.itemMap = map;
@@ -45,7 +47,7 @@ public final class LazyGridItemsLambda implements QuadFunction {
         int i = this.id;
         Unit unit = bw0.a;
         List list = this.items;
-        fy action = this.itemAction;
+        Function1 action = this.itemAction;
         Context context = this.context;
         float f = this.firstDimension;
         Map map = this.itemMap;

@@ -5,20 +5,21 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Adapts a QuadFunction to a TriFunction by capturing content and index; kind 0 builds grid items,
+ * Adapts a Function4 to a TriFunction by capturing content and index; kind 0 builds grid items,
  * any other kind builds list items.
  */
 public final /* synthetic */ class LazyIntervalContentAction implements TriFunction {
     public final /* synthetic */ int kind;
-    public final QuadFunction content;
+    public final Function4 content;
     public final int index;
 
     /**
      * Argument order is content, index, kind; the kind comes last, unlike several sibling classes.
      */
-    public /* synthetic */ LazyIntervalContentAction(QuadFunction quadFunction, int i, int i2) {
+    public /* synthetic */ LazyIntervalContentAction(Function4 quadFunction, int i, int i2) {
         this.kind = i2;
         this.content = quadFunction;
         this.index = i;

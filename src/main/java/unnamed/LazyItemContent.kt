@@ -25,7 +25,7 @@ import java.io.Serializable
  * it. The fields are kept as Any? and cast back. The grid cells and text rows of kinds 0 to 3,
  * whose list is not built, are in LazyItemContentAppCells.kt.
  */
-class LazyItemContent : QuadFunction {
+class LazyItemContent : (Any?, Any?, Any?, Any?) -> Any? {
     val kind: Int
     val items: List<Any?>
     val label: Serializable?

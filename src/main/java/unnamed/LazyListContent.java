@@ -9,12 +9,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every argument of one lazy list call so it can be replayed later with a Composer and an
  * int.
  */
-public final class LazyListContent implements hy {
+public final class LazyListContent implements Function2 {
     public final int type;
     public final Modifier modifier;
     public final LazyListState listState;
@@ -29,7 +31,7 @@ public final class LazyListContent implements hy {
     public final FlingBehavior flingBehavior;
     public final boolean enabled;
     public final OverscrollEffect overscrollEffect;
-    public final fy content;
+    public final Function1 content;
     public final int itemCount;
     public final int itemIndex;
 
@@ -37,7 +39,7 @@ public final class LazyListContent implements hy {
      * type is the last constructor argument, after itemCount and itemIndex, although it is the
      * first field assigned.
      */
-    public LazyListContent(Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, boolean z, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean z2, OverscrollEffect overscrollEffect, fy function1, int i, int i2, int i3) {
+    public LazyListContent(Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, boolean z, Object arrangement, Object alignment, FlingBehavior flingBehavior, boolean z2, OverscrollEffect overscrollEffect, Function1 function1, int i, int i2, int i3) {
         this.type = i3;
         this.modifier = modifier;
         this.listState = lazyListState;

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 sets the number at a position and saves the tile display. Kind 1 and any other kind run
  * the same steps on the folder with the given id and save the tiles.
  */
-public final class ListEditAction implements SuspendFunction2 {
+public final class ListEditAction implements Function2 {
     public final int kind;
     public final Context context;
     public final MutableState itemsState;

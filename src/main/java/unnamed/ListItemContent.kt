@@ -32,7 +32,7 @@ class ListItemContent private constructor(
     val items: List<AppEntry>,
     val theme: ColorScheme2,
     val onItemClick: (String) -> Any?
-) : QuadFunction {
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
     constructor(
         items: ArrayList<AppEntry>,

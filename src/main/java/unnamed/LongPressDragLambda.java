@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.text.LongPressTextDragObserverKt;
 import androidx.compose.foundation.text.TextDragObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback bound to one TextDragObserver; kind 0 calls LongPressTextDragObserverKt.d,
  * any other kind calls b.
  */
-public final class LongPressDragLambda implements Callback {
+public final class LongPressDragLambda implements Function0 {
     public final TextDragObserver observer;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.MagnifierNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 and kind 1 run MagnifierNode.a and MagnifierNode.b. Any other value runs MagnifierNode.c
  * on the stored node.
  */
-public final class MagnifierAction implements Callback {
+public final class MagnifierAction implements Function0 {
     public final int kind;
     public final MagnifierNode node;
 

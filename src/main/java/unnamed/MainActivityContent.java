@@ -6,10 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.telnoza.launcher.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // kind 0 is the themed root content, any other kind the home screen inside it
-public final class MainActivityContent implements hy {
+public final class MainActivityContent implements Function2 {
     public final int kind;
 
     public MainActivityContent(MainActivity mainActivity, int kind) {
@@ -55,7 +56,7 @@ public final class MainActivityContent implements hy {
                         rememberedValue = new ActivityAction(this.activity, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    dy leadingCallback = (dy) rememberedValue;
+                    Function0 leadingCallback = (Function0) rememberedValue;
                     // Reading the state during composition makes this body recompose when
                     // actionState changes.
                     String actionValue = (String) this.activity.actionState.getValue();
@@ -67,7 +68,7 @@ public final class MainActivityContent implements hy {
                         rememberedValue2 = new ActivityAction(this.activity, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    LauncherUi.HomeScreen(leadingCallback, actionValue, (dy) rememberedValue2, composer, 0);
+                    LauncherUi.HomeScreen(leadingCallback, actionValue, (Function0) rememberedValue2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

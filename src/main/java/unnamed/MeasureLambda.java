@@ -6,11 +6,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 places items through the lazy grid measure code. Any other kind uses the lazy list code.
  */
-public final class MeasureLambda implements fy {
+public final class MeasureLambda implements Function1 {
     public final int kind;
 
     public final MutableState state;

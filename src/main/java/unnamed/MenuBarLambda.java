@@ -7,12 +7,13 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes one of four composables with the captured arguments. kind selects
  * the target and decides how shapeOrPadding is cast.
  */
-public final class MenuBarLambda implements SuspendFunction2 {
+public final class MenuBarLambda implements Function2 {
    public final int kind;
    public final Object shapeOrPadding;     // kind 0-2 为 Shape，kind 3 为 PaddingValues
    public final long containerColor;

@@ -9,12 +9,14 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders menu content and kind 1 renders a slider. The shared fields change meaning by
  * kind.
  */
-public final class MenuOrSliderLambda implements hy {
+public final class MenuOrSliderLambda implements Function2 {
     public final int kind;
 
     /**
@@ -44,7 +46,7 @@ public final class MenuOrSliderLambda implements hy {
         this.height = height;
     }
 
-    public MenuOrSliderLambda(boolean enabled, Callback content, Modifier modifier, long value, ScrollState scrollState, PopupProperties properties, TriFunction colors, int width, int height) {
+    public MenuOrSliderLambda(boolean enabled, Function0 content, Modifier modifier, long value, ScrollState scrollState, PopupProperties properties, TriFunction colors, int width, int height) {
         this.kind = 0;
         this.enabled = enabled;
         this.content = content;
@@ -62,7 +64,7 @@ public final class MenuOrSliderLambda implements hy {
         switch (this.kind) {
             case 0:
                 boolean enabled = this.enabled;
-                Callback content = (Callback) this.content;
+                Function0 content = (Function0) this.content;
                 ScrollState scrollState = (ScrollState) this.scrollState;
                 PopupProperties properties = (PopupProperties) this.properties;
                 TriFunction colors = (TriFunction) this.colors;

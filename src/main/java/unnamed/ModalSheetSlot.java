@@ -8,11 +8,12 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of two bottom sheet composables with a stored argument set.
  */
-public final class ModalSheetSlot implements SuspendFunction2 {
+public final class ModalSheetSlot implements Function2 {
     public final int kind;
     public final Function0 onDismiss;
     public final Modifier modifier;
@@ -26,9 +27,9 @@ public final class ModalSheetSlot implements SuspendFunction2 {
     public final long contentColor;
     public final float tonalElevation;
     public final long scrimColor;
-    public final SuspendFunction2 dragHandle;
+    public final Function2 dragHandle;
     /**
-     * Holds a SuspendFunction2 when kind is 0 and WindowInsets otherwise. A mismatch fails only at
+     * Holds a Function2 when kind is 0 and WindowInsets otherwise. A mismatch fails only at
      * invoke, with ClassCastException.
      */
     public final Object extraSlot;
@@ -38,7 +39,7 @@ public final class ModalSheetSlot implements SuspendFunction2 {
     public final int flags2;
     public final int flags3;
 
-    public ModalSheetSlot(final Function0 onDismiss, final Modifier modifier, final SheetState sheetState, final float sheetMaxWidth, final Shape shape, final long containerColor, final long contentColor, final float tonalElevation, final long scrimColor, final SuspendFunction2 dragHandle, final Object extraSlot, final ModalBottomSheetProperties properties, final TriFunction content, final int flags1, final int flags2, final int flags3, final int kind) {
+    public ModalSheetSlot(final Function0 onDismiss, final Modifier modifier, final SheetState sheetState, final float sheetMaxWidth, final Shape shape, final long containerColor, final long contentColor, final float tonalElevation, final long scrimColor, final Function2 dragHandle, final Object extraSlot, final ModalBottomSheetProperties properties, final TriFunction content, final int flags1, final int flags2, final int flags3, final int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.modifier = modifier;
@@ -64,7 +65,7 @@ public final class ModalSheetSlot implements SuspendFunction2 {
         // followed by the Composer and int received here.
         switch (this.kind) {
             case 0: {
-                return ModalBottomSheetKt.f(this.onDismiss, this.modifier, this.sheetState, this.sheetMaxWidth, this.shape, this.containerColor, this.contentColor, this.tonalElevation, this.scrimColor, this.dragHandle, (SuspendFunction2)this.extraSlot, this.properties, this.content, this.flags1, this.flags2, this.flags3, (Composer)o, (int)o2);
+                return ModalBottomSheetKt.f(this.onDismiss, this.modifier, this.sheetState, this.sheetMaxWidth, this.shape, this.containerColor, this.contentColor, this.tonalElevation, this.scrimColor, this.dragHandle, (Function2)this.extraSlot, this.properties, this.content, this.flags1, this.flags2, this.flags3, (Composer)o, (int)o2);
             }
             default: {
                 return ModalBottomSheet_androidKt.b(this.onDismiss, this.modifier, this.sheetState, this.sheetMaxWidth, this.shape, this.containerColor, this.contentColor, this.tonalElevation, this.scrimColor, this.dragHandle, (WindowInsets)this.extraSlot, this.properties, this.content, this.flags1, this.flags2, this.flags3, (Composer)o, (int)o2);

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * id 0 routes to MovableContentKt.m and any other id to e. The first two arguments pass through
  * untyped, and the last must be an Integer.
  */
-public final class MovableContentLambda3 implements QuadFunction {
+public final class MovableContentLambda3 implements Function4 {
     public final MovableContent content;
     public final int id;
 

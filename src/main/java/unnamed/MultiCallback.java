@@ -7,6 +7,7 @@ import com.telnoza.launcher.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback shared by many unrelated targets. classId picks the target, first and
@@ -14,7 +15,7 @@ import java.util.Objects;
  * that classId's contract, and a mismatch only throws ClassCastException when invoked, not at
  * construction. Only classId 10 is the app's own; any other returns null.
  */
-public final class MultiCallback implements fy {
+public final class MultiCallback implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;

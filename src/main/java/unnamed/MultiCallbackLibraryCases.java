@@ -60,8 +60,10 @@ import androidx.compose.ui.text.font.TypefaceRequestCache;
 import androidx.compose.ui.text.font.TypefaceResult;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiCallbackLibraryCases implements fy {
+public final class MultiCallbackLibraryCases implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -86,13 +88,13 @@ public final class MultiCallbackLibraryCases implements fy {
             case 2:
                 return Recomposer.b((ControlledComposition) first, (OpenHashSet) second, obj);
             case 3:
-                return SearchBarDefaults.d((fy) first, (String) second, (KeyboardActionScope) obj);
+                return SearchBarDefaults.d((Function1) first, (String) second, (KeyboardActionScope) obj);
             case 4:
                 return ((SearchBarState.Companion) null).b((AnimationSpec) first, (AnimationSpec) second, (List) obj);
             case 5:
                 return SelectionContainerKt.l((CoroutineScope2) first, (Clipboard) second, (AnnotatedString) obj);
             case 6:
-                return SelectionManager.b((SelectionManager) first, (fy) second, (Selection) obj);
+                return SelectionManager.b((SelectionManager) first, (Function1) second, (Selection) obj);
             case 7:
                 return SelectionManagerKt.b((SelectionManager) first, (ContextMenuState) second, (ContextMenuScope) obj);
             case 8:
@@ -102,7 +104,7 @@ public final class MultiCallbackLibraryCases implements fy {
             case 11:
                 return SnapshotStateList$Companion$CREATOR$1.a((Parcel) first, (ClassLoader) second, (Integer) obj);
             case 12:
-                return SuspendAnimationKt.c((hy) first, (TwoWayConverter) second, (AnimationScope) obj);
+                return SuspendAnimationKt.c((Function2) first, (TwoWayConverter) second, (AnimationScope) obj);
             case 13:
                 return TextFieldImplKt.c((Outline) first, (ColorProducer) second, (DrawScope) obj);
             case 14:
@@ -114,7 +116,7 @@ public final class MultiCallbackLibraryCases implements fy {
             case 17:
                 return TimePickerKt.G((AnalogTimePickerState) first, (TimePickerColors) second, (ContentDrawScope) obj);
             case 18:
-                return TooltipScopeImpl.a((hy) first, (TooltipScopeImpl) second, (CacheDrawScope) obj);
+                return TooltipScopeImpl.a((Function2) first, (TooltipScopeImpl) second, (CacheDrawScope) obj);
             case 19:
                 return Transition.b((CoroutineScope2) first, (Transition) second, (DisposableEffectScope) obj);
             case 20:
@@ -126,7 +128,7 @@ public final class MultiCallbackLibraryCases implements fy {
             case 23:
                 return TypefaceRequestCache.a((TypefaceRequestCache) first, (TypefaceRequest) second, (TypefaceResult) obj);
             case 24:
-                return UpdatableAnimationState.a((UpdatableAnimationState) first, (fy) second, (Long) obj);
+                return UpdatableAnimationState.a((UpdatableAnimationState) first, (Function1) second, (Long) obj);
             case 25:
                 return WideNavigationRailKt.a((String) first, (MutableState) second, (SemanticsPropertyReceiver) obj);
             // Every classId from 26 up lands here, as does any negative one.

@@ -12,13 +12,15 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures every input of ComposableUtils.SettingsContent so the settings screen can be run later
  * with only a Composer and a changed-flags int.
  */
-public final class NavigationScreenContent implements hy {
+public final class NavigationScreenContent implements Function2 {
     public final ScrollState scrollState;
     public final BoxScope boxScope;
     public final ColorScheme2 colors;
@@ -34,10 +36,10 @@ public final class NavigationScreenContent implements hy {
     public final MutableState stateB;
     public final MutableState stateC;
     public final boolean flagD;
-    public final dy callbackA;
+    public final Function0 callbackA;
     public final MutableState stateD;
     public final MutableState stateE;
-    public final hy contentA;
+    public final Function2 contentA;
     public final ArrayList listA;
     public final MutableState stateF;
     public final MutableState stateG;
@@ -60,9 +62,9 @@ public final class NavigationScreenContent implements hy {
     public final MutableState stateU;
     public final MutableState stateV;
     public final boolean flagF;
-    public final dy callbackB;
+    public final Function0 callbackB;
     public final MutableState stateW;
-    public final dy callbackC;
+    public final Function0 callbackC;
     public final MutableState stateX;
     public final MutableState stateY;
     public final MutableState stateZ;
@@ -74,13 +76,13 @@ public final class NavigationScreenContent implements hy {
     public NavigationScreenContent(ScrollState scrollState, BoxScope boxScope, ColorScheme2 colors,
             Context context, List entries, ArrayList selectedEntries, boolean flagA, boolean flagB, boolean flagC,
             LazyListState listScrollState, CoroutineScope coroutineHolder, MutableState stateA,
-            MutableState stateB, MutableState stateC, boolean flagD, dy callbackA, MutableState stateD,
-            MutableState stateE, hy contentA, ArrayList listA, MutableState stateF, MutableState stateG,
+            MutableState stateB, MutableState stateC, boolean flagD, Function0 callbackA, MutableState stateD,
+            MutableState stateE, Function2 contentA, ArrayList listA, MutableState stateF, MutableState stateG,
             State readOnlyState, boolean flagE, MutableState stateH, MutableState stateI, MutableState stateJ,
             MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN,
             MutableState stateO, MutableState stateP, LazyListState listScrollStateB, MutableState stateQ,
             MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU,
-            MutableState stateV, boolean flagF, dy callbackB, MutableState stateW, dy callbackC,
+            MutableState stateV, boolean flagF, Function0 callbackB, MutableState stateW, Function0 callbackC,
             MutableState stateX, MutableState stateY, MutableState stateZ) {
         this.scrollState = scrollState;
         this.boxScope = boxScope;
@@ -140,7 +142,7 @@ public final class NavigationScreenContent implements hy {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fields are forwarded in exactly constructor order. Many share a type (MutableState,
-        // boolean, dy), so swapping two of them still compiles but silently passes the wrong
+        // boolean, Function0), so swapping two of them still compiles but silently passes the wrong
         // value.
         ComposableUtils.SettingsContent(this.scrollState, this.boxScope, this.colors, this.context, this.entries, this.selectedEntries, this.flagA, this.flagB, this.flagC, this.listScrollState, this.coroutineHolder, this.stateA, this.stateB, this.stateC, this.flagD, this.callbackA, this.stateD, this.stateE, this.contentA, this.listA, this.stateF, this.stateG, this.readOnlyState, this.flagE, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.listScrollStateB, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.flagF, this.callbackB, this.stateW, this.callbackC, this.stateX, this.stateY, this.stateZ, composer, changed);
         return bw0.a;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
- * Wraps a Callback; most kinds just run it and return the unit value. Kinds 8 to 10 and 12 to 15,
+ * Wraps a Function0; most kinds just run it and return the unit value. Kinds 8 to 10 and 12 to 15,
  * Compose library internals, are left out.
  */
-public final /* synthetic */ class NestedInvokeAction implements Callback {
+public final /* synthetic */ class NestedInvokeAction implements Function0 {
     public final /* synthetic */ int kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public /* synthetic */ NestedInvokeAction(int i, Callback callback) {
+    public /* synthetic */ NestedInvokeAction(int i, Function0 callback) {
         this.kind = i;
         this.action = callback;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 8 to 10 and 12 to 15 hand the callback to a library function and return that
         // result; every other kind, including those above 15, runs it directly.

@@ -8,17 +8,18 @@ import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import kotlin.jvm.functions.Function0;
 
-public final /* synthetic */ class NestedInvokeActionLibraryCases implements Callback {
+public final /* synthetic */ class NestedInvokeActionLibraryCases implements Function0 {
     public final /* synthetic */ int kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public /* synthetic */ NestedInvokeActionLibraryCases(int i, Callback callback) {
+    public /* synthetic */ NestedInvokeActionLibraryCases(int i, Function0 callback) {
         this.kind = i;
         this.action = callback;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 8:

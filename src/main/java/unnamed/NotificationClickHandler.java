@@ -16,6 +16,7 @@ import com.telnoza.launcher.ZennNotificationService;
 import java.util.Calendar;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * second are that action's two arguments. Their runtime types must match the kind, or the casts
  * throw ClassCastException. Any kind not listed falls to the default branch.
  */
-public final class NotificationClickHandler implements Callback {
+public final class NotificationClickHandler implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -45,8 +45,9 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationClickHandlerLibraryCases implements Callback {
+public final class NotificationClickHandlerLibraryCases implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,7 +61,7 @@ public final class NotificationClickHandlerLibraryCases implements Callback {
             case 0:
                 return AnchoredDraggableState.e((AnchoredDraggableState) obj2, obj);
             case 1:
-                return AndroidTextContextMenuToolbarProvider.a((JobHolder) obj2, (Callback) obj);
+                return AndroidTextContextMenuToolbarProvider.a((JobHolder) obj2, (Function0) obj);
             case 2:
                 return AnimateAsStateKt.a((ReceiveChannel) obj2, obj);
             case 3:
@@ -87,7 +88,7 @@ public final class NotificationClickHandlerLibraryCases implements Callback {
             case 16:
                 return DefaultTextContextMenuDropdownProvider_androidKt.k((TextContextMenuItem) obj2, (TextContextMenuSession) obj);
             case 17:
-                return DefaultTextContextMenuDropdownProvider_androidKt.e((TextContextMenuDataProvider) obj2, (Callback) obj);
+                return DefaultTextContextMenuDropdownProvider_androidKt.e((TextContextMenuDataProvider) obj2, (Function0) obj);
             case 18:
                 return FocusableNode.b((JobHolder) obj2, (FocusableNode) obj);
             case 19:
@@ -104,7 +105,7 @@ public final class NotificationClickHandlerLibraryCases implements Callback {
                 DrawerValue drawerValue = (DrawerValue) obj2;
                 return NavigationDrawerKt.x((Function1) obj, drawerValue);
             case 27:
-                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) obj2, (Callback) obj);
+                return NextFrameEndCallbackQueue.a((NextFrameEndCallbackQueue) obj2, (Function0) obj);
         }
         return null;
     }

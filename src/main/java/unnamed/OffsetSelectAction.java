@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetSelectAction implements fy {
+public final class OffsetSelectAction implements Function1 {
 
     public final String name;
     public final MutableState nameState;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class OnboardingFinishAction implements Callback {
+public final class OnboardingFinishAction implements Function0 {
     public final Context context;
     public final boolean continueAfter;
-    public final Callback onComplete;
-    public final Callback afterComplete;
+    public final Function0 onComplete;
+    public final Function0 afterComplete;
     public final int tier;
 
-    public OnboardingFinishAction(Context context, int i, Callback callback, boolean z, Callback callback2) {
+    public OnboardingFinishAction(Context context, int i, Function0 callback, boolean z, Function0 callback2) {
         this.context = context;
         this.tier = i;
         this.onComplete = callback;

@@ -17,12 +17,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a text-field composable so the call can be repeated. id 0 calls
  * OutlinedTextFieldKt.c and any other id TextFieldKt.c, with identical arguments.
  */
-public final class OutlinedTextFieldLambda implements SuspendFunction2 {
+public final class OutlinedTextFieldLambda implements Function2 {
     public final int id;
     public final TextFieldState textFieldState;
     public final Modifier modifier;
@@ -31,19 +32,19 @@ public final class OutlinedTextFieldLambda implements SuspendFunction2 {
     public final TextStyle textStyle;
     public final TextFieldLabelPosition labelPosition;
     public final TriFunction label;
-    public final SuspendFunction2 placeholder;
-    public final SuspendFunction2 leadingIcon;
-    public final SuspendFunction2 trailingIcon;
-    public final SuspendFunction2 prefix;
-    public final SuspendFunction2 suffix;
-    public final SuspendFunction2 supportingText;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 supportingText;
     public final boolean isError;
     public final InputTransformation inputTransformation;
     public final OutputTransformation outputTransformation;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActionHandler keyboardActionHandler;
     public final TextFieldLineLimits lineLimits;
-    public final SuspendFunction2 onTextLayout;
+    public final Function2 onTextLayout;
     public final ScrollState scrollState;
     public final Shape shape;
     public final TextFieldColors colors;
@@ -58,8 +59,8 @@ public final class OutlinedTextFieldLambda implements SuspendFunction2 {
      * i through i4 become changed, changed1, changed2 and defaults, and the last int, i5, is the
      * id.
      */
-    public OutlinedTextFieldLambda(TextFieldState textFieldState, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, TextFieldLabelPosition textFieldLabelPosition, TriFunction triFunction, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, boolean z3, InputTransformation inputTransformation, OutputTransformation outputTransformation,
-    KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActionHandler, TextFieldLineLimits textFieldLineLimits, SuspendFunction2 suspendFunction27, ScrollState scrollState, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3, int i4, int i5) {
+    public OutlinedTextFieldLambda(TextFieldState textFieldState, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, TextFieldLabelPosition textFieldLabelPosition, TriFunction triFunction, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, boolean z3, InputTransformation inputTransformation, OutputTransformation outputTransformation,
+    KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActionHandler, TextFieldLineLimits textFieldLineLimits, Function2 suspendFunction27, ScrollState scrollState, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3, int i4, int i5) {
         this.id = i5;
         this.textFieldState = textFieldState;
         this.modifier = modifier;
@@ -102,7 +103,7 @@ public final class OutlinedTextFieldLambda implements SuspendFunction2 {
         switch (i) {
             case 0:
                 // The argument order must match the target signature exactly. Several parameters
-                // share a type (three booleans, seven SuspendFunction2, four ints), so a swap
+                // share a type (three booleans, seven Function2, four ints), so a swap
                 // still compiles.
                 return OutlinedTextFieldKt.c(this.textFieldState, this.modifier, this.enabled, this.readOnly, this.textStyle, this.labelPosition, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.isError, this.inputTransformation, this.outputTransformation, this.keyboardOptions, this.keyboardActionHandler, this.lineLimits, this.onTextLayout, this.scrollState, this.shape, this.colors, this.contentPadding, this.interactionSource, this.changed, this.changed1, this.changed2, this.defaults, composer, intValue);
             default:

@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 2 and 3 store value in state and in zenn_prefs under a per-kind key. Kind 1 removes a
  * contact, and any other kind selects a package name.
  */
-public final class PreferenceAction implements dy {
+public final class PreferenceAction implements Function0 {
     public final int kind;
     public final int value;
     public final Object target;

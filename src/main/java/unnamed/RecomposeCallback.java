@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable with the captured callbacks. Kinds 0 and 1 both run OnboardingWizard; any
  * other kind runs TierUpgradeScreen.
  */
-public final class RecomposeCallback implements hy {
-    public final dy first;
-    public final dy second;
+public final class RecomposeCallback implements Function2 {
+    public final Function0 first;
+    public final Function0 second;
     public final int flags;
     public final int kind;
 
-    public RecomposeCallback(dy first, dy second, int flags, int kind) {
+    public RecomposeCallback(Function0 first, Function0 second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeUpdater implements SuspendFunction2 {
+public final class RecomposeUpdater implements Function2 {
     public final int kind;
     public final ColorScheme2 content;
-    public final Callback block;
+    public final Function0 block;
     public final int changedFlags;
 
-    public RecomposeUpdater(ColorScheme2 content, Callback block, int i, int i2) {
+    public RecomposeUpdater(ColorScheme2 content, Function0 block, int i, int i2) {
         this.kind = i2;
         this.content = content;
         this.block = block;
@@ -22,7 +24,7 @@ public final class RecomposeUpdater implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
-        Callback block = this.block;
+        Function0 block = this.block;
         ColorScheme2 content = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RemoveItemAction implements Callback {
+public final class RemoveItemAction implements Function0 {
     public final Context context;
     public final Function2 onRemoved;
     public final String packageName;

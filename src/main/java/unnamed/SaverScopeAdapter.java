@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.saveable.MapSaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function2;
 
-public final class SaverScopeAdapter implements hy {
+public final class SaverScopeAdapter implements Function2 {
     public final int kind;
 
-    public SaverScopeAdapter(int kind, hy saver) {
+    public SaverScopeAdapter(int kind, Function2 saver) {
         this.kind = kind;
         this.saver = saver;
     }
@@ -27,5 +28,5 @@ public final class SaverScopeAdapter implements hy {
         }
     }
 
-    public final hy saver;
+    public final Function2 saver;
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
@@ -29,7 +30,7 @@ public final class ScopedActionLambda implements Function1 {
     public final Object valueC;
     public final Object valueD;
 
-    public ScopedActionLambda(Function1 function1, Callback callback, MutableState mutableState, ListItem listItem) {
+    public ScopedActionLambda(Function1 function1, Function0 callback, MutableState mutableState, ListItem listItem) {
         this.kind = 2;
         this.valueB = function1;
         this.valueA = callback;
@@ -73,7 +74,7 @@ public final class ScopedActionLambda implements Function1 {
         switch (kind) {
             case 2:
                 Function1 onItemClick = (Function1) value4;
-                Callback onClear = (Callback) value2;
+                Function0 onClear = (Function0) value2;
                 MutableState searchQuery = (MutableState) value5;
                 ListItem node = (ListItem) value3;
                 KeyboardActionScope keyboardScope = (KeyboardActionScope) obj;

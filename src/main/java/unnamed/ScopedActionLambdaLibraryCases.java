@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TextInputService;
+import kotlin.jvm.functions.Function0;
 
 public final class ScopedActionLambdaLibraryCases implements Lambda1 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ScopedActionLambdaLibraryCases implements Lambda1 {
     public final Object valueC;
     public final Object valueD;
 
-    public ScopedActionLambdaLibraryCases(Callback callback, Lambda1 function1, Lambda1 function12, Callback callback2) {
+    public ScopedActionLambdaLibraryCases(Function0 callback, Lambda1 function1, Lambda1 function12, Function0 callback2) {
         this.kind = 0;
         this.valueB = function1;
         this.valueA = callback;
@@ -51,7 +52,7 @@ public final class ScopedActionLambdaLibraryCases implements Lambda1 {
         this.valueB = function1;
     }
 
-    public ScopedActionLambdaLibraryCases(Callback callback, Callback callback2, TextFieldSelectionState textFieldSelectionState, TextToolbarState textToolbarState) {
+    public ScopedActionLambdaLibraryCases(Function0 callback, Function0 callback2, TextFieldSelectionState textFieldSelectionState, TextToolbarState textToolbarState) {
         this.kind = 9;
         this.valueA = callback;
         this.valueD = callback2;
@@ -82,7 +83,7 @@ public final class ScopedActionLambdaLibraryCases implements Lambda1 {
         Object value2 = this.valueA;
         switch (kind) {
             case 0:
-                return ((AnchoredDraggableState.Companion) null).b((Lambda1) value4, (Callback) value2, (Callback) value3, (Lambda1) value5, obj);
+                return ((AnchoredDraggableState.Companion) null).b((Lambda1) value4, (Function0) value2, (Function0) value3, (Lambda1) value5, obj);
             case 5:
                 return CoreTextFieldKt.k((LegacyTextFieldState) value4, (TextInputService) value5, (TextFieldValue) value2, (ImeOptions) value3, (DisposableEffectScope) obj);
             case 6:
@@ -93,7 +94,7 @@ public final class ScopedActionLambdaLibraryCases implements Lambda1 {
                 return TextFieldSelectionStateKt.c((State) value4, (ContextMenuState) value5, (Lambda2) value2, (TextFieldSelectionState) value3, (ContextMenuScope) obj);
             // Covers kind 9 and any other kind not matched above.
             default:
-                return TextFieldSelectionState_androidKt.g((Callback) value2, (Callback) value3, (TextFieldSelectionState) value4, (TextToolbarState) value5, (TextContextMenuSession) obj);
+                return TextFieldSelectionState_androidKt.g((Function0) value2, (Function0) value3, (TextFieldSelectionState) value4, (TextToolbarState) value5, (TextContextMenuSession) obj);
         }
     }
 }

@@ -42,7 +42,7 @@ import com.telnoza.launcher.R
  * both call arguments to the types it needs. A capture that does not match its kind throws
  * ClassCastException at the cast.
  */
-class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : hy {
+class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?) -> Any? {
     override operator fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         var intent: Intent? = null

@@ -7,13 +7,15 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action whose kind is fixed by the constructor used: 1 applies one value to all eight
  * tiles. Kind 0 (set state and scroll) and the kind that delegates to library code are in
  * ScrollAndStateActionLibraryCases.java, out of the build.
  */
-public final class ScrollAndStateAction implements Callback {
+public final class ScrollAndStateAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -21,7 +23,7 @@ public final class ScrollAndStateAction implements Callback {
     public final Object extra;
     public final MutableState state;
 
-    public ScrollAndStateAction(int value, SuspendFunction2 suspendFunction2, Context context, MutableState state) {
+    public ScrollAndStateAction(int value, Function2 suspendFunction2, Context context, MutableState state) {
         this.kind = 1;
         this.target = context;
         this.value = value;
@@ -41,7 +43,7 @@ public final class ScrollAndStateAction implements Callback {
                 }
                 BureauScreenKt.saveTileDisplay((Context) this.target, arrayList);
                 for (int i2 = 0; i2 < 8; i2++) {
-                    ((SuspendFunction2) this.extra).invoke(Integer.valueOf(i2), Integer.valueOf(this.value));
+                    ((Function2) this.extra).invoke(Integer.valueOf(i2), Integer.valueOf(this.value));
                 }
                 // The flag is set only after the save and all eight callback calls have returned.
                 BureauScreenKt.setFlagB(this.state, true);

@@ -9,8 +9,9 @@ import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.material3.WindowBoundsCalculator;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollAndStateActionLibraryCases implements Callback {
+public final class ScrollAndStateActionLibraryCases implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.scrollBy
@@ -6,12 +8,13 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspending block that scrolls a grid. Kind 0 scrolls once by 80 px. Kind 1 waits 50 ms and then
  * scrolls by 60 px.
  */
-class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>?, val kind: Int) : wr0(2, tn1), Function2<Any?, Any?, Any?> {
+class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, tn1), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override operator fun invoke(o: Any?, o1: Any?): Any? {

@@ -10,9 +10,10 @@ import com.telnoza.launcher.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Section headers of the app list: kind 0 = system section, other = apps section
-public final class SectionHeaderLambda implements TriCallback {
+public final class SectionHeaderLambda implements Function3 {
     public final int kind;
     public final MutableState state;
 

@@ -6,12 +6,13 @@ import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback bound to one SelectionManager. classId chooses which selection entry point
  * receives the argument.
  */
-public final class SelectionCallback implements fy {
+public final class SelectionCallback implements Function1 {
     public final int classId;
     public final SelectionManager $selectionManager;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Context menu action by kind. Kind 0 goes to the selection manager, any other kind to the text
@@ -10,10 +11,10 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager_andr
  */
 public final class SelectionMenuAction implements Function1 {
     public final int kind;
-    public final Callback first;
-    public final Callback second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SelectionMenuAction(Callback callback, Callback callback2, int kind) {
+    public SelectionMenuAction(Function0 callback, Function0 callback2, int kind) {
         this.kind = kind;
         this.first = callback;
         this.second = callback2;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps one selection-state call as a Callback; kind 0 to 8 selects which function runs.
+ * Wraps one selection-state call as a Function0; kind 0 to 8 selects which function runs.
  */
-public final /* synthetic */ class SelectionStateAction implements Callback {
+public final /* synthetic */ class SelectionStateAction implements Function0 {
     public final /* synthetic */ int kind;
     public final TextFieldSelectionState selectionState;
 
@@ -16,7 +17,7 @@ public final /* synthetic */ class SelectionStateAction implements Callback {
         this.selectionState = textFieldSelectionState;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 to 2 go to BasicTextFieldKt, 3 to 5 to TextFieldSelectionState, 6 and up to
         // TextFieldSelectionState_androidKt.

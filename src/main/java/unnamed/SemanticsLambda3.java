@@ -16,16 +16,17 @@ import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies semantics built from label to the receiver, with kind choosing which. Any kind above 21
  * or below 0 falls to the WideNavigationRailKt branch.
  */
-public final class SemanticsLambda3 implements fy {
+public final class SemanticsLambda3 implements Function1 {
     public final int kind;
     public final String label;
 
-    @Override // unnamed.fy
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         bw0 unit = bw0.a;

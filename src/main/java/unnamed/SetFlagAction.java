@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagAction implements Callback {
+public final class SetFlagAction implements Function0 {
 
     public final int mode;
     public final boolean flag;

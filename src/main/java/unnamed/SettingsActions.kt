@@ -17,7 +17,7 @@ class RadioSelectionCallback(
     val prompt: MutableState<Boolean>,
     val changed: MutableState<Boolean>,
     val locked: Boolean
-) : Callback {
+) : () -> Any? {
     override fun invoke(): Any? {
         if (locked) return setFlagA(prompt, true)
         selected.value = index
@@ -34,7 +34,7 @@ class DisplayModeSelectAction(
     val prompt: MutableState<Boolean>,
     val selected: MutableState<Any?>,
     val changed: MutableState<Boolean>
-) : Callback {
+) : () -> Any? {
     override fun invoke(): Any? {
         if (locked) return setFlagA(prompt, true)
         selected.value = key
@@ -47,7 +47,7 @@ class DisplayModeSelectAction(
  * The main hand and the navigation mode rows: kind 3 right hand, 5 left hand (SetFlagAction mode
  * 1), 6 buttons, 7 mixed (saveNavigationMode).
  */
-class ClickableRowHandler(val kind: Int, val context: Context, val state: MutableState<Any?>, val changed: MutableState<Boolean>) : Callback {
+class ClickableRowHandler(val kind: Int, val context: Context, val state: MutableState<Any?>, val changed: MutableState<Boolean>) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             3, 5 -> SetFlagAction(kind == 5, context, state, 1).invoke()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import com.google.zxing.BarcodeFormat;
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * 8/11, 9/13, 15/16), and every code not listed in the switch runs the preference export in
  * default.
  */
-public final /* synthetic */ class SettingsClickAction implements Callback {
+public final /* synthetic */ class SettingsClickAction implements Function0 {
     public final int action;
     public final Context context;
     public final MutableState state;

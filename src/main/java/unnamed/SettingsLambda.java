@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings callback; variant picks the case, and each case casts obj to its own type. Every write
  * goes to "zenn_prefs" with mode 0 (Context.MODE_PRIVATE) via apply(), which updates the in-memory
  * preferences at once and writes to disk in the background.
  */
-public final class SettingsLambda implements fy {
+public final class SettingsLambda implements Function1 {
     public final int variant;
     public final Context context;
     public final MutableState primaryState;

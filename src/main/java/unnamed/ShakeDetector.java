@@ -3,13 +3,14 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlin.jvm.functions.Function0;
 
 public final class ShakeDetector implements SensorEventListener {
     public long lastShakeTime;
-    public final ShakeAction callback;
+    public final Function0 callback;
     public final float threshold;
 
-    public ShakeDetector(float threshold, ShakeAction callback) {
+    public ShakeDetector(float threshold, Function0 callback) {
         this.threshold = threshold;
         this.callback = callback;
     }

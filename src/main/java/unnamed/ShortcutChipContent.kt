@@ -33,7 +33,7 @@ public class ShortcutChipContent(
   private val packageName: String,
   private val context: Context,
   private val onClick: () -> Unit,
-  private val onLongClick: hy,
+  private val onLongClick: (Any?, Any?) -> Any?,
 ) {
   // 0: app actions sheet chips, 1: tile context panel chips
   private var mode: Int = 1
@@ -48,7 +48,7 @@ public class ShortcutChipContent(
     theme: ColorScheme2,
     context: Context,
     onClick: () -> Unit,
-    onLongClick: hy,
+    onLongClick: (Any?, Any?) -> Any?,
     packageName: String,
   ) : this(group, actions, theme, packageName, context, onClick, onLongClick) {
     this.mode = 0

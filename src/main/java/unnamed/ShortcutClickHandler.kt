@@ -14,7 +14,7 @@ class ShortcutClickHandler(
     private val actions: SmartLaunchConfig,
     private val context: Context,
     private val onClick: () -> Unit,
-    private val onLongClick: hy,
+    private val onLongClick: (Any?, Any?) -> Any?,
     private val packageName: String,
 ) : () -> Unit {
     /** The tile context panel's order, with packageName before actions. */
@@ -26,7 +26,7 @@ class ShortcutClickHandler(
         actions: SmartLaunchConfig,
         context: Context,
         onClick: () -> Unit,
-        onLongClick: hy,
+        onLongClick: (Any?, Any?) -> Any?,
     ) : this(group, option, isReadOnly, actions, context, onClick, onLongClick, packageName)
 
     override fun invoke() {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function2;
  * (0, 1 or 2). The fields hold different types per variant, so every cast in create and
  * invokeSuspend must match the constructor that set that variant.
  */
-public final class ShortcutSetupContinuation extends wr0 implements Function2<Object, Object, Object> {
+public final class ShortcutSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object arg;
     public final Object arg2;
-    public final dy onDone;
+    public final Function0 onDone;
     public final MutableState tileState;
     public final Object stateB;
 
-    public ShortcutSetupContinuation(Context context, dy callback, dy callback2, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public ShortcutSetupContinuation(Context context, Function0 callback, Function0 callback2, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.arg = context;
@@ -37,7 +39,7 @@ public final class ShortcutSetupContinuation extends wr0 implements Function2<Ob
         switch (this.variant) {
             case 0:
                 Context context = (Context) this.arg;
-                dy callback = (dy) this.arg2;
+                Function0 callback = (Function0) this.arg2;
                 MutableState mutableState = this.tileState;
                 MutableState mutableState2 = (MutableState) this.stateB;
                 // Rebuilds the same variant around the new continuation. Callback2 is kept in
@@ -79,7 +81,7 @@ public final class ShortcutSetupContinuation extends wr0 implements Function2<Ob
                     ((MutableState) this.stateB).setValue(Integer.valueOf(((Context) this.arg).getSharedPreferences("zenn_prefs", 0).getInt("tile_count", 4)));
                     // onDone runs before the second callback.
                     this.onDone.invoke();
-                    ((dy) this.arg2).invoke();
+                    ((Function0) this.arg2).invoke();
                 }
                 return bw0.a;
             case 1:
@@ -116,7 +118,7 @@ public final class ShortcutSetupContinuation extends wr0 implements Function2<Ob
         }
     }
 
-    public ShortcutSetupContinuation(String str, dy callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public ShortcutSetupContinuation(String str, Function0 callback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.arg = str;
@@ -126,7 +128,7 @@ public final class ShortcutSetupContinuation extends wr0 implements Function2<Ob
         this.arg2 = mutableState3;
     }
 
-    public ShortcutSetupContinuation(Question question, SmartLaunchConfig smartLaunchConfig, Context context, dy callback, MutableState mutableState, Continuation continuation) {
+    public ShortcutSetupContinuation(Question question, SmartLaunchConfig smartLaunchConfig, Context context, Function0 callback, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.arg2 = question;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.ranges.IntRange;
  * has nothing left to ask. Keys checked here must match the ids given to the questions created,
  * since an answer is found only under the id it was asked with.
  */
-public final class SmartQuestionResolver implements fy {
+public final class SmartQuestionResolver implements Function1 {
     /**
      * Selects the flow in invoke. Values 0 to 13 each have their own branch, and any other value,
      * negative ones included, gets the calendar flow in the default branch.

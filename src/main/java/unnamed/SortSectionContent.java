@@ -26,13 +26,15 @@ import androidx.compose.ui.unit.Dp;
 import com.telnoza.launcher.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds content for two sort controls. Kind 0 is a row of 3/4/5 segmented buttons and reads
  * sortGroupedState as a Number; kind 1 is a column of chips and reads it as a Boolean. The state
  * passed in must match the kind.
  */
-public final class SortSectionContent implements TriCallback {
+public final class SortSectionContent implements Function3 {
    public final int kind;
    public final Context context;
    public final MutableState sortGroupedState;
@@ -115,7 +117,7 @@ public final class SortSectionContent implements TriCallback {
                   }
 
                   // changed & 14 forwards only the scope's flag bits.
-                  BureauScreenKt.SegBtn(scope, label, selected, (Callback)remembered, false, color, 0L, composer, changed & 14, 104);
+                  BureauScreenKt.SegBtn(scope, label, selected, (Function0)remembered, false, color, 0L, composer, changed & 14, 104);
                }
 
                if (ComposerKt.isTraceInProgress()) {
@@ -159,7 +161,7 @@ public final class SortSectionContent implements TriCallback {
                   composer.updateRememberedValue(groupedAction);
                }
 
-               LauncherUi.MenuChip(colors, groupedLabel, groupedSelected, (Callback)groupedAction, composer, 0);
+               LauncherUi.MenuChip(colors, groupedLabel, groupedSelected, (Function0)groupedAction, composer, 0);
                String alphaLabel = StringResources_androidKt.stringResource(R.string.drawer_sort_alpha, composer, 0);
                boolean alphaSelected;
                if ((Boolean)sortGroupedState.getValue()) {
@@ -175,7 +177,7 @@ public final class SortSectionContent implements TriCallback {
                   composer.updateRememberedValue(alphaAction);
                }
 
-               LauncherUi.MenuChip(colors, alphaLabel, alphaSelected, (Callback)alphaAction, composer, 0);
+               LauncherUi.MenuChip(colors, alphaLabel, alphaSelected, (Function0)alphaAction, composer, 0);
                // The index chip appears only in alphabetical mode. The two branches use different
                // group keys so their slots never mix, and endReplaceGroup closes whichever one was
                // opened.
@@ -197,7 +199,7 @@ public final class SortSectionContent implements TriCallback {
                      composer.updateRememberedValue(indexAction);
                   }
 
-                  LauncherUi.MenuChip(colors, indexLabel, indexSelected, (Callback)indexAction, composer, 0);
+                  LauncherUi.MenuChip(colors, indexLabel, indexSelected, (Function0)indexAction, composer, 0);
                } else {
                   composer.startReplaceGroup(633935015);
                }

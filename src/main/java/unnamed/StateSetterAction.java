@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the stored value, boxed as an Integer, into the state. Every kind does the same thing.
  */
-public final class StateSetterAction implements Callback {
+public final class StateSetterAction implements Function0 {
 
     public final int kind;
     public final int value;

@@ -5,13 +5,14 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many single-argument callbacks over one MutableState. Each selector expects a
  * specific argument type and state content, and a mismatch throws ClassCastException at call time.
  * The Compose library bodies (selectors 0 to 3 and 24) are in StateSetterLambdaLibraryCases.
  */
-public final class StateSetterLambda implements fy {
+public final class StateSetterLambda implements Function1 {
     public final int selector;
     public final MutableState state;
 

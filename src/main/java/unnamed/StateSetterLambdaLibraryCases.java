@@ -14,8 +14,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetterLambdaLibraryCases implements fy {
+public final class StateSetterLambdaLibraryCases implements Function1 {
     public final int selector;
     public final MutableState state;
 

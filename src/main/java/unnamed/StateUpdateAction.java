@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * One Callback holding five untyped slots; kind decides how each is cast, so a wrong type fails on
+ * One Function0 holding five untyped slots; kind decides how each is cast, so a wrong type fails on
  * invoke, not on construction.
  */
-public final /* synthetic */ class StateUpdateAction implements Callback {
+public final /* synthetic */ class StateUpdateAction implements Function0 {
     public final /* synthetic */ int kind;
     public final Object context;
     public final Object listState;
@@ -31,7 +32,7 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
         this.callbackOrState = obj5;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unit = bw0.a;
@@ -63,7 +64,7 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
             default:
                 Context context2 = (Context) obj5;
                 String str = (String) obj2;
-                Callback callback = (Callback) obj;
+                Function0 callback = (Function0) obj;
                 MutableState mutableState5 = (MutableState) obj4;
                 MutableState mutableState6 = (MutableState) obj3;
                 // Kind 1 stores the chosen clock style before updating state and running the
@@ -80,7 +81,7 @@ public final /* synthetic */ class StateUpdateAction implements Callback {
      * Fixes kind 1; the style string goes in secondState, the callback in callbackOrState, the two
      * states in listState and firstState.
      */
-    public /* synthetic */ StateUpdateAction(Context context, String str, Callback callback, MutableState mutableState, MutableState mutableState2) {
+    public /* synthetic */ StateUpdateAction(Context context, String str, Function0 callback, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.context = context;
         this.secondState = str;

@@ -8,8 +8,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
-public final /* synthetic */ class StateUpdateActionLibraryCases implements Callback {
+public final /* synthetic */ class StateUpdateActionLibraryCases implements Function0 {
     public final /* synthetic */ int kind;
     public final Object context;
     public final Object listState;
@@ -26,7 +27,7 @@ public final /* synthetic */ class StateUpdateActionLibraryCases implements Call
         this.callbackOrState = obj5;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.callbackOrState;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StringStateFunction implements Callback {
+public final class StringStateFunction implements Function0 {
     public final int kind;
     public final String routine;
     public final MutableState state;

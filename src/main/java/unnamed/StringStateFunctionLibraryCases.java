@@ -6,10 +6,11 @@ package unnamed;
 
 import androidx.compose.material3.ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** The kinds of StringStateFunction kept out of the build, under its own name. */
 public final class StringStateFunctionLibraryCases {
-    public final class StringStateFunction implements Callback {
+    public final class StringStateFunction implements Function0 {
         public final int kind;
         public final String routine;
         public final MutableState state;

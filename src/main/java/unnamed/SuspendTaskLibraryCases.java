@@ -3,7 +3,10 @@
 
 package unnamed;
 
-public final class SuspendTaskLibraryCases extends wr0 implements hy {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendTaskLibraryCases extends SuspendLambda implements Function2 {
     public final int kind;
     public Object data;
 

@@ -11,26 +11,28 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a text field: it keeps every argument of the original call, plus four
  * changed-flag ints, and reruns it with a Composer and an int.
  */
-public final /* synthetic */ class TextFieldContent implements SuspendFunction2 {
+public final /* synthetic */ class TextFieldContent implements Function2 {
     public final /* synthetic */ int kind;
     public final String value;
-    public final fy onValueChange;
+    public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final SuspendFunction2 label;
-    public final SuspendFunction2 placeholder;
-    public final SuspendFunction2 leadingIcon;
-    public final SuspendFunction2 trailingIcon;
-    public final SuspendFunction2 content0;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 supportingText;
+    public final Function2 label;
+    public final Function2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 content0;
+    public final Function2 content;
+    public final Function2 supportingText;
     public final boolean isError;
     public final VisualTransformation visualTransformation;
     public final KeyboardOptions keyboardOptions;
@@ -53,7 +55,7 @@ public final /* synthetic */ class TextFieldContent implements SuspendFunction2 
      * in the fields and in the argument lists below, since many neighbours share a type and a swap
      * still compiles.
      */
-    public TextFieldContent(String value, fy onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, SuspendFunction2 label, SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 content, SuspendFunction2 content2, SuspendFunction2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int classId) {
+    public TextFieldContent(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 content, Function2 content2, Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int classId) {
         this.kind = classId;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -84,12 +86,12 @@ public final /* synthetic */ class TextFieldContent implements SuspendFunction2 
         this.changedFlags4 = changedFlags4;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         String str = this.value;
-        SuspendFunction2 suspendFunction2 = this.supportingText;
-        fy function1 = this.onValueChange;
+        Function2 suspendFunction2 = this.supportingText;
+        Function1 function1 = this.onValueChange;
         boolean z = this.isError;
         Modifier modifier = this.modifier;
         VisualTransformation visualTransformation = this.visualTransformation;
@@ -99,17 +101,17 @@ public final /* synthetic */ class TextFieldContent implements SuspendFunction2 
         KeyboardActions keyboardActions = this.keyboardActions;
         TextStyle textStyle = this.textStyle;
         boolean z4 = this.singleLine;
-        SuspendFunction2 suspendFunction22 = this.label;
+        Function2 suspendFunction22 = this.label;
         int i2 = this.maxLines;
-        SuspendFunction2 suspendFunction23 = this.placeholder;
+        Function2 suspendFunction23 = this.placeholder;
         int i3 = this.minLines;
-        SuspendFunction2 suspendFunction24 = this.leadingIcon;
+        Function2 suspendFunction24 = this.leadingIcon;
         MutableInteractionSource mutableInteractionSource = this.interactionSource;
-        SuspendFunction2 suspendFunction25 = this.trailingIcon;
+        Function2 suspendFunction25 = this.trailingIcon;
         Shape shape = this.shape;
-        SuspendFunction2 suspendFunction26 = this.content0;
+        Function2 suspendFunction26 = this.content0;
         TextFieldColors textFieldColors = this.colors;
-        SuspendFunction2 suspendFunction27 = this.content;
+        Function2 suspendFunction27 = this.content;
         // Kind 0 calls OutlinedTextFieldKt.f, any other kind TextFieldKt.e; both get the same 23
         // values in constructor order, then the four stored flags, then the Composer and int from
         // invoke.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * id 0 calls BasicTextFieldKt.d and any other id calls c, with the same state, flags, composer and
  * changed value.
  */
-public final class TextFieldSelectionLambda implements SuspendFunction2 {
+public final class TextFieldSelectionLambda implements Function2 {
     public final TextFieldSelectionState state;
     public final int flags;
     public final int id;

@@ -4,8 +4,9 @@ import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldSlotLambda implements hy {
+public final class TextFieldSlotLambda implements Function2 {
     public final boolean $enabled;
     public final int $readOnly;
     public final int classId;

@@ -4,14 +4,15 @@ import android.graphics.RectF;
 import android.text.Layout;
 
 import androidx.compose.ui.text.android.AndroidLayoutApi34;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout.TextInclusionStrategy exists only from API 34, so this class may only be loaded there.
  */
 public final class TextInclusionStrategyApi34 implements Layout.TextInclusionStrategy {
-    public final SuspendFunction2 predicate;
+    public final Function2 predicate;
 
-    public TextInclusionStrategyApi34(SuspendFunction2 suspendFunction2) {
+    public TextInclusionStrategyApi34(Function2 suspendFunction2) {
         this.predicate = suspendFunction2;
     }
 

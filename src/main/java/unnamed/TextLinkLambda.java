@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.TextLinkScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a boxed Boolean from one of three checks on the same scope; any kind other than 0 or 1
  * uses the last check.
  */
-public final class TextLinkLambda implements Callback {
+public final class TextLinkLambda implements Function0 {
 
     public final int kind;
     public final TextLinkScope scope;

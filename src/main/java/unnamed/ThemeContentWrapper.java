@@ -6,12 +6,13 @@ import androidx.compose.material3.MotionScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the theme arguments and the caller's changed-flag ints so the themed content can be
  * rerun from a Composer and an int.
  */
-public final /* synthetic */ class ThemeContentWrapper implements SuspendFunction2 {
+public final /* synthetic */ class ThemeContentWrapper implements Function2 {
     public final /* synthetic */ int kind;
     public final ColorScheme colorScheme;
     public final int changedFlags;
@@ -19,13 +20,13 @@ public final /* synthetic */ class ThemeContentWrapper implements SuspendFunctio
     public final MotionScheme motionScheme;
     public final Shapes shapes;
     public final Typography typography;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     /**
      * The last int is the kind; the two before it are stored as changedFlags and forcedFlags in
      * that order.
      */
-    public ThemeContentWrapper(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography, SuspendFunction2 suspendFunction2, int i, int i2, int i3) {
+    public ThemeContentWrapper(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography, Function2 suspendFunction2, int i, int i2, int i3) {
         this.kind = i3;
         this.colorScheme = colorScheme;
         this.motionScheme = motionScheme;
@@ -36,7 +37,7 @@ public final /* synthetic */ class ThemeContentWrapper implements SuspendFunctio
         this.forcedFlags = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 calls MaterialThemeKt.a and any other kind MaterialThemeKt.b, each with the same
         // captured values in the same order.
@@ -46,7 +47,7 @@ public final /* synthetic */ class ThemeContentWrapper implements SuspendFunctio
                 MotionScheme motionScheme = this.motionScheme;
                 Shapes shapes = this.shapes;
                 Typography typography = this.typography;
-                SuspendFunction2 suspendFunction2 = this.content;
+                Function2 suspendFunction2 = this.content;
                 int i = this.changedFlags;
                 int i2 = this.forcedFlags;
                 Composer composer = (Composer) obj;
@@ -59,7 +60,7 @@ public final /* synthetic */ class ThemeContentWrapper implements SuspendFunctio
                 MotionScheme motionScheme2 = this.motionScheme;
                 Shapes shapes2 = this.shapes;
                 Typography typography2 = this.typography;
-                SuspendFunction2 suspendFunction22 = this.content;
+                Function2 suspendFunction22 = this.content;
                 int i3 = this.changedFlags;
                 int i4 = this.forcedFlags;
                 Composer composer2 = (Composer) obj;

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class TileCountAction implements Callback {
+public final class TileCountAction implements Function0 {
 
     public final boolean enabled;
     public final boolean flag;

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Switch handler: kind 0 saves tile_glow, and every other kind saves tile_mono_icons.
  */
-public final class ToggleHandler implements fy {
+public final class ToggleHandler implements Function1 {
     public final MutableState flagBState;
     public final MutableState flagAState;
     public final Context context;

@@ -4,19 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls NotificationUi.PanelBar again with the same captured arguments.
  */
-public final class ToggleRowLambda implements SuspendFunction2 {
+public final class ToggleRowLambda implements Function2 {
    public final String label;
    public final boolean checked;
-   public final Callback onCheckedChange;
+   public final Function0 onCheckedChange;
    public final boolean enabled;
    public final boolean selected;
-   public final Callback onClick;
+   public final Function0 onClick;
    public final int iconRes;
-   public final Callback onLongClick;
+   public final Function0 onLongClick;
    public final ImageVector icon;
    public final boolean isError;
    public final boolean isVisible;
@@ -25,7 +27,7 @@ public final class ToggleRowLambda implements SuspendFunction2 {
    public final int changedFlags2;
    public final int index;
 
-   public ToggleRowLambda(String label, boolean checked, Callback onCheckedChange, boolean enabled, boolean selected, Callback onClick, int iconRes, Callback onLongClick, ImageVector icon, boolean isError, boolean isVisible, Modifier modifier, int changedFlags, int changedFlags2, int index) {
+   public ToggleRowLambda(String label, boolean checked, Function0 onCheckedChange, boolean enabled, boolean selected, Function0 onClick, int iconRes, Function0 onLongClick, ImageVector icon, boolean isError, boolean isVisible, Modifier modifier, int changedFlags, int changedFlags2, int index) {
       this.label = label;
       this.checked = checked;
       this.onCheckedChange = onCheckedChange;

@@ -9,18 +9,20 @@ import androidx.compose.material3.internal.BasicTooltipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three call shapes share these fields, so positioning, state and secondaryContent change type
  * with kind and must be cast to match the branch.
  */
-public final class TooltipFunction implements SuspendFunction2 {
+public final class TooltipFunction implements Function2 {
     public final int kind;
     public final Object positioning;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Object state;
     public final Modifier modifier;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final boolean active;
     public final boolean enabled;
     public final boolean showExtra;
@@ -29,12 +31,12 @@ public final class TooltipFunction implements SuspendFunction2 {
     public final int defaultFlags;
 
     /**
-     * Sets kind 2. The TriFunction is stored as secondaryContent and the trailing SuspendFunction2
+     * Sets kind 2. The TriFunction is stored as secondaryContent and the trailing Function2
      * as content, matching the order TooltipKt.a takes them.
      */
     public TooltipFunction(PopupPositionProvider positioning, TriFunction secondaryContent, TooltipState state,
-            Modifier modifier, Callback onAction, boolean active, boolean enabled, boolean showExtra,
-            SuspendFunction2 content, int changedFlags, int defaultFlags) {
+            Modifier modifier, Function0 onAction, boolean active, boolean enabled, boolean showExtra,
+            Function2 content, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.positioning = positioning;
         this.secondaryContent = secondaryContent;
@@ -53,8 +55,8 @@ public final class TooltipFunction implements SuspendFunction2 {
      * Sets kind 1. Here positioning holds the rail item colors and state holds the interaction
      * source, not a tooltip position or state.
      */
-    public TooltipFunction(boolean active, Callback onAction, SuspendFunction2 content, Modifier modifier,
-            boolean enabled, SuspendFunction2 secondaryContent, boolean showExtra, NavigationRailItemColors positioning,
+    public TooltipFunction(boolean active, Function0 onAction, Function2 content, Modifier modifier,
+            boolean enabled, Function2 secondaryContent, boolean showExtra, NavigationRailItemColors positioning,
             MutableInteractionSource state, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.active = active;
@@ -74,9 +76,9 @@ public final class TooltipFunction implements SuspendFunction2 {
      * Sets kind 0. This overload differs from the kind 2 one only in the type of its second
      * argument, so the static type at the call site picks the kind.
      */
-    public TooltipFunction(PopupPositionProvider positioning, SuspendFunction2 content, TooltipState state,
-            Modifier modifier, Callback onAction, boolean active, boolean enabled, boolean showExtra,
-            SuspendFunction2 secondaryContent, int changedFlags, int defaultFlags) {
+    public TooltipFunction(PopupPositionProvider positioning, Function2 content, TooltipState state,
+            Modifier modifier, Function0 onAction, boolean active, boolean enabled, boolean showExtra,
+            Function2 secondaryContent, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.positioning = positioning;
         this.content = content;
@@ -97,17 +99,17 @@ public final class TooltipFunction implements SuspendFunction2 {
             case 0: {
                 PopupPositionProvider positionProvider = (PopupPositionProvider) this.positioning;
                 TooltipState tooltipState = (TooltipState) this.state;
-                SuspendFunction2 secondary = (SuspendFunction2) this.secondaryContent;
+                Function2 secondary = (Function2) this.secondaryContent;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // secondary is cast back to SuspendFunction2, so storing any other AnyFunction for
+                // secondary is cast back to Function2, so storing any other AnyFunction for
                 // kind 0 fails at this cast.
                 return BasicTooltipKt.f(positionProvider, this.content, tooltipState, this.modifier, this.onAction,
                         this.active, this.enabled, this.showExtra, secondary, this.changedFlags, this.defaultFlags,
                         composer, changed);
             }
             case 1: {
-                SuspendFunction2 secondary = (SuspendFunction2) this.secondaryContent;
+                Function2 secondary = (Function2) this.secondaryContent;
                 NavigationRailItemColors colors = (NavigationRailItemColors) this.positioning;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.state;
                 Composer composer = (Composer) first;

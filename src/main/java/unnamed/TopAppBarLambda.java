@@ -6,17 +6,19 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one app bar call so it can be replayed. Kind 0 routes to AppBarKt.D and
  * any other kind to AppBarKt.i, both with the same argument order.
  */
-public final class TopAppBarLambda implements BiCallback {
+public final class TopAppBarLambda implements Function2 {
     public final int kind;
-    public final BiCallback title;
+    public final Function2 title;
     public final Modifier modifier;
-    public final BiCallback navigationIcon;
-    public final TriCallback actions;
+    public final Function2 navigationIcon;
+    public final Function3 actions;
     public final float expandedHeight;
     public final WindowInsets windowInsets;
     public final TopAppBarColors colors;
@@ -28,7 +30,7 @@ public final class TopAppBarLambda implements BiCallback {
      * kind comes last here but is stored first; both flag words are forwarded untouched, with no
      * bit ORed in.
      */
-    public TopAppBarLambda(BiCallback title, Modifier modifier, BiCallback navigationIcon, TriCallback actions, float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, TopAppBarScrollBehavior scrollBehavior, int changedFlags, int defaultFlags, int kind) {
+    public TopAppBarLambda(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, TopAppBarScrollBehavior scrollBehavior, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.modifier = modifier;

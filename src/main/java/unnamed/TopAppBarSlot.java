@@ -6,14 +6,15 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of two app bar composables with the same stored arguments, and kind picks which.
  */
-public final class TopAppBarSlot implements SuspendFunction2 {
-    public final SuspendFunction2 title;
+public final class TopAppBarSlot implements Function2 {
+    public final Function2 title;
     public final Modifier modifier;
-    public final SuspendFunction2 navigationIcon;
+    public final Function2 navigationIcon;
     public final TriFunction actions;
     /**
      * Both heights are forwarded as given. Nothing here checks how they relate to each other.
@@ -27,7 +28,7 @@ public final class TopAppBarSlot implements SuspendFunction2 {
     public final int flags2;
     public final int kind;
 
-    public TopAppBarSlot(final SuspendFunction2 title, final Modifier modifier, final SuspendFunction2 navigationIcon, final TriFunction actions, final float expandedHeight, final float collapsedHeight, final WindowInsets windowInsets, final TopAppBarColors colors, final TopAppBarScrollBehavior scrollBehavior, final int flags1, final int flags2, final int kind) {
+    public TopAppBarSlot(final Function2 title, final Modifier modifier, final Function2 navigationIcon, final TriFunction actions, final float expandedHeight, final float collapsedHeight, final WindowInsets windowInsets, final TopAppBarColors colors, final TopAppBarScrollBehavior scrollBehavior, final int flags1, final int flags2, final int kind) {
         this.kind = kind;
         this.title = title;
         this.modifier = modifier;

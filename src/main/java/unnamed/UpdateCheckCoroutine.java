@@ -7,6 +7,7 @@ import android.os.Build;
 import java.net.URL;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 import kotlin.ResultKt;
@@ -19,7 +20,7 @@ import kotlin.text.Charsets;
  * Two coroutine bodies in one class: kind 0 fetches the remote version file and returns an
  * UpdateResult; any other kind migrates preferences and records the installed version code.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements BiCallback {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records one use of an app entry in the private "zenn_usage" preferences; every kind does the
  * same work.
  */
-public final /* synthetic */ class UsageCounterAction implements Callback {
+public final /* synthetic */ class UsageCounterAction implements Function0 {
     public final /* synthetic */ int kind;
     public final Context context;
     public final AppEntry item;
@@ -18,7 +19,7 @@ public final /* synthetic */ class UsageCounterAction implements Callback {
         this.item = appEntry;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unit = bw0.a;

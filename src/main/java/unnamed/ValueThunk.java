@@ -4,11 +4,13 @@ import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.platform.AndroidTextPaint;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Defers one call taking the captured value and long; kind decides how value is cast.
  */
-public final /* synthetic */ class ValueThunk implements Callback {
+public final /* synthetic */ class ValueThunk implements Function0 {
     public final /* synthetic */ int kind;
     public final Object value;
     public final long argument;
@@ -22,18 +24,18 @@ public final /* synthetic */ class ValueThunk implements Callback {
         this.argument = j;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.value;
         long j = this.argument;
         switch (i) {
             case 0:
-                // Kind 0 needs a Brush, kind 1 an fy, any other kind a String, or invoke throws
+                // Kind 0 needs a Brush, kind 1 a Function1, any other kind a String, or invoke throws
                 // ClassCastException.
                 return AndroidTextPaint.a((Brush) obj, j);
             case 1:
-                return DatePickerKt.o((fy) obj, j);
+                return DatePickerKt.o((Function1) obj, j);
             default:
                 return TextFieldStateKt.a((String) obj, j);
         }

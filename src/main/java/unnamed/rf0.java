@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class rf0 extends s20 implements hy {
+public final class rf0 extends s20 implements Function2 {
     public final boolean c;
-    public final hy d;
+    public final Function2 d;
     public final int e;
 
-    public rf0(boolean flag, hy content, int changed) {
+    public rf0(boolean flag, Function2 content, int changed) {
         super(2);
         this.c = flag;
         this.d = content;

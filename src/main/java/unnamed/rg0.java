@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor's parameter order alone picks the variant c, and c picks the ProgressIndicatorKt
  * function. All three receive the same arguments in the same order.
  */
-public final class rg0 implements hy {
+public final class rg0 implements Function2 {
     public final int c;
     public final float d;
     public final Modifier e;

@@ -30,7 +30,6 @@ import unnamed.ProximityHolder
 import unnamed.ProximityLevel
 import unnamed.ProximityMonitor
 import unnamed.ServiceChecks
-import unnamed.ShakeAction
 import unnamed.ShakeDetector
 import unnamed.isFallDetectEnabled
 import unnamed.isSosEnabled
@@ -55,7 +54,7 @@ class AlertDetectorService : Service(), SensorEventListener {
     var detector: ProximityMonitor? = null
 
     // A shake of more than 25 m/s² away from gravity raises the gesture alert
-    val shakeDetector = ShakeDetector(25f, ShakeAction {
+    val shakeDetector = ShakeDetector(25f, {
         if (ServiceChecks.isReady(this)) scope.launch { showAlertNotification(this@AlertDetectorService, DetectionType.GESTURE) }
         Unit
     })

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.Callback
 import unnamed.StateUpdateAction
 import java.io.File
 import java.time.LocalDateTime
@@ -146,7 +145,7 @@ class BureauTest {
     @Test
     fun theClockStyleSettingChangesTheClock() {
         TestApps.homeWithTiles()
-        StateUpdateAction(app, "flip", Callback { Unit }, mutableStateOf<Any?>(""), mutableStateOf<Any?>(false)).invoke()
+        StateUpdateAction(app, "flip", { Unit }, mutableStateOf<Any?>(""), mutableStateOf<Any?>(false)).invoke()
         val scene = start().scene!!
         Screens.render(scene, File("target/screens/bureau-flip.png"))
         // The flip clock: each character of the time on its own card.
