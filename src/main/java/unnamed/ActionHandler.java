@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 // Actions on one captured state; kind selects which action runs
 public final class ActionHandler implements Function0 {
     /**
@@ -26,88 +28,88 @@ public final class ActionHandler implements Function0 {
                 // Reads the current value and passes it with an increment of 1. A non-numeric
                 // value fails the cast first.
                 CounterStates.addToState((Number) state.getValue(), 1, state);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 4:
                 // Toggle. A null or non-Boolean value throws while casting or unboxing, before any
                 // write.
                 state.setValue(!(Boolean) state.getValue());
-                return bw0.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue(!(Boolean) state.getValue());
-                return bw0.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue(!(Boolean) state.getValue());
-                return bw0.a;
+                return Unit.INSTANCE;
             case 7:
                 state.setValue(Boolean.TRUE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 8:
                 BureauScreenKt.setFlagA(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 9:
                 BureauScreenKt.setFlagB(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 10:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 11:
                 BureauScreenKt.setFlagA(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 12:
                 BureauScreenKt.setFlagB(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 13:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 14:
                 state.setValue(Boolean.TRUE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 15:
                 BureauScreenKt.setFlagA(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 16:
                 BureauScreenKt.setFlagB(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 17:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 18:
                 state.setValue(Boolean.TRUE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 19:
                 BureauScreenKt.setFlagA(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 20:
                 BureauScreenKt.setFlagB(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 21:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 22:
                 state.setValue(Boolean.TRUE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 23:
                 state.setValue(Boolean.TRUE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 24:
                 BureauScreenKt.setFlagA(state, true);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 25:
                 state.setValue(Boolean.TRUE);
-                return bw0.a;
+                return Unit.INSTANCE;
             // Kinds 26 and up, including the default, all reset the flag to false.
             case 26:
                 state.setValue(Boolean.FALSE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 27:
                 state.setValue(Boolean.FALSE);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 28:
                 state.setValue(Boolean.FALSE);
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 

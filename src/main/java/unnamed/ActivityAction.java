@@ -6,6 +6,8 @@ import android.provider.Settings;
 import com.telnoza.launcher.MainActivity;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 // kind 2 opens the system settings, kind 3 marks the shortcut action as handled
 public final class ActivityAction implements Function0 {
     public final MainActivity activity;
@@ -23,6 +25,6 @@ public final class ActivityAction implements Function0 {
         } else {
             this.activity.actionState.setValue(null);
         }
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppEntry3 {
     public final String description;
     public final ImageVector icon;
@@ -36,7 +38,7 @@ public final class AppEntry3 {
             return false;
         }
         AppEntry3 appEntry3 = (AppEntry3) obj;
-        if (!uk.e(this.value, appEntry3.value) || !uk.e(this.label, appEntry3.label) || !uk.e(this.description, appEntry3.description) || !uk.e(this.icon, appEntry3.icon)) {
+        if (!Intrinsics.areEqual(this.value, appEntry3.value) || !Intrinsics.areEqual(this.label, appEntry3.label) || !Intrinsics.areEqual(this.description, appEntry3.description) || !Intrinsics.areEqual(this.icon, appEntry3.icon)) {
             return false;
         }
         return true;

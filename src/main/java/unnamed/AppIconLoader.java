@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = bw0.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((AppIconLoader) create(scope, continuation)).invokeSuspend(unit);
@@ -47,7 +49,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         ImageBitmap imageBitmap = null;
         Object obj2 = this.source;
-        uk.Q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Context context = (Context) this.context;
             PackageManager pm = context.getPackageManager();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for batteryCornerBadge that recomposes it with the captured arguments.
  */
@@ -34,6 +36,6 @@ public final /* synthetic */ class BoxContentWrapper implements Function2 {
         // Bit 0 is forced on before the update, for example 6 becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BureauScreenKt.batteryCornerBadge(boxScope, battery, f, j, composer, updateChangedFlags);
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

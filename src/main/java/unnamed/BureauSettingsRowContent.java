@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of three segment buttons. With kind 0, selectedState holds an Integer index for border
@@ -131,7 +132,7 @@ public final class BureauSettingsRowContent implements Function3 {
                         MutableState mutableState2 = this.selectedState;
                         // Compared with areEqual, so a null or unknown stored value leaves every
                         // button unselected.
-                        boolean isSelected2 = uk.e((String) mutableState2.getValue(), key);
+                        boolean isSelected2 = Intrinsics.areEqual((String) mutableState2.getValue(), key);
                         boolean flag2 = this.selectedFlag;
                         // The same remember rule applies: flag, key or context changes rebuild the
                         // action, and other state changes do not.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that draws GearIcon for kind 0 and SearchIcon for every other kind.
  */
@@ -24,7 +26,7 @@ public final class ButtonGroupLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      bw0 unit = bw0.a;
+      Unit unit = Unit.INSTANCE;
       int changedFlags = this.changedFlags;
       Modifier modifier = this.modifier;
       long color = this.color;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * The pending value takes priority: a click either confirms it or clears it. onClick runs only
  * when nothing is pending.
@@ -36,6 +38,6 @@ public final class ClickAction implements Function0 {
         } else {
             this.onClick.invoke(str);
         }
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposableWrapperLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.p5;
         Object obj3 = this.p4;
         Object obj4 = this.p3;

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /** The kinds of ComposableWrapperLambda kept out of the build, under its own name. */
 public final class ComposableWrapperLambdaLibraryCases {
     public final class ComposableWrapperLambda implements Function2 {
@@ -31,7 +33,7 @@ public final class ComposableWrapperLambdaLibraryCases {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             int i = this.kind;
-            bw0 unit = bw0.a;
+            Unit unit = Unit.INSTANCE;
             int i2 = this.p5;
             Object obj3 = this.p4;
             Object obj4 = this.p3;

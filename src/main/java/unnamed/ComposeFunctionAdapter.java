@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * Three-argument function that forwards to the target chosen by kind. second is the single
  * captured value, passed ahead of the invoke arguments.
@@ -51,7 +53,7 @@ public final class ComposeFunctionAdapter implements TriFunction {
     @Override
     public final Object invoke(Object fst, Object snd, Object third) {
         // Kinds that only perform a side effect return this unit value.
-        bw0 unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

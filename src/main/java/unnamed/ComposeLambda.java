@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class covering several call sites. kind picks the composable that invoke
  * forwards to. obj, obj2, obj3, param and param2 hold the captured arguments for that call.
@@ -47,11 +49,11 @@ public final class ComposeLambda implements Function2 {
                 obj2 = this.obj2;
                 obj3 = this.obj3;
                 // This case ignores the incoming changed value. It passes param2 with bit 0 set
-                // through updateChangedFlags, then returns bw0.a itself.
+                // through updateChangedFlags, then returns Unit.INSTANCE itself.
                 BureauScreenKt.TilePicker((ArrayList) obj, (Function1) obj2, (Function0) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.param2 | 1));
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one overlay call so the same call can run again with its stored values.
  */
@@ -64,6 +66,6 @@ public final class ContentLambda implements Function2 {
         int c2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         BureauScreenKt.BureauSettingsOverlay(
                 firstList, secondList, thirdList, flag, onClick, enabled, onLongClick, onDismiss, content, onAction, onCancel, composer, c1, c2);
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that draws tierBadge for itemIndex, with bit 0 set to force it to run.
  */
@@ -22,6 +24,6 @@ public final class ContentLambda2 implements Function2 {
       ((Integer)changedArg).intValue();
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       BureauScreenKt.tierBadge(this.itemIndex, composer, flags);
-      return bw0.a;
+      return Unit.INSTANCE;
    }
 }

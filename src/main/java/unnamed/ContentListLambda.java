@@ -24,7 +24,7 @@ public final class ContentListLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         switch (i) {
             case 0:

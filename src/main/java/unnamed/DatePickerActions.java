@@ -28,7 +28,7 @@ public final class DatePickerActions implements Function0 {
    public final Object invoke() {
       int kind = this.kind;
       EmptyCollections empty = EmptyCollections.INSTANCE;
-      Unit unit = bw0.a;
+      Unit unit = Unit.INSTANCE;
       MutableState month = this.month;
       MutableState year = this.year;
       switch (kind) {

@@ -13,7 +13,9 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object stands in for many two-argument bodies, and kind, fixed at construction,
@@ -38,7 +40,7 @@ public final class DeepLinkLauncher implements Function2 {
                 Context context = (Context) object2;
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
                 // A null or unrecognised mode ends in a plain package launch.
-                if (uk.e(mode, "join")) {
+                if (Intrinsics.areEqual(mode, "join")) {
                     String meetingId = (String) map.get("meetid");
                     String digits = "";
                     if (meetingId != null) {
@@ -56,7 +58,7 @@ public final class DeepLinkLauncher implements Function2 {
                         // ActivityNotFoundException; opening the app is the fallback.
                         SmartLaunchKt.launchPackage(context, "us.zoom.videomeetings");
                     }
-                } else if (uk.e(mode, "new")) {
+                } else if (Intrinsics.areEqual(mode, "new")) {
                     Intent startIntent = new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/start"))
                             .addFlags(268435456);
                     try {
@@ -67,13 +69,13 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "us.zoom.videomeetings");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
-                if (uk.e(mode, "new_event")) {
+                if (Intrinsics.areEqual(mode, "new_event")) {
                     Intent insertIntent = new Intent("android.intent.action.INSERT");
                     insertIntent.setData(CalendarContract.Events.CONTENT_URI);
                     String title = (String) map.get("title");
@@ -85,7 +87,7 @@ public final class DeepLinkLauncher implements Function2 {
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.google.android.calendar");
                     }
-                } else if (uk.e(mode, "week")) {
+                } else if (Intrinsics.areEqual(mode, "week")) {
                     // The same instant goes into both the URI path and the start_time extra, so
                     // the two agree on the time shown.
                     long now = System.currentTimeMillis();
@@ -101,7 +103,7 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.google.android.calendar");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Map map = (Map) object;
@@ -116,10 +118,10 @@ public final class DeepLinkLauncher implements Function2 {
                                     .setPackage("com.sec.android.app.sbrowser").addFlags(268435456);
                             try {
                                 context.startActivity(bookmarksIntent);
-                                return bw0.a;
+                                return Unit.INSTANCE;
                             } catch (Exception e) {
                                 SmartLaunchKt.launchPackage(context, "com.sec.android.app.sbrowser");
-                                return bw0.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         case "history": {
@@ -127,10 +129,10 @@ public final class DeepLinkLauncher implements Function2 {
                                     .setPackage("com.sec.android.app.sbrowser").addFlags(268435456);
                             try {
                                 context.startActivity(historyIntent);
-                                return bw0.a;
+                                return Unit.INSTANCE;
                             } catch (Exception e) {
                                 SmartLaunchKt.launchPackage(context, "com.sec.android.app.sbrowser");
-                                return bw0.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         case "secret": {
@@ -138,7 +140,7 @@ public final class DeepLinkLauncher implements Function2 {
                                     .setPackage("com.sec.android.app.sbrowser").addFlags(268435456);
                             try {
                                 context.startActivity(secretIntent);
-                                return bw0.a;
+                                return Unit.INSTANCE;
                             } catch (Exception e) {
                                 // Fall back to the main activity with the secret mode extra
                                 Intent mainIntent = new Intent("android.intent.action.MAIN")
@@ -146,10 +148,10 @@ public final class DeepLinkLauncher implements Function2 {
                                         .addFlags(268435456);
                                 try {
                                     context.startActivity(mainIntent);
-                                    return bw0.a;
+                                    return Unit.INSTANCE;
                                 } catch (Exception e1) {
                                     SmartLaunchKt.launchPackage(context, "com.sec.android.app.sbrowser");
-                                    return bw0.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -158,12 +160,12 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                 }
                 SmartLaunchKt.launchPackage(context, "com.sec.android.app.sbrowser");
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
-                if (uk.e(map.get("mode"), "upload")) {
+                if (Intrinsics.areEqual(map.get("mode"), "upload")) {
                     Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
                     contentIntent.setType("*/*");
                     contentIntent.addFlags(268435456);
@@ -177,7 +179,7 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.dropbox.android");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Map map = (Map) object;
@@ -218,12 +220,12 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.sec.android.app.shealth");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
-                if (uk.e(map.get("mode"), "trips")) {
+                if (Intrinsics.areEqual(map.get("mode"), "trips")) {
                     Intent tripsIntent = new Intent("android.intent.action.VIEW", Uri.parse("uber://trips"))
                             .addFlags(268435456);
                     try {
@@ -234,12 +236,12 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.ubercab");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
-                if (uk.e(map.get("mode"), "qr")) {
+                if (Intrinsics.areEqual(map.get("mode"), "qr")) {
                     Intent scanIntent = new Intent("com.google.zxing.client.android.SCAN");
                     scanIntent.putExtra("SCAN_MODE", "QR_CODE_MODE");
                     scanIntent.addFlags(268435456);
@@ -262,7 +264,7 @@ public final class DeepLinkLauncher implements Function2 {
                         if (lensIntent != null) {
                             try {
                                 context.startActivity(lensIntent);
-                                return bw0.a;
+                                return Unit.INSTANCE;
                             } catch (Exception lensError) {
                                 // try the camera next
                             }
@@ -311,7 +313,7 @@ public final class DeepLinkLauncher implements Function2 {
                                         samsungIntent.putExtra("android.intent.extras.LENS_FACING_FRONT", 1);
                                         samsungIntent.putExtra("camerafacing", "front");
                                         context.startActivity(samsungIntent.addFlags(268435456));
-                                        return bw0.a;
+                                        return Unit.INSTANCE;
                                     } catch (Exception e) {
                                         // fall back to the generic front camera capture
                                     }
@@ -325,7 +327,7 @@ public final class DeepLinkLauncher implements Function2 {
                                 break;
                             }
                             default:
-                                return bw0.a;
+                                return Unit.INSTANCE;
                         }
                         try {
                             context.startActivity(captureIntent.addFlags(268435456));
@@ -341,12 +343,12 @@ public final class DeepLinkLauncher implements Function2 {
                         }
                     }
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
-                if (uk.e(map.get("mode"), "playing")) {
+                if (Intrinsics.areEqual(map.get("mode"), "playing")) {
                     Intent musicIntent = new Intent("android.intent.action.MAIN")
                             .addCategory("android.intent.category.APP_MUSIC").addFlags(268435456);
                     try {
@@ -357,13 +359,13 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.sec.android.app.music");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
                 String destination = (String) PathHelpers.lookupInMap(map, context, "dest");
-                if (uk.e(destination, "compose")) {
+                if (Intrinsics.areEqual(destination, "compose")) {
                     Intent composeIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"))
                             .setPackage("com.microsoft.office.outlook").addFlags(268435456);
                     try {
@@ -371,7 +373,7 @@ public final class DeepLinkLauncher implements Function2 {
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.microsoft.office.outlook");
                     }
-                } else if (uk.e(destination, "calendar")) {
+                } else if (Intrinsics.areEqual(destination, "calendar")) {
                     Intent calendarIntent = new Intent("android.intent.action.VIEW", Uri.parse("ms-outlook://events"))
                             .addFlags(268435456);
                     try {
@@ -382,7 +384,7 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.microsoft.office.outlook");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Map map = (Map) object;
@@ -430,12 +432,12 @@ public final class DeepLinkLauncher implements Function2 {
                         }
                     }
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
-                if (uk.e(map.get("mode"), "compose")) {
+                if (Intrinsics.areEqual(map.get("mode"), "compose")) {
                     String recipient = (String) map.get("to");
                     if (recipient == null) {
                         recipient = "";
@@ -455,31 +457,31 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.google.android.gm");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
                 Uri uri;
-                if (uk.e(map.get("mode"), "search")) {
+                if (Intrinsics.areEqual(map.get("mode"), "search")) {
                     uri = Uri.parse("deezer://search");
                 } else {
                     uri = Uri.parse("deezer://");
                 }
                 SmartLaunchKt.openUriOrLaunch(context, uri, "deezer.android.app");
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
-                if (uk.e(mode, "downloads")) {
+                if (Intrinsics.areEqual(mode, "downloads")) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(268435456));
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.android.documentsui");
                     }
-                } else if (uk.e(mode, "images")) {
+                } else if (Intrinsics.areEqual(mode, "images")) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW",
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI).addFlags(268435456));
@@ -489,13 +491,13 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.android.documentsui");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Map map = (Map) object;
                 Context context = (Context) object2;
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
-                if (uk.e(mode, "new")) {
+                if (Intrinsics.areEqual(mode, "new")) {
                     Intent noteIntent = new Intent("com.samsung.android.app.notes.action.CREATE_NOTE")
                             .setPackage("com.samsung.android.app.notes").addFlags(268435456);
                     try {
@@ -503,7 +505,7 @@ public final class DeepLinkLauncher implements Function2 {
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.samsung.android.app.notes");
                     }
-                } else if (uk.e(mode, "voice")) {
+                } else if (Intrinsics.areEqual(mode, "voice")) {
                     Intent voiceIntent = new Intent("com.samsung.android.app.notes.action.CREATE_VOICE_NOTE")
                             .setPackage("com.samsung.android.app.notes").addFlags(268435456);
                     try {
@@ -514,7 +516,7 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, "com.samsung.android.app.notes");
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Map map = (Map) object;
@@ -528,7 +530,7 @@ public final class DeepLinkLauncher implements Function2 {
                 }
                 // Chat needs both mode "chat" and a contact. A chat request without a contact just
                 // opens the app.
-                if (uk.e(map.get("mode"), "chat") && map.get("contact") != null) {
+                if (Intrinsics.areEqual(map.get("mode"), "chat") && map.get("contact") != null) {
                     CharSequence contact = (CharSequence) map.get("contact");
                     // Keeps digits and '+', so "+1 (23) 45" becomes "+12345".
                     Pattern pattern = Pattern.compile("[^0-9+]");
@@ -540,7 +542,7 @@ public final class DeepLinkLauncher implements Function2 {
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, telegramPackage);
                     }
-                } else if (uk.e(map.get("mode"), "saved")) {
+                } else if (Intrinsics.areEqual(map.get("mode"), "saved")) {
                     Intent savedIntent = new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=me"))
                             .addFlags(268435456);
                     try {
@@ -551,7 +553,7 @@ public final class DeepLinkLauncher implements Function2 {
                 } else {
                     SmartLaunchKt.launchPackage(context, telegramPackage);
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
         }
     }

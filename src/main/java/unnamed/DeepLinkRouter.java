@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one of many launch actions by routeIndex, fixed at construction. Indexes 0 to 23 expect
@@ -70,7 +71,7 @@ public final class DeepLinkRouter implements Function2 {
                 Context context = (Context) second;
                 // Both conditions are required. Without a contact, or with any other mode, the app
                 // is only launched.
-                if (StdlibHelpers.areEqual(map.get("mode"), "chat") && map.get("contact") != null) {
+                if (Intrinsics.areEqual(map.get("mode"), "chat") && map.get("contact") != null) {
                     CharSequence contact = (CharSequence) map.get("contact");
                     // Keep only the contact's digits; the link gives the '+' (%2B)
                     String number = Pattern.compile("[^0-9]").matcher(contact).replaceAll("");
@@ -92,7 +93,7 @@ public final class DeepLinkRouter implements Function2 {
                 Map map = (Map) first;
                 Context context = (Context) second;
                 // Any mode other than "bookings", including null, opens the home screen.
-                String link = StdlibHelpers.areEqual(map.get("mode"), "bookings") ? "booking://mybookings" : "booking://home";
+                String link = Intrinsics.areEqual(map.get("mode"), "bookings") ? "booking://mybookings" : "booking://home";
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
                 try {
                     context.startActivity(intent);
@@ -107,10 +108,10 @@ public final class DeepLinkRouter implements Function2 {
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
                 // Only "library" and "search" get a deep link. Every other mode, and null, just
                 // launches the app.
-                if (StdlibHelpers.areEqual(mode, "library")) {
+                if (Intrinsics.areEqual(mode, "library")) {
                     Uri uri = Uri.parse("music://library");
                     SmartLaunchKt.openUriOrLaunch(context, uri, "com.apple.android.music");
-                } else if (StdlibHelpers.areEqual(mode, "search")) {
+                } else if (Intrinsics.areEqual(mode, "search")) {
                     Uri uri = Uri.parse("music://search");
                     SmartLaunchKt.openUriOrLaunch(context, uri, "com.apple.android.music");
                 } else {
@@ -180,9 +181,9 @@ public final class DeepLinkRouter implements Function2 {
                 Context context = (Context) second;
                 String dest = (String) PathHelpers.lookupInMap(map, context, "dest");
                 String link;
-                if (StdlibHelpers.areEqual(dest, "chat")) {
+                if (Intrinsics.areEqual(dest, "chat")) {
                     link = "msteams://teams.microsoft.com/l/chat/0/0";
-                } else if (StdlibHelpers.areEqual(dest, "meetings")) {
+                } else if (Intrinsics.areEqual(dest, "meetings")) {
                     link = "msteams://teams.microsoft.com/l/entity/0/calendarTab";
                 } else {
                     // Only "chat" and "meetings" have a link. A null link means the app is just
@@ -219,9 +220,9 @@ public final class DeepLinkRouter implements Function2 {
                 // "cards" and "passes" add the initial_tab extra, so any other mode opens the
                 // default tab.
                 String mode = (String) map.get("mode");
-                if (StdlibHelpers.areEqual(mode, "cards")) {
+                if (Intrinsics.areEqual(mode, "cards")) {
                     intent.putExtra("initial_tab", "cards");
-                } else if (StdlibHelpers.areEqual(mode, "passes")) {
+                } else if (Intrinsics.areEqual(mode, "passes")) {
                     intent.putExtra("initial_tab", "passes");
                 }
                 intent.addFlags(268435456);
@@ -238,8 +239,8 @@ public final class DeepLinkRouter implements Function2 {
                 String dest = (String) PathHelpers.lookupInMap(map, context, "dest");
                 // "market" and "notifs" pick their screens. Null or any other value opens the
                 // feed.
-                String link = StdlibHelpers.areEqual(dest, "market") ? "fb://marketplace"
-                        : StdlibHelpers.areEqual(dest, "notifs") ? "fb://notifications" : "fb://feed";
+                String link = Intrinsics.areEqual(dest, "market") ? "fb://marketplace"
+                        : Intrinsics.areEqual(dest, "notifs") ? "fb://notifications" : "fb://feed";
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
                 try {
                     context.startActivity(intent);
@@ -252,9 +253,9 @@ public final class DeepLinkRouter implements Function2 {
                 Map map = (Map) first;
                 Context context = (Context) second;
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
-                Uri uri = StdlibHelpers.areEqual(mode, "search")
+                Uri uri = Intrinsics.areEqual(mode, "search")
                         ? Uri.parse("intent://music.amazon.com/search#Intent;scheme=https;package=com.amazon.mp3;end")
-                        : StdlibHelpers.areEqual(mode, "library")
+                        : Intrinsics.areEqual(mode, "library")
                         ? Uri.parse("intent://music.amazon.com/my-music#Intent;scheme=https;package=com.amazon.mp3;end")
                         : Uri.parse("amzn://apps/android?p=com.amazon.mp3");
                 try {
@@ -276,7 +277,7 @@ public final class DeepLinkRouter implements Function2 {
                 }
                 // Only "new" asks for an INSERT of a reminder item. Any other mode, or a failed
                 // insert, launches the chosen package.
-                if (StdlibHelpers.areEqual(map.get("mode"), "new")) {
+                if (Intrinsics.areEqual(map.get("mode"), "new")) {
                     Intent intent = new Intent("android.intent.action.INSERT");
                     intent.setType("vnd.android.cursor.item/reminder");
                     intent.setPackage(reminderPackage);
@@ -383,7 +384,7 @@ public final class DeepLinkRouter implements Function2 {
             case 11: {
                 Map map = (Map) first;
                 Context context = (Context) second;
-                if (StdlibHelpers.areEqual(map.get("mode"), "chat") && map.get("contact") != null) {
+                if (Intrinsics.areEqual(map.get("mode"), "chat") && map.get("contact") != null) {
                     CharSequence contact = (CharSequence) map.get("contact");
                     String number = Pattern.compile("[^0-9+]").matcher(contact).replaceAll("");
                     Intent waIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/".concat(number)))
@@ -393,7 +394,7 @@ public final class DeepLinkRouter implements Function2 {
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.whatsapp");
                     }
-                } else if (StdlibHelpers.areEqual(map.get("mode"), "status")) {
+                } else if (Intrinsics.areEqual(map.get("mode"), "status")) {
                     Intent waIntent = new Intent("android.intent.action.VIEW", Uri.parse("whatsapp://view_status"))
                             .setPackage("com.whatsapp").addFlags(268435456);
                     try {
@@ -426,7 +427,7 @@ public final class DeepLinkRouter implements Function2 {
                     // used anyway, and launchPackage handles a missing app.
                     recorderPackage = (String) list.get(0);
                 }
-                if (StdlibHelpers.areEqual(map.get("mode"), "record")) {
+                if (Intrinsics.areEqual(map.get("mode"), "record")) {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.setPackage(recorderPackage);
                     intent.addCategory("android.intent.category.LAUNCHER");
@@ -450,7 +451,7 @@ public final class DeepLinkRouter implements Function2 {
                 String action = (String) PathHelpers.lookupInMap(map, context, "action");
                 // Alarm tries the alarm list first, then the set-alarm screen, then the clock app.
                 // Each step is tried only after the previous one has thrown.
-                if (StdlibHelpers.areEqual(action, "alarm")) {
+                if (Intrinsics.areEqual(action, "alarm")) {
                     try {
                         context.startActivity(new Intent("android.intent.action.SHOW_ALARMS").addFlags(268435456));
                     } catch (Exception e) {
@@ -460,7 +461,7 @@ public final class DeepLinkRouter implements Function2 {
                             BureauScreenKt.openClockApp(context);
                         }
                     }
-                } else if (StdlibHelpers.areEqual(action, "calendar")) {
+                } else if (Intrinsics.areEqual(action, "calendar")) {
                     try {
                         // APP_CALENDAR selects the default calendar app. If none resolves, the
                         // clock app is opened instead.
@@ -511,7 +512,7 @@ public final class DeepLinkRouter implements Function2 {
             case 15: {
                 Map map = (Map) first;
                 Context context = (Context) second;
-                if (StdlibHelpers.areEqual(map.get("mode"), "upload")) {
+                if (Intrinsics.areEqual(map.get("mode"), "upload")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
                     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
@@ -569,7 +570,7 @@ public final class DeepLinkRouter implements Function2 {
             case 17: {
                 Map map = (Map) first;
                 Context context = (Context) second;
-                if (StdlibHelpers.areEqual(map.get("mode"), "new") && map.get("contact") != null) {
+                if (Intrinsics.areEqual(map.get("mode"), "new") && map.get("contact") != null) {
                     CharSequence contact = (CharSequence) map.get("contact");
                     String number = Pattern.compile("[^0-9+]").matcher(contact).replaceAll("");
                     Intent messengerIntent = new Intent("android.intent.action.VIEW",
@@ -588,7 +589,7 @@ public final class DeepLinkRouter implements Function2 {
                 Map map = (Map) first;
                 Context context = (Context) second;
                 // Only "library" has a deep link. Any other mode launches the app.
-                if (StdlibHelpers.areEqual(map.get("mode"), "library")) {
+                if (Intrinsics.areEqual(map.get("mode"), "library")) {
                     Uri uri = Uri.parse("https://music.youtube.com/library");
                     SmartLaunchKt.openUriOrLaunch(context, uri, "com.google.android.apps.youtube.music");
                 } else {
@@ -601,7 +602,7 @@ public final class DeepLinkRouter implements Function2 {
                 Context context = (Context) second;
                 // Only "trips" has a deep link. Any other mode, and a failed link, launches the
                 // app.
-                if (StdlibHelpers.areEqual(map.get("mode"), "trips")) {
+                if (Intrinsics.areEqual(map.get("mode"), "trips")) {
                     Intent boltIntent = new Intent("android.intent.action.VIEW", Uri.parse("bolt://mytrips"))
                             .addFlags(268435456);
                     try {
@@ -618,7 +619,7 @@ public final class DeepLinkRouter implements Function2 {
                 Map map = (Map) first;
                 Context context = (Context) second;
                 // Any mode other than "trips", including null, opens the explore screen.
-                String link = StdlibHelpers.areEqual(map.get("mode"), "trips") ? "airbnb://trips" : "airbnb://explore";
+                String link = Intrinsics.areEqual(map.get("mode"), "trips") ? "airbnb://trips" : "airbnb://explore";
                 Intent airbnbIntent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
                 try {
                     context.startActivity(airbnbIntent);
@@ -747,7 +748,7 @@ public final class DeepLinkRouter implements Function2 {
                         // A "depart" value of "manual" sends an explicit origin from
                         // "adresse_depart" as a web directions URL. A null origin is sent as an
                         // empty string.
-                        if (StdlibHelpers.areEqual((String) map.get("depart"), "manual")) {
+                        if (Intrinsics.areEqual((String) map.get("depart"), "manual")) {
                             String origin = (String) map.get("adresse_depart");
                             String encodedOrigin = Uri.encode(origin == null ? "" : origin);
                             navIntent = new Intent("android.intent.action.VIEW",

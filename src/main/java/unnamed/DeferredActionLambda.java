@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
@@ -32,7 +33,7 @@ public final class DeferredActionLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.p3;
         Object obj2 = this.p2;
         Object obj3 = this.p1;
@@ -94,7 +95,7 @@ public final class DeferredActionLambda implements Function0 {
                 // On a change, the onboarding step is marked done and the Activity is recreated.
                 // callback2 is not called in that path. If the context is not an Activity, neither
                 // happens.
-                if (!uk.e((String) state.getValue(), currentLanguage)) {
+                if (!Intrinsics.areEqual((String) state.getValue(), currentLanguage)) {
                     context3.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("onboarding_lang_step_done", true).apply();
                     Activity activity = context3 instanceof Activity ? (Activity) context3 : null;
                     if (activity != null) {

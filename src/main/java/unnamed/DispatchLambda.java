@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind forwards to a different target, and the five Object fields take a different role per
@@ -39,7 +40,7 @@ public final class DispatchLambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         int i = this.kind;
-        Unit u = bw0.a;
+        Unit u = Unit.INSTANCE;
         Object context = this.context;
         Object options = this.options;
         Object value = this.value;
@@ -71,7 +72,7 @@ public final class DispatchLambda implements Function1 {
                     ListItem tile = (ListItem) element;
                     // Tiles are matched by folder id, not by identity. This lets an older copy of
                     // the folder still find its tile.
-                    if (tile instanceof Folder && uk.e(((Folder) tile).id, folder.id)) {
+                    if (tile instanceof Folder && Intrinsics.areEqual(((Folder) tile).id, folder.id)) {
                         found = true;
                         break;
                     } else {

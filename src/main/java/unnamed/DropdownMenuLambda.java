@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 public final class DropdownMenuLambda implements Function2 {
     public final Function0 callback;
     public final int flags;
@@ -28,7 +30,7 @@ public final class DropdownMenuLambda implements Function2 {
                 // Bit 0 is forced into the changed flags passed to HubOverlay. The incoming
                 // Integer is unboxed but not used.
                 BureauScreenKt.HubOverlay(this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 return ExposedDropdownMenu_androidKt.c(this.callback, this.flags, (Composer) obj, (Integer) obj2);
         }

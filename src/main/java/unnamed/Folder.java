@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Folder extends ListItem {
     public final List apps;
     public final String id;
@@ -50,7 +52,7 @@ public final class Folder extends ListItem {
             return false;
         }
         Folder folder = (Folder) obj;
-        return RegionUtilsKt.areEqual(this.id, folder.id) && RegionUtilsKt.areEqual(this.name, folder.name) && this.apps.equals(folder.apps);
+        return Intrinsics.areEqual(this.id, folder.id) && Intrinsics.areEqual(this.name, folder.name) && this.apps.equals(folder.apps);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class FolderCreateAction implements Function0 {
         Unit result;
         switch (mode) {
             case 0:
-                result = bw0.a;
+                result = Unit.INSTANCE;
                 MutableState dialogState = (MutableState) payload;
                 ArrayList current = ListUtils.toMutableList((List) foldersState.getValue());
 
@@ -74,7 +74,7 @@ public final class FolderCreateAction implements Function0 {
                 return result;
 
             default:
-                result = bw0.a;
+                result = Unit.INSTANCE;
                 Function1 launcher = (Function1) payload;
                 ArrayList current2 = ListUtils.toMutableList((List) foldersState.getValue());
                 while (current2.size() <= index) {

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid item body that renders the AppEntry at the given index through LauncherUi.ListItem. The
@@ -68,11 +69,11 @@ public final class GridItemContent implements Function4 {
             if (this.columnCount >= 2) {
                 composer.startReplaceGroup(1478353991);
                 // This flag is false only when itemType is "TEXT".
-                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !uk.e(this.itemType, "TEXT"), composer, 8);
+                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !Intrinsics.areEqual(this.itemType, "TEXT"), composer, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1478358471);
-                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !uk.e(this.itemType, "TEXT"), composer, 8);
+                LauncherUi.ListItem(this.extras, this.startPadding, this.animationKey, this.verticalSpacing, this.context, this.onClick, appEntry, !Intrinsics.areEqual(this.itemType, "TEXT"), composer, 8);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the folder whose id matches target. Kind 0 renames it from a String, kind 1 appends one
@@ -46,7 +47,7 @@ public final class ItemUpdateAction implements Function1 {
                     ListItem listItem = (ListItem) it.next();
                     // Only Folder entries are matched, by id; the first match wins, so a repeated
                     // id updates just the earliest one.
-                    if ((listItem instanceof Folder) && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                    if ((listItem instanceof Folder) && Intrinsics.areEqual(((Folder) listItem).id, folder.id)) {
                         index = position;
                         break;
                     }
@@ -78,7 +79,7 @@ public final class ItemUpdateAction implements Function1 {
                 int position = 0;
                 while (it.hasNext()) {
                     ListItem listItem = (ListItem) it.next();
-                    if ((listItem instanceof Folder) && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                    if ((listItem instanceof Folder) && Intrinsics.areEqual(((Folder) listItem).id, folder.id)) {
                         index = position;
                         break;
                     }
@@ -109,7 +110,7 @@ public final class ItemUpdateAction implements Function1 {
                 int position = 0;
                 while (it.hasNext()) {
                     ListItem listItem = (ListItem) it.next();
-                    if ((listItem instanceof Folder) && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                    if ((listItem instanceof Folder) && Intrinsics.areEqual(((Folder) listItem).id, folder.id)) {
                         index = position;
                         break;
                     }

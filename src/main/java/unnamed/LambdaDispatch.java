@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 // One-argument lambdas; kind selects which body runs
 // (the library lambdas, grid spans, KeyedEntry keys and the Image role: LambdaDispatchLibraryCases)
 public final class LambdaDispatch implements Function1 {
@@ -30,42 +32,42 @@ public final class LambdaDispatch implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                 BureauScreenKt.setButtonRole(receiver);
                 SemanticsPropertiesKt.setContentDescription(receiver, "Fermer la recherche");
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 return ((NotificationData) p1).key;
             case 16:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 17:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 18:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 19:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 20:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 21:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 22:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 23:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 25:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 26:
                 BureauScreenKt.setButtonRole((SemanticsPropertyReceiver) p1);
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

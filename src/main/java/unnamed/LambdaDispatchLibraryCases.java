@@ -31,6 +31,8 @@ import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.input.ImeAction;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /** The kinds of LambdaDispatch kept out of the build, under its own name. */
 public final class LambdaDispatchLibraryCases {
     public final class LambdaDispatch implements Function1 {
@@ -86,7 +88,7 @@ public final class LambdaDispatchLibraryCases {
                 // Unlike its neighbours, this kind sets the Image role rather than Button.
                 case 24:
                     SemanticsPropertiesKt.setRole_kuIjeqM((SemanticsPropertyReceiver) p1, Role.Companion.getImage_o7Vup1c());
-                    return bw0.a;
+                    return Unit.INSTANCE;
                 case 27:
                     return OverscrollKt.a((CompositionLocalAccessorScope) p1);
                 case 28:

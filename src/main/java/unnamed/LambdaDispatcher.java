@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -111,7 +112,7 @@ public final class LambdaDispatcher implements Function1 {
                     final Object next = list.get(position);
                     position++;
                     final ListItem tile = (ListItem)next;
-                    if (tile instanceof Folder && KotlinUtils.areEqual(((Folder)tile).id, folder.id)) {
+                    if (tile instanceof Folder && Intrinsics.areEqual(((Folder)tile).id, folder.id)) {
                         break;
                     }
                     ++n;

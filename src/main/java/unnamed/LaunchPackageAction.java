@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * id 0 only launches the package. Any other id first records a launch count and time in
  * zenn_usage.
@@ -33,7 +35,7 @@ public final class LaunchPackageAction implements Function0 {
                         this.context.startActivity(addFlags);
                     }
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 String str = this.packageName;
@@ -46,7 +48,7 @@ public final class LaunchPackageAction implements Function0 {
                 if (intent != null) {
                     context.startActivity(intent.addFlags(268435456));
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

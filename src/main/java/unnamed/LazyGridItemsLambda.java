@@ -45,7 +45,7 @@ public final class LazyGridItemsLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.id;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         Function1 action = this.itemAction;
         Context context = this.context;

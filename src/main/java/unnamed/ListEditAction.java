@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the number at a position and saves the tile display. Kind 1 and any other kind run
@@ -56,7 +57,7 @@ public final class ListEditAction implements Function2 {
                 // Folders match by id, not by equality, and the first match wins.
                 for (Object element : items) {
                     ListItem listItem = (ListItem) element;
-                    if (listItem instanceof Folder && KotlinUtils.areEqual(((Folder) listItem).id, folder.id)) {
+                    if (listItem instanceof Folder && Intrinsics.areEqual(((Folder) listItem).id, folder.id)) {
                         i = index;
                         break;
                     }
@@ -88,7 +89,7 @@ public final class ListEditAction implements Function2 {
                 int index2 = 0;
                 for (Object element : items2) {
                     ListItem listItem2 = (ListItem) element;
-                    if (listItem2 instanceof Folder && KotlinUtils.areEqual(((Folder) listItem2).id, folder2.id)) {
+                    if (listItem2 instanceof Folder && Intrinsics.areEqual(((Folder) listItem2).id, folder2.id)) {
                         i2 = index2;
                         break;
                     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.telnoza.launcher.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class MainActivityContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -75,7 +76,7 @@ public final class MainActivityContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Collection view over n70. Kind 0 holds entries and any other kind holds keys. Additions are
  * rejected; removals and clear go to the map.
@@ -76,7 +78,7 @@ public final class MapView extends y {
                         Object[] objArr = this.map.d;
                         // Both key and value must match. A present key with a different value
                         // gives false.
-                        return uk.e(objArr[f], entry.getValue());
+                        return Intrinsics.areEqual(objArr[f], entry.getValue());
                     }
                 }
                 return z;
@@ -135,7 +137,7 @@ public final class MapView extends y {
                         Object[] objArr = this.map.d;
                         // Removes only on a value match. A matching key alone leaves the map
                         // unchanged.
-                        if (uk.e(objArr[f], entry.getValue())) {
+                        if (Intrinsics.areEqual(objArr[f], entry.getValue())) {
                             this.map.j(f);
                             return z;
                         }

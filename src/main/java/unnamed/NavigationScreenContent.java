@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -145,6 +146,6 @@ public final class NavigationScreenContent implements Function2 {
         // boolean, Function0), so swapping two of them still compiles but silently passes the wrong
         // value.
         ComposableUtils.SettingsContent(this.scrollState, this.boxScope, this.colors, this.context, this.entries, this.selectedEntries, this.flagA, this.flagB, this.flagC, this.listScrollState, this.coroutineHolder, this.stateA, this.stateB, this.stateC, this.flagD, this.callbackA, this.stateD, this.stateE, this.contentA, this.listA, this.stateF, this.stateG, this.readOnlyState, this.flagE, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.listScrollStateB, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.flagF, this.callbackB, this.stateW, this.callbackC, this.stateX, this.stateY, this.stateZ, composer, changed);
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

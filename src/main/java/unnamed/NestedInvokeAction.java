@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
@@ -24,34 +25,34 @@ public final /* synthetic */ class NestedInvokeAction implements Function0 {
             case 0:
                 // The wrapped callback's own result is dropped; the unit value is returned.
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 7:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 11:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Array-backed list base: only the first size slots of elements are live, and every method here
  * ignores slots beyond that.
@@ -74,7 +76,7 @@ public abstract class ObjectArrayList {
             int index = range.c;
             int last = range.d;
             if (index <= last) {
-                for (; uk.e(content[index], otherContent[index]); index++) {
+                for (; Intrinsics.areEqual(content[index], otherContent[index]); index++) {
                     if (index == last) {
                         return true;
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map with one control byte per slot in metadata: 0x80 empty, 0xFE deleted, 0xFF
  * the sentinel at index capacity, and 0 to 127 a full slot's low seven hash bits. capacity serves
@@ -106,7 +108,7 @@ public final class ObjectHashMap extends HashMapBase {
             long matches = group ^ tagBits * 72340172838076673L;
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int slot = index + (Long.numberOfTrailingZeros(bits) >> 3) & mask;
-                if (uk.e(this.keys[slot], key)) {
+                if (Intrinsics.areEqual(this.keys[slot], key)) {
                     return slot;
                 }
             }
@@ -284,7 +286,7 @@ public final class ObjectHashMap extends HashMapBase {
             while (true) {
                 if (bits != 0L) {
                     int slot = (Long.numberOfTrailingZeros(bits) >> 3) + index & mask;
-                    if (uk.e(this.keys[slot], key)) {
+                    if (Intrinsics.areEqual(this.keys[slot], key)) {
                         if (slot >= 0) {
                             return removeAt(slot);
                         }

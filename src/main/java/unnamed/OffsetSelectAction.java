@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 public final class OffsetSelectAction implements Function1 {
 
     public final String name;
@@ -42,6 +44,6 @@ public final class OffsetSelectAction implements Function1 {
             Boolean falseVal = Boolean.FALSE;
             visibleState.setValue(falseVal);
         }
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

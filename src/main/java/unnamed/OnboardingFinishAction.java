@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 public final class OnboardingFinishAction implements Function0 {
     public final Context context;
     public final boolean continueAfter;
@@ -28,6 +30,6 @@ public final class OnboardingFinishAction implements Function0 {
         if (this.continueAfter) {
             this.afterComplete.invoke();
         }
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0, 2 and 3 store value in state and in zenn_prefs under a per-kind key. Kind 1 removes a
  * contact, and any other kind selects a package name.
@@ -54,7 +56,7 @@ public final class PreferenceAction implements Function0 {
                 // State is updated first; apply() then writes the preference asynchronously.
                 this.state.setValue(this.value);
                 context.getSharedPreferences("zenn_prefs", 0).edit().putInt("app_list_columns", this.value).apply();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = (Context) this.target;
                 // value is an int, so remove(int) removes by position, not by equality; an
@@ -63,18 +65,18 @@ public final class PreferenceAction implements Function0 {
                 contacts.remove(this.value);
                 this.state.setValue(contacts);
                 BureauScreenKt.saveSosContacts(context2, contacts);
-                return bw0.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context3 = (Context) this.target;
                 this.state.setValue(this.value);
                 PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
                 context3.getSharedPreferences("zenn_prefs", 0).edit().putInt("notif_max_per_app", this.value).apply();
-                return bw0.a;
+                return Unit.INSTANCE;
             case 3:
                 Context context4 = (Context) this.target;
                 this.state.setValue(this.value);
                 context4.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", this.value).apply();
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 MutableState targetState = (MutableState) this.target;
                 // Nothing is written unless the item is an AppTile with a non-null package name.
@@ -84,7 +86,7 @@ public final class PreferenceAction implements Function0 {
                 if (appTile != null && (packageName = appTile.packageName) != null) {
                     targetState.setValue(packageName);
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable with the captured callbacks. Kinds 0 and 1 both run OnboardingWizard; any
  * other kind runs TierUpgradeScreen.
@@ -29,15 +31,15 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Bit 0 of the changed flags is always set for the restarted call.
                 OnboardingSteps.OnboardingWizard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return bw0.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 OnboardingSteps.OnboardingWizard(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 TierScreens.TierUpgradeScreen(this.first, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

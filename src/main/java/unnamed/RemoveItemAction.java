@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveItemAction implements Function0 {
     public final Context context;
@@ -39,7 +40,7 @@ public final class RemoveItemAction implements Function0 {
                 Object packageName = (String) element;
                 Object element2 = element;
                 // Every entry equal to the package name is dropped, not only the first.
-                if (!uk.e((String) packageName, str)) {
+                if (!Intrinsics.areEqual((String) packageName, str)) {
                     arrayList.add(element2);
                 }
             }

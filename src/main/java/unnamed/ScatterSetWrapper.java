@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Set view over one ScatterSetImpl. Reads go through set and writes through table, and both fields
  * always hold the same instance passed to the constructor.
@@ -113,7 +115,7 @@ public final class ScatterSetWrapper implements SetReadable, Set, MarkerInterfac
          Class type = ScatterSetWrapper.class;
          if (other != null && type == other.getClass()) {
             ScatterSetWrapper wrapper = (ScatterSetWrapper)other;
-            return uk.e(this.set, wrapper.set);
+            return Intrinsics.areEqual(this.set, wrapper.set);
          } else {
             return false;
          }
@@ -196,7 +198,7 @@ public final class ScatterSetWrapper implements SetReadable, Set, MarkerInterfac
                if (candidates != 0L) {
                   // The byte position within the group, added to probeIndex and wrapped by mask.
                   index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & mask;
-                  if (!uk.e(table.elements[index], element)) {
+                  if (!Intrinsics.areEqual(table.elements[index], element)) {
                      // Drops the lowest candidate and tries the next one.
                      candidates &= candidates - 1L;
                      continue;

@@ -64,7 +64,7 @@ public final class ScopedActionLambda implements Function1 {
         int kind = this.kind;
         String str = "";
         Object obj2 = null;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         // The locals do not mirror the field names. value5 is valueC, value4 is valueB, value3 is
         // valueD and value2 is valueA.
         Object value5 = this.valueC;

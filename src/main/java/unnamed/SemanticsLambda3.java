@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * Applies semantics built from label to the receiver, with kind choosing which. Any kind above 21
  * or below 0 falls to the WideNavigationRailKt branch.
@@ -29,7 +31,7 @@ public final class SemanticsLambda3 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        bw0 unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         // The cast happens before the switch, so every kind requires a SemanticsPropertyReceiver
         // argument.

@@ -27,7 +27,7 @@ public final class SetFlagAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit u = bw0.a;
+        Unit u = Unit.INSTANCE;
         MutableState st = state;
         Context ctx = context;
         boolean p = flag;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingResult extends Question {
     public final String key;
@@ -33,7 +34,7 @@ public final class SettingResult extends Question {
         SettingResult other = (SettingResult) obj;
         // All four fields must match. hint may be null, and valueFn uses its own equals, so
         // distinct function instances differ unless that type overrides equals.
-        if (!this.key.equals(other.key) || !this.title.equals(other.title) || !this.valueFn.equals(other.valueFn) || !KotlinUtils.areEqual(this.hint, other.hint)) {
+        if (!this.key.equals(other.key) || !this.title.equals(other.title) || !this.valueFn.equals(other.valueFn) || !Intrinsics.areEqual(this.hint, other.hint)) {
             return false;
         }
         return true;

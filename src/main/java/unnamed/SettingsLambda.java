@@ -37,7 +37,7 @@ public final class SettingsLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         MutableState secondaryState = this.secondaryState;
         MutableState primaryState = this.primaryState;
         Context context = this.context;

@@ -6,10 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three coroutine bodies, selected by variant, which only the constructors set
@@ -64,11 +67,11 @@ public final class ShortcutSetupContinuation extends SuspendLambda implements Fu
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance and runs that one, not this instance.
-                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(bw0.a);
+                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(bw0.a);
+                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(bw0.a);
+                return ((ShortcutSetupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -76,20 +79,20 @@ public final class ShortcutSetupContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                uk.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.tileState.getValue()).booleanValue()) {
                     ((MutableState) this.stateB).setValue(Integer.valueOf(((Context) this.arg).getSharedPreferences("zenn_prefs", 0).getInt("tile_count", 4)));
                     // onDone runs before the second callback.
                     this.onDone.invoke();
                     ((Function0) this.arg2).invoke();
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.arg2;
                 MutableState mutableState2 = (MutableState) this.stateB;
-                uk.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) this.arg;
-                boolean e = uk.e(str, "com.telnoza.launcher.ACTION_SHORTCUT_SEARCH");
+                boolean e = Intrinsics.areEqual(str, "com.telnoza.launcher.ACTION_SHORTCUT_SEARCH");
                 MutableState mutableState3 = this.tileState;
                 // Closes the panel and notifications before opening search. Any unrecognised
                 // action string changes nothing and skips onDone.
@@ -98,15 +101,15 @@ public final class ShortcutSetupContinuation extends SuspendLambda implements Fu
                     LauncherUi.setNotificationsOpen(mutableState2, false);
                     LauncherUi.setSearchOpen(mutableState, true);
                     this.onDone.invoke();
-                } else if (uk.e(str, "com.telnoza.launcher.ACTION_SHORTCUT_NOTIFS")) {
+                } else if (Intrinsics.areEqual(str, "com.telnoza.launcher.ACTION_SHORTCUT_NOTIFS")) {
                     LauncherUi.setPanelOpen(mutableState3, false);
                     LauncherUi.setSearchOpen(mutableState, false);
                     LauncherUi.setNotificationsOpen(mutableState2, true);
                     this.onDone.invoke();
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
-                uk.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // The config action and onDone run only when no question is set; otherwise nothing
                 // happens.
                 if (((Question) this.arg2) == null) {
@@ -114,7 +117,7 @@ public final class ShortcutSetupContinuation extends SuspendLambda implements Fu
                     smartLaunchConfig.action.invoke((Map) this.tileState.getValue(), (Context) this.arg);
                     this.onDone.invoke();
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 

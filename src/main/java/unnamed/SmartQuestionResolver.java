@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 /**
@@ -50,9 +51,9 @@ public final class SmartQuestionResolver implements Function1 {
                 // getClass() throws NullPointerException on a null map, so a missing answer map
                 // fails at once instead of deeper in the branch.
                 answers.getClass();
-                // Mode is asked first. Only the "chat" answer, compared with uk.e, leads on to a
+                // Mode is asked first. Only the "chat" answer, compared with Intrinsics.areEqual, leads on to a
                 // contact question, and "status" ends the flow.
-                return !answers.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_wa_q_mode)), uk.H(new SmartOption[]{new SmartOption("chat", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_chat)), null, null), new SmartOption("status", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_status)), null, null)})) : (uk.e(answers.get("mode"), "chat") && !answers.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_wa_q_contact))) : null;
+                return !answers.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_wa_q_mode)), uk.H(new SmartOption[]{new SmartOption("chat", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_chat)), null, null), new SmartOption("status", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_status)), null, null)})) : (Intrinsics.areEqual(answers.get("mode"), "chat") && !answers.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_wa_q_contact))) : null;
             case 1:
                 Map answers2 = (Map) obj;
                 answers2.getClass();
@@ -96,12 +97,12 @@ public final class SmartQuestionResolver implements Function1 {
                 answers7.getClass();
                 // Only the "search" mode asks for a query, and the other modes end after the mode
                 // answer.
-                return !answers7.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_home)), null, null), new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_search)), null, null), new SmartOption("shorts", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_shorts)), null, null), new SmartOption("subs", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_subs)), null, null)})) : (uk.e(answers7.get("mode"), "search") && !answers7.containsKey("query")) ? new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_search)), Objects.requireNonNull(context.getString(R.string.smart_youtube_hint_search))) : null;
+                return !answers7.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_home)), null, null), new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_search)), null, null), new SmartOption("shorts", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_shorts)), null, null), new SmartOption("subs", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_subs)), null, null)})) : (Intrinsics.areEqual(answers7.get("mode"), "search") && !answers7.containsKey("query")) ? new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_search)), Objects.requireNonNull(context.getString(R.string.smart_youtube_hint_search))) : null;
             case 7:
                 Map answers8 = (Map) obj;
                 answers8.getClass();
                 // Only "new" leads to a contact question, and "recent" ends the flow.
-                return !answers8.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_msger_q_mode)), uk.H(new SmartOption[]{new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_new)), null, null), new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_recent)), null, null)})) : (uk.e(answers8.get("mode"), "new") && !answers8.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_msger_q_contact))) : null;
+                return !answers8.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_msger_q_mode)), uk.H(new SmartOption[]{new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_new)), null, null), new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_recent)), null, null)})) : (Intrinsics.areEqual(answers8.get("mode"), "new") && !answers8.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_msger_q_contact))) : null;
             case 8:
                 Map answers9 = (Map) obj;
                 answers9.getClass();
@@ -131,7 +132,7 @@ public final class SmartQuestionResolver implements Function1 {
                 } else {
                     // Only "contacts" asks for a number, and only while "number" is unanswered.
                     // "dial", "recent" or any other action ends the flow.
-                    eq = uk.e(answers11.get("action"), "dial") || uk.e(answers11.get("action"), "recent") || !uk.e(answers11.get("action"), "contacts") || answers11.containsKey("number") ? null : new ContactItem("number", Objects.requireNonNull(context.getString(R.string.smart_phone_q_contact)));
+                    eq = Intrinsics.areEqual(answers11.get("action"), "dial") || Intrinsics.areEqual(answers11.get("action"), "recent") || !Intrinsics.areEqual(answers11.get("action"), "contacts") || answers11.containsKey("number") ? null : new ContactItem("number", Objects.requireNonNull(context.getString(R.string.smart_phone_q_contact)));
                 }
                 return eq;
             case 11:
@@ -146,9 +147,9 @@ public final class SmartQuestionResolver implements Function1 {
                 // mode returns null right after the mode answer.
                 if (!answers12.containsKey("mode")) {
                     question = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calc_q_mode)), uk.H(new SmartOption[]{new SmartOption("standard", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_standard)), null, null), new SmartOption("split", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_split)), null, null), new SmartOption("convert", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_convert)), null, null)}));
-                } else if (uk.e(answers12.get("mode"), "split") && !answers12.containsKey("amount")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "split") && !answers12.containsKey("amount")) {
                     question = new HintedTextQuestion("amount", Objects.requireNonNull(context.getString(R.string.smart_calc_q_amount)), Objects.requireNonNull(context.getString(R.string.smart_calc_hint_amount)));
-                } else if (uk.e(answers12.get("mode"), "split") && !answers12.containsKey("people")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "split") && !answers12.containsKey("people")) {
                     String string4 = context.getString(R.string.smart_calc_q_people);
                     string4.getClass();
                     // Each option's key and label are the same number text, so the stored "people"
@@ -161,7 +162,7 @@ public final class SmartQuestionResolver implements Function1 {
                         list.add(new SmartOption(String.valueOf(nextInt2), String.valueOf(nextInt2), null, null));
                     }
                     question = new ChoiceQuestion("people", string4, list);
-                } else if (uk.e(answers12.get("mode"), "split") && !answers12.containsKey("split_result")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "split") && !answers12.containsKey("split_result")) {
                     // The amount text goes through normalizeDecimal with "," and "." before
                     // parsing. Text that is missing, rejected by isDecimal or unparsable counts as
                     // 0.0 instead of failing.
@@ -199,17 +200,17 @@ public final class SmartQuestionResolver implements Function1 {
                     // The result is itself returned as a question under key "split_result". The
                     // flow ends only once that key has been stored in the answers.
                     question = new SettingResult("split_result", string5, new SplitInput(doubleValue, intValue), string6);
-                } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_type")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_type")) {
                     question = new ChoiceQuestion("conv_type", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_type)), uk.H(new SmartOption[]{new SmartOption("distance", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_distance)), null, null), new SmartOption("weight", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_weight)), null, null), new SmartOption("temp", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_temp)), null, null)}));
-                } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_value")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_value")) {
                     question = new HintedTextQuestion("conv_value", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_value)), "ex: 42");
-                } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_dir")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_dir")) {
                     String s5 = (String) answers12.get("conv_type");
                     // Direction options follow conv_type. "weight" and "temp" get their own pair,
                     // and anything else, including a missing type, gets km and miles.
-                    List list2 = uk.e(s5, "weight") ? uk.H(new SmartOption[]{new SmartOption("kg_lbs", "kg → lbs", null, null), new SmartOption("lbs_kg", "lbs → kg", null, null)}) : uk.e(s5, "temp") ? uk.H(new SmartOption[]{new SmartOption("c_f", "°C → °F", null, null), new SmartOption("f_c", "°F → °C", null, null)}) : uk.H(new SmartOption[]{new SmartOption("km_mi", "km → miles", null, null), new SmartOption("mi_km", "miles → km", null, null)});
+                    List list2 = Intrinsics.areEqual(s5, "weight") ? uk.H(new SmartOption[]{new SmartOption("kg_lbs", "kg → lbs", null, null), new SmartOption("lbs_kg", "lbs → kg", null, null)}) : Intrinsics.areEqual(s5, "temp") ? uk.H(new SmartOption[]{new SmartOption("c_f", "°C → °F", null, null), new SmartOption("f_c", "°F → °C", null, null)}) : uk.H(new SmartOption[]{new SmartOption("km_mi", "km → miles", null, null), new SmartOption("mi_km", "miles → km", null, null)});
                     question = new ChoiceQuestion("conv_dir", Objects.requireNonNull(context.getString(R.string.smart_calc_q_direction)), list2);
-                } else if (uk.e(answers12.get("mode"), "convert") && !answers12.containsKey("conv_result")) {
+                } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_result")) {
                     // This uses the same fallback as the amount, so unusable input converts as
                     // 0.0.
                     String s8 = (String) answers12.get("conv_value");
@@ -288,16 +289,16 @@ public final class SmartQuestionResolver implements Function1 {
                     // Unlike the options in other flows, these two carry a description and an
                     // icon.
                     o1 = new ChoiceQuestion("action", Objects.requireNonNull(context.getString(R.string.smart_maps_q_action)), uk.H(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_search)), context.getString(R.string.smart_maps_opt_search_desc), SearchKt.getSearch(icons.getDefault())), new SmartOption("navigate", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_navigate)), context.getString(R.string.smart_maps_opt_navigate_desc), NearMeKt.getNearMe(icons.getDefault()))}));
-                } else if (uk.e(answers13.get("action"), "search") && !answers13.containsKey("query")) {
+                } else if (Intrinsics.areEqual(answers13.get("action"), "search") && !answers13.containsKey("query")) {
                     HintedTextQuestion atq = new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_maps_q_query)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_query)));
                     o1 = atq;
-                } else if (uk.e(answers13.get("action"), "navigate") && !answers13.containsKey("destination")) {
+                } else if (Intrinsics.areEqual(answers13.get("action"), "navigate") && !answers13.containsKey("destination")) {
                     HintedTextQuestion atq2 = new HintedTextQuestion("destination", Objects.requireNonNull(context.getString(R.string.smart_maps_q_destination)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_destination)));
                     o1 = atq2;
-                } else if (uk.e(answers13.get("action"), "navigate") && !answers13.containsKey("depart")) {
+                } else if (Intrinsics.areEqual(answers13.get("action"), "navigate") && !answers13.containsKey("depart")) {
                     ChoiceQuestion aq4 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), uk.H(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, null), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, null)}));
                     o1 = aq4;
-                } else if (uk.e(answers13.get("depart"), "manual") && !answers13.containsKey("adresse_depart")) {
+                } else if (Intrinsics.areEqual(answers13.get("depart"), "manual") && !answers13.containsKey("adresse_depart")) {
                     o1 = new HintedTextQuestion("adresse_depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart_addr)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_depart_addr)));
                 }
                 return o1;
@@ -306,7 +307,7 @@ public final class SmartQuestionResolver implements Function1 {
                 answers14.getClass();
                 if (!answers14.containsKey("mode")) {
                     o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_mode)), uk.H(new SmartOption[]{new SmartOption("join", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_join)), null, null), new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_new)), null, null)}));
-                } else if (uk.e(answers14.get("mode"), "join") && !answers14.containsKey("meetid")) {
+                } else if (Intrinsics.areEqual(answers14.get("mode"), "join") && !answers14.containsKey("meetid")) {
                     HintedTextQuestion atq3 = new HintedTextQuestion("meetid", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_meetid)), Objects.requireNonNull(context.getString(R.string.smart_zoom_hint_meetid)));
                     o1 = atq3;
                 }
@@ -316,7 +317,7 @@ public final class SmartQuestionResolver implements Function1 {
                 answers15.getClass();
                 if (!answers15.containsKey("mode")) {
                     o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_mode)), uk.H(new SmartOption[]{new SmartOption("new_event", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_new)), null, null), new SmartOption("today", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_today)), null, null), new SmartOption("week", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_week)), null, null)}));
-                } else if (uk.e(answers15.get("mode"), "new_event") && !answers15.containsKey("title")) {
+                } else if (Intrinsics.areEqual(answers15.get("mode"), "new_event") && !answers15.containsKey("title")) {
                     HintedTextQuestion atq4 = new HintedTextQuestion("title", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_title)), Objects.requireNonNull(context.getString(R.string.smart_calendar_hint_title)));
                     o1 = atq4;
                 }

@@ -60,7 +60,7 @@ public final class SortSectionContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = bw0.a;
+      Unit unit = Unit.INSTANCE;
       ColorScheme2 colors = this.colors;
       switch (kind) {
          case 0: {

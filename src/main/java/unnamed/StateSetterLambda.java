@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * One class serves many single-argument callbacks over one MutableState. Each selector expects a
  * specific argument type and state content, and a mismatch throws ClassCastException at call time.
@@ -24,7 +26,7 @@ public final class StateSetterLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.selector;
         // Returned by every case that only writes to the state.
-        Object unit = bw0.a;
+        Object unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 4:

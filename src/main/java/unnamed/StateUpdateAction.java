@@ -35,7 +35,7 @@ public final /* synthetic */ class StateUpdateAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.callbackOrState;
         Object obj2 = this.secondState;
         Object obj3 = this.firstState;

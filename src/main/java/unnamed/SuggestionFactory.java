@@ -21,6 +21,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback per id: tile semantics, app launching by package name, and the
@@ -214,7 +215,7 @@ public final class SuggestionFactory implements Function1 {
                     // the hint formatted with the trimmed subtext.
                     String title = account != null ? context.getString(R.string.smart_gmail_q_mode) + "\n" + context.getString(R.string.smart_gmail_hint_account, account) : context.getString(R.string.smart_gmail_q_mode);
                     return new ChoiceQuestion("mode", title, StdlibHelpers.listOf(new SmartOption("compose", context.getString(R.string.smart_gmail_opt_compose), null, null), new SmartOption("inbox", context.getString(R.string.smart_gmail_opt_inbox), null, null)));
-                } else if (StdlibHelpers.areEqual(map.get("mode"), "compose") && !map.containsKey("to")) {
+                } else if (Intrinsics.areEqual(map.get("mode"), "compose") && !map.containsKey("to")) {
                     return new HintedTextQuestion("to", context.getString(R.string.smart_gmail_q_to), context.getString(R.string.smart_gmail_hint_to));
                 }
                 return null;
@@ -244,7 +245,7 @@ public final class SuggestionFactory implements Function1 {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
                     return new ChoiceQuestion("mode", context.getString(R.string.smart_tg_q_mode), StdlibHelpers.listOf(new SmartOption("chat", context.getString(R.string.smart_tg_opt_chat), null, null), new SmartOption("saved", context.getString(R.string.smart_tg_opt_saved), null, null)));
-                } else if (StdlibHelpers.areEqual(map.get("mode"), "chat") && !map.containsKey("contact")) {
+                } else if (Intrinsics.areEqual(map.get("mode"), "chat") && !map.containsKey("contact")) {
                     return new ContactItem("contact", context.getString(R.string.smart_tg_q_contact));
                 }
                 return null;
@@ -260,7 +261,7 @@ public final class SuggestionFactory implements Function1 {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
                     return new ChoiceQuestion("mode", context.getString(R.string.smart_signal_q_mode), StdlibHelpers.listOf(new SmartOption("chat", context.getString(R.string.smart_signal_opt_chat), null, null), new SmartOption("open", context.getString(R.string.smart_signal_opt_open), null, null)));
-                } else if (StdlibHelpers.areEqual(map.get("mode"), "chat") && !map.containsKey("contact")) {
+                } else if (Intrinsics.areEqual(map.get("mode"), "chat") && !map.containsKey("contact")) {
                     return new ContactItem("contact", context.getString(R.string.smart_signal_q_contact));
                 }
                 return null;
@@ -283,7 +284,7 @@ public final class SuggestionFactory implements Function1 {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
                     return new ChoiceQuestion("mode", context.getString(R.string.smart_amzshop_q_mode), StdlibHelpers.listOf(new SmartOption("search", context.getString(R.string.smart_amzshop_opt_search), null, null), new SmartOption("orders", context.getString(R.string.smart_amzshop_opt_orders), null, null), new SmartOption("cart", context.getString(R.string.smart_amzshop_opt_cart), null, null)));
-                } else if (StdlibHelpers.areEqual(map.get("mode"), "search") && !map.containsKey("query")) {
+                } else if (Intrinsics.areEqual(map.get("mode"), "search") && !map.containsKey("query")) {
                     return new HintedTextQuestion("query", context.getString(R.string.smart_amzshop_q_search), context.getString(R.string.smart_amzshop_hint_search));
                 }
                 return null;

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -56,21 +58,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         SuspendTask suspendTask;
         switch (this.kind) {
             case 0:
-                // For kinds 0 and 1, the result of invokeSuspend is discarded and bw0.a is always
+                // For kinds 0 and 1, the result of invokeSuspend is discarded and Unit.INSTANCE is always
                 // returned.
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
-                return bw0.a;
+                ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
-                return bw0.a;
+                ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+                return ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
             default:
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                return ((SuspendTask) suspendTask).invokeSuspend(bw0.a);
+                return ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -79,7 +81,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         int i = 0;
         switch (this.kind) {
             case 0: {
-                uk.Q($result);
+                ResultKt.throwOnFailure($result);
                 Iterable apps = (Iterable) data;
                 Iterator iterator = apps.iterator();
                 Iterator iterator2 = iterator;
@@ -106,16 +108,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                uk.Q($result);
+                ResultKt.throwOnFailure($result);
                 MutableState state = (MutableState) data;
                 state.setValue(true);
-                return bw0.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                uk.Q($result);
+                ResultKt.throwOnFailure($result);
                 // Look up the coordinates of a place name; null when nothing is found or the request fails
                 try {
                     String placeName = (String) data;
@@ -148,7 +150,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return null;
 
             default: {
-                uk.Q($result);
+                ResultKt.throwOnFailure($result);
                 LocationManager manager = (LocationManager) data;
                 // Take the most recent last known location among the enabled providers
                 try {

@@ -3,8 +3,8 @@
 
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SuspendTaskLibraryCases extends SuspendLambda implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class SuspendTaskLibraryCases extends SuspendLambda implements Func
         switch (this.kind) {
             default:
                 suspendTask = (SuspendTaskLibraryCases) create((ho0) p1, (tn) p2);
-                return ((SuspendTaskLibraryCases) suspendTask).invokeSuspend(bw0.a);
+                return ((SuspendTaskLibraryCases) suspendTask).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -43,7 +43,7 @@ public final class SuspendTaskLibraryCases extends SuspendLambda implements Func
         boolean z = true;
         switch (this.kind) {
             default:
-                uk.Q($result);
+                ResultKt.throwOnFailure($result);
                 // Returns false only when data is ho0.START. Any other value, including null,
                 // gives true.
                 if ((ho0) data == ho0.START) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 public final class TileCountAction implements Function0 {
 
     public final boolean enabled;
@@ -48,6 +50,6 @@ public final class TileCountAction implements Function0 {
             ctx.getSharedPreferences("zenn_prefs", 0).edit().putInt("tile_count", c).apply();
             BureauScreenKt.setFlagB(this.pendingState, true);
         }
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,16 +28,16 @@ public final /* synthetic */ class TileIndexLambda implements Function0 {
             case 0:
                 // The action's result is dropped and the unit value returned.
                 this.action.invoke(Integer.valueOf(this.argument));
-                return bw0.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(Integer.valueOf(this.argument));
-                return bw0.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke(Integer.valueOf(this.argument));
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(Integer.valueOf(this.argument));
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

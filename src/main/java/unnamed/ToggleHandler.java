@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
 /**
  * Switch handler: kind 0 saves tile_glow, and every other kind saves tile_mono_icons.
  */
@@ -43,7 +45,7 @@ public final class ToggleHandler implements Function1 {
                 } else {
                     BureauScreenKt.setFlagA(this.flagAState, true);
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     this.valueState.setValue(Boolean.valueOf(checked));
@@ -53,7 +55,7 @@ public final class ToggleHandler implements Function1 {
                 } else {
                     BureauScreenKt.setFlagA(this.flagAState, true);
                 }
-                return bw0.a;
+                return Unit.INSTANCE;
         }
     }
 }

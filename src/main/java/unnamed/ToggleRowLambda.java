@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls NotificationUi.PanelBar again with the same captured arguments.
  */
@@ -54,6 +56,6 @@ public final class ToggleRowLambda implements Function2 {
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       NotificationUi.PanelBar(this.label, this.checked, this.onCheckedChange, this.enabled, this.selected, this.onClick, this.iconRes, this.onLongClick, this.icon, this.isError, this.isVisible, this.modifier, composer, flags, flags2, this.index);
-      return bw0.a;
+      return Unit.INSTANCE;
    }
 }

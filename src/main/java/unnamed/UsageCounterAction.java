@@ -22,7 +22,7 @@ public final /* synthetic */ class UsageCounterAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = bw0.a;
+        Unit unit = Unit.INSTANCE;
         AppEntry appEntry = this.item;
         Context context = this.context;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps exactly one inner node. The size is always 1, no position is nullable or optional, and
  * every non-negative index resolves to the inner node.
@@ -31,7 +33,7 @@ public abstract class WrapperBase implements TreeNode {
             WrapperBase wrapper = (WrapperBase) other;
             // Any WrapperBase subclass with an equal title and inner node compares equal,
             // regardless of its concrete class.
-            if (uk.e(this.inner, wrapper.inner) && uk.e(this.getTitle(), wrapper.getTitle())) {
+            if (Intrinsics.areEqual(this.inner, wrapper.inner) && Intrinsics.areEqual(this.getTitle(), wrapper.getTitle())) {
                 return true;
             }
         }

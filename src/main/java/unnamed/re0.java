@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class re0 implements Serializable {
     public final Object c;
     public final Object d;
@@ -20,7 +22,7 @@ public final class re0 implements Serializable {
             return false;
         }
         re0 pair = (re0) obj;
-        return RegionUtilsKt.areEqual(this.c, pair.c) && RegionUtilsKt.areEqual(this.d, pair.d);
+        return Intrinsics.areEqual(this.c, pair.c) && Intrinsics.areEqual(this.d, pair.d);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Unit;
+
 public final class rf0 extends s20 implements Function2 {
     public final boolean c;
     public final Function2 d;
@@ -20,6 +22,6 @@ public final class rf0 extends s20 implements Function2 {
         // Re-invokes rz0.a with the captured arguments, setting the lowest bit of the stored
         // flags.
         rz0.a(this.c, this.d, (Composer) composer, this.e | 1);
-        return bw0.a;
+        return Unit.INSTANCE;
     }
 }
