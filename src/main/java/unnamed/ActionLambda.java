@@ -13,10 +13,13 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one no-argument action per kind. The four Object fields change meaning with kind, and each
@@ -148,7 +151,7 @@ public final class ActionLambda implements Function0 {
                     context.startActivity(intent2);
                 }
                 else {
-                    CoroutineUtils.launch(scope, null, null, new UpdateCheckTask(context, statusState, updateState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(context, statusState, updateState, null));
                 }
                 return unit;
             }

@@ -5,6 +5,10 @@ import android.os.SystemClock;
 
 import com.telnoza.launcher.AlertDetectorService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * kind 0 is the repeating immobility check on AlertDetectorService.
  */
@@ -32,7 +36,7 @@ public final class AlertDetectorTask implements Runnable {
                         // Set before the alert starts, so later runs skip the check until
                         // something clears the flag.
                         service.alertTriggered = true;
-                        CoroutineUtils.launch(service.scope, null, null, new DetectorCoroutine(service, 0), 3);
+                        BuildersKt.launch(service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetectorCoroutine(service, 0));
                     }
                 }
                 // Check again in 30 minutes

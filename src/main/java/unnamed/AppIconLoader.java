@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
             String packageName = ((NotificationData) obj2).packageName;
             Drawable drawable = pm.getApplicationIcon(packageName);
             // The icon is scaled to 96 by 96 pixels.
-            imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(uk.U(drawable, 96, 96));
+            imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(drawable, 96, 96));
         } catch (Exception ignored) {
             // no icon available: the result stays null
         }

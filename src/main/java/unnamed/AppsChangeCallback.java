@@ -5,6 +5,10 @@ import android.os.UserHandle;
 
 import com.telnoza.launcher.MainActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each LauncherApps package event relaunches ShortcutLoader on LauncherAppsLoader.scope. Every
  * event passes its own value, 1 to 5, as the loader's fourth argument. The user handle is never
@@ -24,7 +28,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
     }
 
     @Override
@@ -65,6 +69,6 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
-        CoroutineUtils.launch(loaderScope, null, null, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps), 3);
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
     }
 }

@@ -68,7 +68,7 @@ public final class BureauSettingsRowContent implements Function3 {
                     }
                     // A label's position in this list is the index written to selectedState when
                     // it is picked, so reordering it changes the stored value.
-                    List $this$forEachIndexed$iv = uk.H(new String[]{StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thin, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_medium, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thick, composer, 0)});
+                    List $this$forEachIndexed$iv = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thin, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_medium, composer, 0), StringResources_androidKt.stringResource(R.string.settings_tile_border_width_thick, composer, 0)});
                     int index$iv$iv = 0;
                     for (Object item$iv$iv : $this$forEachIndexed$iv) {
                         int index$iv$iv2 = index$iv$iv + 1;
@@ -124,7 +124,7 @@ public final class BureauSettingsRowContent implements Function3 {
                     // The keys "TEXT", "ICON" and "BOTH" are the values stored in selectedState;
                     // each label is looked up from resources.
                     Pair[] elements$iv = {new Pair("TEXT", StringResources_androidKt.stringResource(R.string.drawer_display_text, composer2, 0)), new Pair("ICON", StringResources_androidKt.stringResource(R.string.drawer_display_icon, composer2, 0)), new Pair("BOTH", StringResources_androidKt.stringResource(R.string.drawer_display_both, composer2, 0))};
-                    List $this$forEach$iv = uk.H(elements$iv);
+                    List $this$forEach$iv = CollectionsKt.listOf(elements$iv);
                     for (Object element$iv : $this$forEach$iv) {
                         Pair p = (Pair) element$iv;
                         String key = (String) p.getFirst();

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,7 +29,7 @@ public final class DatePickerActions implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      EmptyCollections empty = EmptyCollections.INSTANCE;
+      Map empty = MapsKt.emptyMap();
       Unit unit = Unit.INSTANCE;
       MutableState month = this.month;
       MutableState year = this.year;
@@ -99,14 +101,14 @@ public final class DatePickerActions implements Function0 {
          default: {
             // 取出列表最后一项，并将其从列表中移除
             List entries = (List)year.getValue();
-            month.setValue(ListUtils.last(entries));
+            month.setValue(CollectionsKt.last(entries));
             List current = (List)year.getValue();
             current.getClass();
             int keep = current.size() - 1;
             if (keep < 0) {
                keep = 0;
             }
-            year.setValue(ListUtils.take(current, keep));
+            year.setValue(CollectionsKt.take(current, keep));
             return unit;
          }
       }

@@ -16,6 +16,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function object stands in for many two-argument bodies, and kind, fixed at construction,
@@ -394,12 +395,12 @@ public final class DeepLinkLauncher implements Function2 {
                 if (query != null) {
                     // trimmed keeps the user's case and goes into the final URI. lower exists only
                     // for the scheme and address tests.
-                    String trimmed = StringUtils.trim(query).toString();
-                    String lower = StringUtils.trim(trimmed).toString().toLowerCase(Locale.ROOT);
+                    String trimmed = StringsKt.trim(query).toString();
+                    String lower = StringsKt.trim(trimmed).toString().toLowerCase(Locale.ROOT);
                     // Treat the query as an address if it has a scheme or looks like "name.tld"
                     boolean isAddress = lower.startsWith("http://") || lower.startsWith("https://");
-                    if (!isAddress && !StringUtils.contains(lower, " ", false) && lower.length() > 3) {
-                        int lastDot = StringUtils.lastIndexOf(lower, '.');
+                    if (!isAddress && !StringsKt.contains(lower, " ", false) && lower.length() > 3) {
+                        int lastDot = StringsKt.lastIndexOf(lower, '.', StringsKt.getLastIndex(lower), false);
                         if (lastDot >= 1) {
                             String suffix = lower.substring(lastDot + 1);
                             for (int index = 0; index < suffix.length(); index++) {
@@ -412,7 +413,7 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                     Uri uri;
                     if (isAddress) {
-                        String address = StringUtils.trim(trimmed).toString();
+                        String address = StringsKt.trim(trimmed).toString();
                         uri = Uri.parse(!DeviceChecks.startsWith(lower, "http://") && !lower.startsWith("https://")
                                 ? "https://".concat(address) : address);
                     } else {
@@ -444,7 +445,7 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                     // A blank or missing recipient yields a bare "mailto:", so the compose screen
                     // opens with no address.
-                    Uri uri = !StringUtils.isBlank(recipient) ? Uri.parse("mailto:".concat(recipient)) : Uri.parse("mailto:");
+                    Uri uri = !StringsKt.isBlank(recipient) ? Uri.parse("mailto:".concat(recipient)) : Uri.parse("mailto:");
                     // setPackage limits resolution to that one package. If it is not installed,
                     // startActivity throws and the plain launch is tried instead.
                     Intent composeIntent = new Intent("android.intent.action.SENDTO", uri)

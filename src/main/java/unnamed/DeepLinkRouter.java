@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -410,7 +411,7 @@ public final class DeepLinkRouter implements Function2 {
             case 12: {
                 Map map = (Map) first;
                 Context context = (Context) second;
-                List list = StdlibHelpers.listOf(new String[]{"com.google.android.apps.recorder", "com.sec.android.app.voicenote",
+                List list = CollectionsKt.listOf(new String[]{"com.google.android.apps.recorder", "com.sec.android.app.voicenote",
                         "com.android.soundrecorder"});
                 // First installed recorder app, else the first candidate
                 Iterator iterator = list.iterator();
@@ -675,7 +676,7 @@ public final class DeepLinkRouter implements Function2 {
                             }
                         }
                     } else if (action.equals("recent")) {
-                        List listBuilder = StdlibHelpers.createListBuilder();
+                        List listBuilder = CollectionsKt.createListBuilder();
                         String manufacturer = Build.MANUFACTURER;
                         if (DeviceChecks.isSamsungDevice()) {
                             // The Samsung dialer call log is tried first only on Samsung devices.
@@ -687,7 +688,7 @@ public final class DeepLinkRouter implements Function2 {
                         listBuilder.add(new Intent("android.intent.action.VIEW", Uri.parse("content://call_log/calls")));
                         listBuilder.add(new Intent("android.intent.action.CALL_BUTTON"));
                         // Open the first call log screen that resolves and starts
-                        ListIterator iterator = StdlibHelpers.buildList(listBuilder).listIterator(0);
+                        ListIterator iterator = CollectionsKt.build(listBuilder).listIterator(0);
                         while (iterator.hasNext()) {
                             Intent intent = (Intent) iterator.next();
                             // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that
@@ -713,7 +714,7 @@ public final class DeepLinkRouter implements Function2 {
                 // Used when none of the candidates has a launcher entry, even if this package is
                 // not installed either.
                 String defaultCalculatorPackage = "com.android.calculator2";
-                Iterator iterator = StdlibHelpers.listOf(new String[]{"com.google.android.calculator", "com.android.calculator2",
+                Iterator iterator = CollectionsKt.listOf(new String[]{"com.google.android.calculator", "com.android.calculator2",
                         "com.sec.android.app.popupcalculator"}).iterator();
                 String calculatorPackage = null;
                 while (iterator.hasNext()) {

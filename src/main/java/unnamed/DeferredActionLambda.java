@@ -16,8 +16,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
@@ -59,7 +62,7 @@ public final class DeferredActionLambda implements Function0 {
                 try {
                     // Each file copy sits in its own try block, so one failing does not stop the
                     // other or the callback.
-                    mv0.X(new File(context.getExternalFilesDir(null), "zenn_sos_consent.json"), "{\"date\":\"" + localDateTime + "\",\"appVersion\":\"" + str2 + "\",\"accepted\":true,\"sosNumber\":\"" + str + "\"}");
+                    FilesKt.writeText(new File(context.getExternalFilesDir(null), "zenn_sos_consent.json"), "{\"date\":\"" + localDateTime + "\",\"appVersion\":\"" + str2 + "\",\"accepted\":true,\"sosNumber\":\"" + str + "\"}", Charsets.UTF_8);
                 } catch (Exception unused2) {
                 }
                 try {
@@ -77,9 +80,9 @@ public final class DeferredActionLambda implements Function0 {
                 PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
                 // The stored list is reloaded, str4 is dropped, and the result is written back
                 // under notif_blocked_apps.
-                Set F0 = tk.F0((Iterable) NotificationBlockConfig.loadBlockedApps(context2));
+                Set F0 = CollectionsKt.toMutableSet((Iterable) NotificationBlockConfig.loadBlockedApps(context2));
                 F0.remove(str4);
-                context2.getSharedPreferences("zenn_prefs", 0).edit().putString("notif_blocked_apps", tk.r0(F0, ",", null, null, null, 62)).apply();
+                context2.getSharedPreferences("zenn_prefs", 0).edit().putString("notif_blocked_apps", CollectionsKt.joinToString(F0, ",", "", "", -1, "...", null)).apply();
                 // The in-memory list changes only after the preference write has been issued.
                 list.remove(str4);
                 return unit;
@@ -129,7 +132,7 @@ public final class DeferredActionLambda implements Function0 {
                 MutableState mutableState = (MutableState) obj2;
                 MutableState mutableState2 = (MutableState) obj;
                 // The list is rebuilt from the map as it is before the new entry is added.
-                mutableState.setValue(tk.w0((List) mutableState.getValue(), (Map) mutableState2.getValue()));
+                mutableState.setValue(CollectionsKt.plus((List) mutableState.getValue(), (Map) mutableState2.getValue()));
                 Map currentState = (Map) mutableState2.getValue();
                 String key = settingResult.key;
                 // The value is computed from the old map too, so it never sees its own key.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,10 +60,10 @@ public final class DispatchLambda implements Function1 {
                 newName.getClass();
                 // The new name is appended to the end of the folder's apps. A name already present
                 // is added again.
-                Folder updated = Folder.copy$default(folder, null, ListUtils.appended(folder.apps, newName), 3);
+                Folder updated = Folder.copy$default(folder, null, CollectionsKt.plus(folder.apps, newName), 3);
 
                 List tiles = (List) tilesState.getValue();
-                List mutableTiles = ListUtils.toMutableList(tiles);
+                List mutableTiles = CollectionsKt.toMutableList(tiles);
                 int size = mutableTiles.size();
                 boolean found = false;
                 int index = 0;
@@ -89,7 +90,7 @@ public final class DispatchLambda implements Function1 {
 
                 // The tile state is set and persisted before the folder state is updated and the
                 // pending value is cleared.
-                List savedTiles = ListUtils.toList(mutableTiles);
+                List savedTiles = CollectionsKt.toList(mutableTiles);
                 tilesState.setValue(savedTiles);
                 BureauScreenKt.saveTiles(context2, savedTiles);
                 folderState.setValue(updated);

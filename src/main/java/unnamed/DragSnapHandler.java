@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
 /**
  * Drag handler: moves the shared offset, then picks the other cell nearest the dragged item's
@@ -59,7 +60,7 @@ public final class DragSnapHandler implements Function2 {
             Object center = OffsetMath.of(centerX, OffsetMath.y(mutableState.getValue()) + yOffset);
             List itemList = (List) this.itemsState.getValue();
             // Every index but the dragged one is a candidate, so a single item leaves none.
-            IntegerRange indices = new IntegerRange(0, itemList.size() - 1, 1);
+            IntRange indices = new IntRange(0, itemList.size() - 1);
             ArrayList arrayList = new ArrayList();
             Iterator it = indices.iterator();
             while (it.hasNext()) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.collections.EmptyList;
+
 public final class ElementRegistry {
     public final ArrayList elementDefaults = new ArrayList();
     public final ArrayList elementFlags = new ArrayList();

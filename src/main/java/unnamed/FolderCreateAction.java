@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.telnoza.launcher.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -52,7 +53,7 @@ public final class FolderCreateAction implements Function0 {
             case 0:
                 result = Unit.INSTANCE;
                 MutableState dialogState = (MutableState) payload;
-                ArrayList current = ListUtils.toMutableList((List) foldersState.getValue());
+                List current = CollectionsKt.toMutableList((List) foldersState.getValue());
 
                 // Each new folder gets a random UUID as its id.
                 String id = Objects.requireNonNull(UUID.randomUUID().toString());
@@ -65,7 +66,7 @@ public final class FolderCreateAction implements Function0 {
                     current.add(new AppTile(""));
                 }
                 current.set(index, folder);
-                List updated = ListUtils.toList(current);
+                List updated = CollectionsKt.toList(current);
                 foldersState.setValue(updated);
                 // The list is saved after the state update and before the selection changes.
                 BureauScreenKt.saveTiles(context, updated);
@@ -76,12 +77,12 @@ public final class FolderCreateAction implements Function0 {
             default:
                 result = Unit.INSTANCE;
                 Function1 launcher = (Function1) payload;
-                ArrayList current2 = ListUtils.toMutableList((List) foldersState.getValue());
+                List current2 = CollectionsKt.toMutableList((List) foldersState.getValue());
                 while (current2.size() <= index) {
                     current2.add(new AppTile(""));
                 }
                 current2.set(index, new AppTile(""));
-                List updated2 = ListUtils.toList(current2);
+                List updated2 = CollectionsKt.toList(current2);
                 foldersState.setValue(updated2);
                 BureauScreenKt.saveTiles(context, updated2);
                 selectedState.setValue(null);

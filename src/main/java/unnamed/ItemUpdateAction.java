@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ItemUpdateAction implements Function1 {
                 String name = (String) arg;
                 // Edits a mutable list built from the current items, then publishes it as a fresh
                 // List value.
-                ArrayList items = ListUtils.toMutableList((List) this.itemsState.getValue());
+                List items = CollectionsKt.toMutableList((List) this.itemsState.getValue());
                 Folder folder = this.target;
                 Iterator it = items.iterator();
                 int index = -1;
@@ -59,7 +59,7 @@ public final class ItemUpdateAction implements Function1 {
                     Object current = items.get(found);
                     Folder updated = Folder.copy$default((Folder) current, name, (List) null, 5);
                     items.set(found, updated);
-                    List newItems = ListUtils.toList(items);
+                    List newItems = CollectionsKt.toList(items);
                     MutableState list = this.itemsState;
                     // State is set before saving, and both use the same newItems list.
                     list.setValue(newItems);
@@ -72,7 +72,7 @@ public final class ItemUpdateAction implements Function1 {
             }
             case 1: {
                 String pkg = (String) arg;
-                ArrayList items = ListUtils.toMutableList((List) this.itemsState.getValue());
+                List items = CollectionsKt.toMutableList((List) this.itemsState.getValue());
                 Folder folder = this.target;
                 Iterator it = items.iterator();
                 int index = -1;
@@ -91,9 +91,9 @@ public final class ItemUpdateAction implements Function1 {
                     Folder current = (Folder) first;
                     Object second = items.get(found);
                     // Appends pkg to the apps of the folder found at that index.
-                    Folder updated = Folder.copy$default(current, (String) null, ListUtils.appended(((Folder) second).apps, pkg), 3);
+                    Folder updated = Folder.copy$default(current, (String) null, CollectionsKt.plus(((Folder) second).apps, pkg), 3);
                     items.set(found, updated);
-                    List newItems = ListUtils.toList(items);
+                    List newItems = CollectionsKt.toList(items);
                     MutableState list = this.itemsState;
                     list.setValue(newItems);
                     BureauScreenKt.saveTiles(this.context, newItems);
@@ -103,7 +103,7 @@ public final class ItemUpdateAction implements Function1 {
             }
             default: {
                 List newApps = (List) arg;
-                ArrayList items = ListUtils.toMutableList((List) this.itemsState.getValue());
+                List items = CollectionsKt.toMutableList((List) this.itemsState.getValue());
                 Folder folder = this.target;
                 Iterator it = items.iterator();
                 int index = -1;
@@ -121,7 +121,7 @@ public final class ItemUpdateAction implements Function1 {
                     // newApps replaces the folder's app list as a whole.
                     Folder updated = Folder.copy$default((Folder) current, (String) null, newApps, 3);
                     items.set(index, updated);
-                    List newItems = ListUtils.toList(items);
+                    List newItems = CollectionsKt.toList(items);
                     MutableState itemsState2 = this.itemsState;
                     itemsState2.setValue(newItems);
                     BureauScreenKt.saveTiles(this.context, newItems);

@@ -8,18 +8,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
 
 import java.util.AbstractMap;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kinds 6, 7, 8, 16, 17 and 22 to 24 are the app's. The bodies of Compose library lambdas (kinds 0 to 5, 9
@@ -83,7 +86,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The menu is closed before the fetch is launched, so it hides at once and does
                 // not wait on the coroutine. The tap offset is not used.
                 menuState.setValue(Boolean.FALSE);
-                CoroutineUtils.launch(coroutineScope, null, null, (Function2) (scope, completion) -> LocationFetcherKt.LocationFetcher(0, context, (kotlin.coroutines.Continuation) completion), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, completion) -> LocationFetcherKt.LocationFetcher(0, context, (kotlin.coroutines.Continuation) completion));
                 return instance;
             }
             case 7: {
@@ -100,7 +103,7 @@ public final class LambdaDispatcher implements Function1 {
                 final String s2 = (String)o;
                 // Works on a mutable copy so the list held in state is never changed in place.
                 // Compose only sees the change when a new list is set below.
-                final ArrayList list = ListUtils.toMutableList((List)mutableState.getValue());
+                final List list = CollectionsKt.toMutableList((List)mutableState.getValue());
                 final int size = list.size();
                 int position = 0;
                 // Find the index of the tile that is this folder, or -1 if absent
@@ -127,8 +130,8 @@ public final class LambdaDispatcher implements Function1 {
                     final Folder folder3 = (Folder)value2;
                     // Replaces the folder at the same index with a copy whose apps list has s2
                     // added, so tile order is kept.
-                    list.set(n, Folder.copy$default(folder2, null, ListUtils.appended(folder3.apps, s2), 3));
-                    final List unmodifiableList = ListUtils.toList(list);
+                    list.set(n, Folder.copy$default(folder2, null, CollectionsKt.plus(folder3.apps, s2), 3));
+                    final List unmodifiableList = CollectionsKt.toList(list);
                     // State is updated before saving, and both get the same unmodifiable list.
                     mutableState.setValue(unmodifiableList);
                     BureauScreenKt.saveTiles(context4, unmodifiableList);
@@ -142,7 +145,7 @@ public final class LambdaDispatcher implements Function1 {
                 final String s3 = (String)o;
                 // applyAnswers runs with the answers map as it was before this edit, so the new
                 // value is not yet in the list here.
-                mutableState2.setValue(ListUtils.appended((List)mutableState2.getValue(), (Map)mutableState3.getValue()));
+                mutableState2.setValue(CollectionsKt.plus((List)mutableState2.getValue(), (Map)mutableState3.getValue()));
                 final Map answers = (Map)mutableState3.getValue();
                 final String key = choiceQuestion.key;
                 Map updated;
@@ -167,7 +170,7 @@ public final class LambdaDispatcher implements Function1 {
                 final String s4 = (String)o;
                 // Same order as case 22: the list is rebuilt from the old answers, then the
                 // answers map is replaced.
-                mutableState4.setValue(ListUtils.appended((List)mutableState4.getValue(), (Map)mutableState5.getValue()));
+                mutableState4.setValue(CollectionsKt.plus((List)mutableState4.getValue(), (Map)mutableState5.getValue()));
                 final Map answers = (Map)mutableState5.getValue();
                 final String key = hintedTextQuestion.key;
                 Map updated;
@@ -188,7 +191,7 @@ public final class LambdaDispatcher implements Function1 {
                 final String s5 = (String)o;
                 // Same order as case 22: the list is rebuilt from the old answers, then the
                 // answers map is replaced.
-                mutableState6.setValue(ListUtils.appended((List)mutableState6.getValue(), (Map)mutableState7.getValue()));
+                mutableState6.setValue(CollectionsKt.plus((List)mutableState6.getValue(), (Map)mutableState7.getValue()));
                 final Map answers = (Map)mutableState7.getValue();
                 final String key = contactItem.key;
                 Map updated;

@@ -5,6 +5,7 @@ import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.UserHandle
+import kotlinx.coroutines.Job
 
 object LauncherAppsLoader {
     val systemAppsState: MutableFlow<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
@@ -17,7 +18,7 @@ object LauncherAppsLoader {
     var appsChangeCallback: AppsChangeCallback? = null
     var loading: Boolean = false
     @JvmField
-    val scope: AppScope = CoroutineLauncher.createScope(CollectionToArrays.combine(ListUtils.newJob(), CoroutineDispatchers.defaultDispatcher))
+    val scope: AppScope = CoroutineLauncher.createScope(CollectionToArrays.combine(Job(), CoroutineDispatchers.defaultDispatcher))
 
     suspend fun loadLauncherApps(context: Context, lApps: LauncherApps) {
 

@@ -239,7 +239,7 @@ private const val USAGE_ROW = 4
 
 /** Startup work run once the home screen is shown: the settings migration of a new version. */
 fun runStartupTasks(context: Context) {
-    CoroutineUtils.launch(LauncherAppsLoader.scope, null, null, UpdateCheckCoroutine(context, null, 1), 3)
+    LauncherAppsLoader.scope.launch(block = UpdateCheckCoroutine(context, null, 1) as suspend CoroutineScope.() -> Unit)
 }
 
 fun isGlobalLargeFont(context: Context): Boolean =

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ListEditAction implements Function2 {
                 Integer num = (Integer) obj2;
                 // A null value throws before the state is touched.
                 num.getClass();
-                ArrayList values = ListUtils.toMutableList((List) mutableState.getValue());
+                List values = CollectionsKt.toMutableList((List) mutableState.getValue());
                 // The position must lie within the list, or set throws IndexOutOfBoundsException.
                 // The list size does not change.
                 values.set(position, num);
@@ -50,7 +50,7 @@ public final class ListEditAction implements Function2 {
                 String str = (String) obj2;
                 folder.getClass();
                 str.getClass();
-                ArrayList items = ListUtils.toMutableList((List) mutableState.getValue());
+                List items = CollectionsKt.toMutableList((List) mutableState.getValue());
                 // Index of the folder with the same id, or -1.
                 int i = -1;
                 int index = 0;
@@ -72,8 +72,8 @@ public final class ListEditAction implements Function2 {
                     current.getClass();
                     // The element at this index is replaced, not changed in place. Its apps become
                     // the current apps with the given string appended.
-                    items.set(i, Folder.copy$default(target, null, ListUtils.appended(((Folder) current).apps, str), 3));
-                    List updated = ListUtils.toList(items);
+                    items.set(i, Folder.copy$default(target, null, CollectionsKt.plus(((Folder) current).apps, str), 3));
+                    List updated = CollectionsKt.toList(items);
                     mutableState.setValue(updated);
                     BureauScreenKt.saveTiles(context, updated);
                 }
@@ -83,7 +83,7 @@ public final class ListEditAction implements Function2 {
                 String str2 = (String) obj2;
                 folder2.getClass();
                 str2.getClass();
-                ArrayList items2 = ListUtils.toMutableList((List) mutableState.getValue());
+                List items2 = CollectionsKt.toMutableList((List) mutableState.getValue());
                 // Index of the folder with the same id, or -1.
                 int i2 = -1;
                 int index2 = 0;
@@ -101,8 +101,8 @@ public final class ListEditAction implements Function2 {
                     Folder target2 = (Folder) found2;
                     Object current2 = items2.get(i2);
                     current2.getClass();
-                    items2.set(i2, Folder.copy$default(target2, null, ListUtils.appended(((Folder) current2).apps, str2), 3));
-                    List updated2 = ListUtils.toList(items2);
+                    items2.set(i2, Folder.copy$default(target2, null, CollectionsKt.plus(((Folder) current2).apps, str2), 3));
+                    List updated2 = CollectionsKt.toList(items2);
                     mutableState.setValue(updated2);
                     BureauScreenKt.saveTiles(context, updated2);
                 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds 0, 2 and 3 store value in state and in zenn_prefs under a per-kind key. Kind 1 removes a
@@ -61,7 +61,7 @@ public final class PreferenceAction implements Function0 {
                 Context context2 = (Context) this.target;
                 // value is an int, so remove(int) removes by position, not by equality; an
                 // out-of-range value throws.
-                ArrayList contacts = ListUtils.toMutableList((List) this.state.getValue());
+                List contacts = CollectionsKt.toMutableList((List) this.state.getValue());
                 contacts.remove(this.value);
                 this.state.setValue(contacts);
                 BureauScreenKt.saveSosContacts(context2, contacts);
@@ -80,7 +80,7 @@ public final class PreferenceAction implements Function0 {
             default:
                 MutableState targetState = (MutableState) this.target;
                 // Nothing is written unless the item is an AppTile with a non-null package name.
-                Object item = tk.o0((List) this.state.getValue(), this.value);
+                Object item = CollectionsKt.getOrNull((List) this.state.getValue(), this.value);
                 String packageName;
                 AppTile appTile = item instanceof AppTile ? (AppTile) item : null;
                 if (appTile != null && (packageName = appTile.packageName) != null) {

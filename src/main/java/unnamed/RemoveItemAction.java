@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class RemoveItemAction implements Function0 {
                 this.visibleState.setValue(Boolean.FALSE);
             }
         } else {
-            this.onRemoved.invoke(str, EmptyCollections.INSTANCE);
+            this.onRemoved.invoke(str, MapsKt.emptyMap());
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -109,7 +110,7 @@ public final class ScopedActionLambda implements Function1 {
                 LazyListScope scope2 = (LazyListScope) obj;
                 // The selected set is turned into a list so items are indexed by position for this
                 // pass.
-                List selectedList = ListUtils.toList((Iterable) (Set) selectedPackageNames.getValue());
+                List selectedList = CollectionsKt.toList((Iterable) (Set) selectedPackageNames.getValue());
                 scope2.items(selectedList.size(), null, (Function1) position -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new LazyItemContent(selectedList, selectedApps, context, selectedPackageNames, cs2)));
                 return unit;
             case 4:
@@ -118,7 +119,7 @@ public final class ScopedActionLambda implements Function1 {
                 Function1 onTileChange = (Function1) value4;
                 MutableState tilesState = (MutableState) value3;
                 String value = (String) obj;
-                ArrayList tiles = ListUtils.toMutableList((List) tilesState.getValue());
+                List tiles = CollectionsKt.toMutableList((List) tilesState.getValue());
                 // Pads with empty tiles up to index. For example, index 3 on a one-tile list adds
                 // tiles at 1, 2 and 3, then replaces tile 3. A negative index skips padding and
                 // set throws.

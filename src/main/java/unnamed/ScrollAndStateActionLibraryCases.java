@@ -11,6 +11,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScrollAndStateActionLibraryCases implements Function0 {
 
     public final int kind;
@@ -43,7 +47,7 @@ public final class ScrollAndStateActionLibraryCases implements Function0 {
                 // not wait for the scroll.
                 this.state.setValue(Integer.valueOf(this.value));
                 ScrollState scrollState = (ScrollState) this.extra;
-                CoroutineUtils.launch((CoroutineScope2) this.target, null, null, new ScrollToEndSuspend(scrollState, null, 0), 3);
+                BuildersKt.launch((CoroutineScope2) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToEndSuspend(scrollState, null, 0));
                 return Unit.INSTANCE;
             default:
                 return ExposedDropdownMenuKt.d((WindowBoundsCalculator) this.target, this.value, this.state, (MutableIntState) this.extra);

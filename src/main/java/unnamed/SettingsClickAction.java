@@ -20,6 +20,7 @@ import com.google.zxing.common.BitMatrix;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The action code selects the behavior. Several codes share identical bodies (2/6, 3/7, 4/12,
@@ -80,7 +81,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                             pkgName.getClass();
                             // This is a plain substring test on the package name, so any entry
                             // containing it counts as enabled and returns here.
-                            if (StringExtensions.contains(str, pkgName, false)) {
+                            if (StringsKt.contains(str, pkgName, false)) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -127,7 +128,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                         if (str != null) {
                             pkgName = context.getPackageName();
                             pkgName.getClass();
-                            if (StringExtensions.contains(str, pkgName, false)) {
+                            if (StringsKt.contains(str, pkgName, false)) {
                                 return Unit.INSTANCE;
                             }
                         }
@@ -157,7 +158,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                 case 17:
                     // The text is trimmed and percent-encoded before going into the query, so
                     // spaces or ampersands cannot split the URI.
-                    String encodedPlace = Uri.encode(StringExtensions.trim((String)state.getValue()).toString());
+                    String encodedPlace = Uri.encode(StringsKt.trim((String)state.getValue()).toString());
                     try {
                         // If no installed app handles the geo scheme, startActivity throws and the
                         // web URL is tried instead. A failure there propagates.

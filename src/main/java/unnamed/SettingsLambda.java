@@ -10,11 +10,12 @@ import androidx.compose.runtime.MutableState;
 import com.telnoza.launcher.AlertDetectorService;
 import com.telnoza.launcher.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Settings callback; variant picks the case, and each case casts obj to its own type. Every write
@@ -75,7 +76,7 @@ public final class SettingsLambda implements Function1 {
                                 }
                                 // A blank id skips the phone lookup, leaving both states
                                 // unchanged.
-                                if (!StringUtils.isBlank(contactId)) {
+                                if (!StringsKt.isBlank(contactId)) {
                                     // "data1" is the column behind Phone.NUMBER. Only the first
                                     // row, the first number found, is used.
                                     Cursor phoneQuery = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"data1"}, "contact_id = ?", new String[]{contactId}, null);
@@ -226,7 +227,7 @@ public final class SettingsLambda implements Function1 {
                 // Added only if absent, so the list never holds duplicates. secondaryState becomes
                 // false either way.
                 if (!((List) primaryState.getValue()).contains(pin)) {
-                    ArrayList pins = ListUtils.appended((List) primaryState.getValue(), pin);
+                    List pins = CollectionsKt.plus((List) primaryState.getValue(), pin);
                     primaryState.setValue(pins);
                     BureauScreenKt.savePathPins(context, pins);
                 }

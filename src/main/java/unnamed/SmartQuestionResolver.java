@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,11 +54,11 @@ public final class SmartQuestionResolver implements Function1 {
                 answers.getClass();
                 // Mode is asked first. Only the "chat" answer, compared with Intrinsics.areEqual, leads on to a
                 // contact question, and "status" ends the flow.
-                return !answers.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_wa_q_mode)), uk.H(new SmartOption[]{new SmartOption("chat", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_chat)), null, null), new SmartOption("status", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_status)), null, null)})) : (Intrinsics.areEqual(answers.get("mode"), "chat") && !answers.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_wa_q_contact))) : null;
+                return !answers.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_wa_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("chat", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_chat)), null, null), new SmartOption("status", Objects.requireNonNull(context.getString(R.string.smart_wa_opt_status)), null, null)})) : (Intrinsics.areEqual(answers.get("mode"), "chat") && !answers.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_wa_q_contact))) : null;
             case 1:
                 Map answers2 = (Map) obj;
                 answers2.getClass();
-                return !answers2.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_recorder_q_mode)), uk.H(new SmartOption[]{new SmartOption("record", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_record)), null, null), new SmartOption("list", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_list)), null, null)})) : null;
+                return !answers2.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_recorder_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("record", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_record)), null, null), new SmartOption("list", Objects.requireNonNull(context.getString(R.string.smart_recorder_opt_list)), null, null)})) : null;
             case 2:
                 Map answers3 = (Map) obj;
                 answers3.getClass();
@@ -65,7 +66,7 @@ public final class SmartQuestionResolver implements Function1 {
                 if (!answers3.containsKey("action")) {
                     String string = context.getString(R.string.smart_clock_q_action);
                     string.getClass();
-                    List p = uk.r();
+                    List p = CollectionsKt.createListBuilder();
                     String s = Build.MANUFACTURER;
                     // The "clock" option is left out when DeviceChecks.isLegacyDevice() is true,
                     // so the list may hold only "alarm" and "calendar".
@@ -74,7 +75,7 @@ public final class SmartQuestionResolver implements Function1 {
                     }
                     p.add(new SmartOption("alarm", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_alarm)), null, null));
                     p.add(new SmartOption("calendar", Objects.requireNonNull(context.getString(R.string.smart_clock_opt_calendar)), null, null));
-                    List p1 = uk.i(p);
+                    List p1 = CollectionsKt.build(p);
                     aq = new ChoiceQuestion("action", string, p1);
                 } else {
                     aq = null;
@@ -87,30 +88,30 @@ public final class SmartQuestionResolver implements Function1 {
             case 4:
                 Map answers5 = (Map) obj;
                 answers5.getClass();
-                return !answers5.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_bolt_q_mode)), uk.H(new SmartOption[]{new SmartOption("ride", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_ride)), null, null), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_trips)), null, null)})) : null;
+                return !answers5.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_bolt_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("ride", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_ride)), null, null), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_bolt_opt_trips)), null, null)})) : null;
             case 5:
                 Map answers6 = (Map) obj;
                 answers6.getClass();
-                return !answers6.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_gdrive_q_mode)), uk.H(new SmartOption[]{new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_recent)), null, null), new SmartOption("shared", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_shared)), null, null), new SmartOption("upload", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_upload)), null, null)})) : null;
+                return !answers6.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_gdrive_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_recent)), null, null), new SmartOption("shared", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_shared)), null, null), new SmartOption("upload", Objects.requireNonNull(context.getString(R.string.smart_gdrive_opt_upload)), null, null)})) : null;
             case 6:
                 Map answers7 = (Map) obj;
                 answers7.getClass();
                 // Only the "search" mode asks for a query, and the other modes end after the mode
                 // answer.
-                return !answers7.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_home)), null, null), new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_search)), null, null), new SmartOption("shorts", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_shorts)), null, null), new SmartOption("subs", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_subs)), null, null)})) : (Intrinsics.areEqual(answers7.get("mode"), "search") && !answers7.containsKey("query")) ? new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_search)), Objects.requireNonNull(context.getString(R.string.smart_youtube_hint_search))) : null;
+                return !answers7.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_home)), null, null), new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_search)), null, null), new SmartOption("shorts", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_shorts)), null, null), new SmartOption("subs", Objects.requireNonNull(context.getString(R.string.smart_youtube_opt_subs)), null, null)})) : (Intrinsics.areEqual(answers7.get("mode"), "search") && !answers7.containsKey("query")) ? new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_youtube_q_search)), Objects.requireNonNull(context.getString(R.string.smart_youtube_hint_search))) : null;
             case 7:
                 Map answers8 = (Map) obj;
                 answers8.getClass();
                 // Only "new" leads to a contact question, and "recent" ends the flow.
-                return !answers8.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_msger_q_mode)), uk.H(new SmartOption[]{new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_new)), null, null), new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_recent)), null, null)})) : (Intrinsics.areEqual(answers8.get("mode"), "new") && !answers8.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_msger_q_contact))) : null;
+                return !answers8.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_msger_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_new)), null, null), new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_msger_opt_recent)), null, null)})) : (Intrinsics.areEqual(answers8.get("mode"), "new") && !answers8.containsKey("contact")) ? new ContactItem("contact", Objects.requireNonNull(context.getString(R.string.smart_msger_q_contact))) : null;
             case 8:
                 Map answers9 = (Map) obj;
                 answers9.getClass();
-                return !answers9.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_q_mode)), uk.H(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_home)), null, null), new SmartOption("library", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_library)), null, null)})) : null;
+                return !answers9.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("home", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_home)), null, null), new SmartOption("library", Objects.requireNonNull(context.getString(R.string.smart_ytmusic_opt_library)), null, null)})) : null;
             case 9:
                 Map answers10 = (Map) obj;
                 answers10.getClass();
-                return !answers10.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_airbnb_q_mode)), uk.H(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_search)), null, null), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_trips)), null, null)})) : null;
+                return !answers10.containsKey("mode") ? new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_airbnb_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_search)), null, null), new SmartOption("trips", Objects.requireNonNull(context.getString(R.string.smart_airbnb_opt_trips)), null, null)})) : null;
             case 10:
                 Map answers11 = (Map) obj;
                 answers11.getClass();
@@ -118,7 +119,7 @@ public final class SmartQuestionResolver implements Function1 {
                 if (!answers11.containsKey("action")) {
                     String string2 = context.getString(R.string.smart_phone_q_action);
                     string2.getClass();
-                    List p3 = uk.r();
+                    List p3 = CollectionsKt.createListBuilder();
                     p3.add(new SmartOption("dial", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_dial)), null, null));
                     String s3 = Build.MANUFACTURER;
                     // The "recent" option is likewise dropped on legacy devices, while "dial" and
@@ -127,7 +128,7 @@ public final class SmartQuestionResolver implements Function1 {
                         p3.add(new SmartOption("recent", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_recent)), null, null));
                     }
                     p3.add(new SmartOption("contacts", Objects.requireNonNull(context.getString(R.string.smart_phone_opt_contacts)), null, null));
-                    List p4 = uk.i(p3);
+                    List p4 = CollectionsKt.build(p3);
                     eq = new ChoiceQuestion("action", string2, p4);
                 } else {
                     // Only "contacts" asks for a number, and only while "number" is unanswered.
@@ -146,7 +147,7 @@ public final class SmartQuestionResolver implements Function1 {
                 // asks conv_type, conv_value, conv_dir, then conv_result. "standard" or any other
                 // mode returns null right after the mode answer.
                 if (!answers12.containsKey("mode")) {
-                    question = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calc_q_mode)), uk.H(new SmartOption[]{new SmartOption("standard", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_standard)), null, null), new SmartOption("split", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_split)), null, null), new SmartOption("convert", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_convert)), null, null)}));
+                    question = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calc_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("standard", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_standard)), null, null), new SmartOption("split", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_split)), null, null), new SmartOption("convert", Objects.requireNonNull(context.getString(R.string.smart_calc_opt_convert)), null, null)}));
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "split") && !answers12.containsKey("amount")) {
                     question = new HintedTextQuestion("amount", Objects.requireNonNull(context.getString(R.string.smart_calc_q_amount)), Objects.requireNonNull(context.getString(R.string.smart_calc_hint_amount)));
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "split") && !answers12.containsKey("people")) {
@@ -155,7 +156,7 @@ public final class SmartQuestionResolver implements Function1 {
                     // Each option's key and label are the same number text, so the stored "people"
                     // answer is a digit string that is parsed further down.
                     IntRange v1 = new IntRange(2, 8);
-                    ArrayList list = new ArrayList<>(uk.m(v1, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v1, 10));
                     IntIterator jt = v1.iterator();
                     while (jt.hasNext()) {
                         int nextInt2 = jt.nextInt();
@@ -201,14 +202,14 @@ public final class SmartQuestionResolver implements Function1 {
                     // flow ends only once that key has been stored in the answers.
                     question = new SettingResult("split_result", string5, new SplitInput(doubleValue, intValue), string6);
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_type")) {
-                    question = new ChoiceQuestion("conv_type", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_type)), uk.H(new SmartOption[]{new SmartOption("distance", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_distance)), null, null), new SmartOption("weight", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_weight)), null, null), new SmartOption("temp", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_temp)), null, null)}));
+                    question = new ChoiceQuestion("conv_type", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_type)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("distance", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_distance)), null, null), new SmartOption("weight", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_weight)), null, null), new SmartOption("temp", Objects.requireNonNull(context.getString(R.string.smart_calc_conv_temp)), null, null)}));
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_value")) {
                     question = new HintedTextQuestion("conv_value", Objects.requireNonNull(context.getString(R.string.smart_calc_q_conv_value)), "ex: 42");
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_dir")) {
                     String s5 = (String) answers12.get("conv_type");
                     // Direction options follow conv_type. "weight" and "temp" get their own pair,
                     // and anything else, including a missing type, gets km and miles.
-                    List list2 = Intrinsics.areEqual(s5, "weight") ? uk.H(new SmartOption[]{new SmartOption("kg_lbs", "kg → lbs", null, null), new SmartOption("lbs_kg", "lbs → kg", null, null)}) : Intrinsics.areEqual(s5, "temp") ? uk.H(new SmartOption[]{new SmartOption("c_f", "°C → °F", null, null), new SmartOption("f_c", "°F → °C", null, null)}) : uk.H(new SmartOption[]{new SmartOption("km_mi", "km → miles", null, null), new SmartOption("mi_km", "miles → km", null, null)});
+                    List list2 = Intrinsics.areEqual(s5, "weight") ? CollectionsKt.listOf(new SmartOption[]{new SmartOption("kg_lbs", "kg → lbs", null, null), new SmartOption("lbs_kg", "lbs → kg", null, null)}) : Intrinsics.areEqual(s5, "temp") ? CollectionsKt.listOf(new SmartOption[]{new SmartOption("c_f", "°C → °F", null, null), new SmartOption("f_c", "°F → °C", null, null)}) : CollectionsKt.listOf(new SmartOption[]{new SmartOption("km_mi", "km → miles", null, null), new SmartOption("mi_km", "miles → km", null, null)});
                     question = new ChoiceQuestion("conv_dir", Objects.requireNonNull(context.getString(R.string.smart_calc_q_direction)), list2);
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "convert") && !answers12.containsKey("conv_result")) {
                     // This uses the same fallback as the amount, so unusable input converts as
@@ -288,7 +289,7 @@ public final class SmartQuestionResolver implements Function1 {
                     Icons icons = Icons.INSTANCE;
                     // Unlike the options in other flows, these two carry a description and an
                     // icon.
-                    o1 = new ChoiceQuestion("action", Objects.requireNonNull(context.getString(R.string.smart_maps_q_action)), uk.H(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_search)), context.getString(R.string.smart_maps_opt_search_desc), SearchKt.getSearch(icons.getDefault())), new SmartOption("navigate", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_navigate)), context.getString(R.string.smart_maps_opt_navigate_desc), NearMeKt.getNearMe(icons.getDefault()))}));
+                    o1 = new ChoiceQuestion("action", Objects.requireNonNull(context.getString(R.string.smart_maps_q_action)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_search)), context.getString(R.string.smart_maps_opt_search_desc), SearchKt.getSearch(icons.getDefault())), new SmartOption("navigate", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_navigate)), context.getString(R.string.smart_maps_opt_navigate_desc), NearMeKt.getNearMe(icons.getDefault()))}));
                 } else if (Intrinsics.areEqual(answers13.get("action"), "search") && !answers13.containsKey("query")) {
                     HintedTextQuestion atq = new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_maps_q_query)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_query)));
                     o1 = atq;
@@ -296,7 +297,7 @@ public final class SmartQuestionResolver implements Function1 {
                     HintedTextQuestion atq2 = new HintedTextQuestion("destination", Objects.requireNonNull(context.getString(R.string.smart_maps_q_destination)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_destination)));
                     o1 = atq2;
                 } else if (Intrinsics.areEqual(answers13.get("action"), "navigate") && !answers13.containsKey("depart")) {
-                    ChoiceQuestion aq4 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), uk.H(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, null), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, null)}));
+                    ChoiceQuestion aq4 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, null), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, null)}));
                     o1 = aq4;
                 } else if (Intrinsics.areEqual(answers13.get("depart"), "manual") && !answers13.containsKey("adresse_depart")) {
                     o1 = new HintedTextQuestion("adresse_depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart_addr)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_depart_addr)));
@@ -306,7 +307,7 @@ public final class SmartQuestionResolver implements Function1 {
                 Map answers14 = (Map) obj;
                 answers14.getClass();
                 if (!answers14.containsKey("mode")) {
-                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_mode)), uk.H(new SmartOption[]{new SmartOption("join", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_join)), null, null), new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_new)), null, null)}));
+                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("join", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_join)), null, null), new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_new)), null, null)}));
                 } else if (Intrinsics.areEqual(answers14.get("mode"), "join") && !answers14.containsKey("meetid")) {
                     HintedTextQuestion atq3 = new HintedTextQuestion("meetid", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_meetid)), Objects.requireNonNull(context.getString(R.string.smart_zoom_hint_meetid)));
                     o1 = atq3;
@@ -316,7 +317,7 @@ public final class SmartQuestionResolver implements Function1 {
                 Map answers15 = (Map) obj;
                 answers15.getClass();
                 if (!answers15.containsKey("mode")) {
-                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_mode)), uk.H(new SmartOption[]{new SmartOption("new_event", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_new)), null, null), new SmartOption("today", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_today)), null, null), new SmartOption("week", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_week)), null, null)}));
+                    o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("new_event", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_new)), null, null), new SmartOption("today", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_today)), null, null), new SmartOption("week", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_week)), null, null)}));
                 } else if (Intrinsics.areEqual(answers15.get("mode"), "new_event") && !answers15.containsKey("title")) {
                     HintedTextQuestion atq4 = new HintedTextQuestion("title", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_title)), Objects.requireNonNull(context.getString(R.string.smart_calendar_hint_title)));
                     o1 = atq4;

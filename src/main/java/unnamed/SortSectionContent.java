@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +88,7 @@ public final class SortSectionContent implements Function3 {
 
                // The list is fixed at three entries, which keeps the remembered slots inside the
                // loop in a stable order.
-               Iterator iterator = uk.H(new Integer[]{3, 4, 5}).iterator();
+               Iterator iterator = CollectionsKt.listOf(new Integer[]{3, 4, 5}).iterator();
 
                while(iterator.hasNext()) {
                   int count = (Integer)iterator.next();

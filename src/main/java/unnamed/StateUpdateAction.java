@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -51,7 +51,7 @@ public final /* synthetic */ class StateUpdateAction implements Function0 {
                 MutableState mutableState4 = (MutableState) obj;
                 // Both inputs are trimmed; empty text is not rejected. The new list replaces the
                 // old one rather than changing it.
-                ArrayList contacts = ListUtils.appended((List) mutableState.getValue(), new CalendarEvent(StringsKt.trim((CharSequence) mutableState2.getValue()).toString(), StringsKt.trim((CharSequence) mutableState3.getValue()).toString()));
+                List contacts = CollectionsKt.plus((List) mutableState.getValue(), new CalendarEvent(StringsKt.trim((CharSequence) mutableState2.getValue()).toString(), StringsKt.trim((CharSequence) mutableState3.getValue()).toString()));
                 mutableState.setValue(contacts);
                 // The list is saved only after the state holds it, so both see the same list.
                 BureauScreenKt.saveSosContacts(context, contacts);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback per id: tile semantics, app launching by package name, and the
@@ -120,14 +121,14 @@ public final class SuggestionFactory implements Function1 {
                 // is the key the branch tests, so both strings must change together. Otherwise the
                 // same question is asked again forever.
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_sbrowser_q_mode), StdlibHelpers.listOf(new SmartOption("tab", context.getString(R.string.smart_sbrowser_opt_tab), null, null), new SmartOption("secret", context.getString(R.string.smart_sbrowser_opt_secret), null, null), new SmartOption("bookmarks", context.getString(R.string.smart_sbrowser_opt_bookmarks), null, null), new SmartOption("history", context.getString(R.string.smart_sbrowser_opt_history), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_sbrowser_q_mode), CollectionsKt.listOf(new SmartOption("tab", context.getString(R.string.smart_sbrowser_opt_tab), null, null), new SmartOption("secret", context.getString(R.string.smart_sbrowser_opt_secret), null, null), new SmartOption("bookmarks", context.getString(R.string.smart_sbrowser_opt_bookmarks), null, null), new SmartOption("history", context.getString(R.string.smart_sbrowser_opt_history), null, null)));
                 }
                 return null;
             }
             case 7: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_dropbox_q_mode), StdlibHelpers.listOf(new SmartOption("recent", context.getString(R.string.smart_dropbox_opt_recent), null, null), new SmartOption("upload", context.getString(R.string.smart_dropbox_opt_upload), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_dropbox_q_mode), CollectionsKt.listOf(new SmartOption("recent", context.getString(R.string.smart_dropbox_opt_recent), null, null), new SmartOption("upload", context.getString(R.string.smart_dropbox_opt_upload), null, null)));
                 }
                 return null;
             }
@@ -136,14 +137,14 @@ public final class SuggestionFactory implements Function1 {
                 // This branch stores its answer under "dest" rather than "mode", so whatever reads
                 // the answers must look up that key for this id.
                 if (!map.containsKey("dest")) {
-                    return new ChoiceQuestion("dest", context.getString(R.string.smart_shealth_q_dest), StdlibHelpers.listOf(new SmartOption("steps", context.getString(R.string.smart_shealth_opt_steps), null, null), new SmartOption("workout", context.getString(R.string.smart_shealth_opt_workout), null, null), new SmartOption("sleep", context.getString(R.string.smart_shealth_opt_sleep), null, null), new SmartOption("heartrate", context.getString(R.string.smart_shealth_opt_heartrate), null, null)));
+                    return new ChoiceQuestion("dest", context.getString(R.string.smart_shealth_q_dest), CollectionsKt.listOf(new SmartOption("steps", context.getString(R.string.smart_shealth_opt_steps), null, null), new SmartOption("workout", context.getString(R.string.smart_shealth_opt_workout), null, null), new SmartOption("sleep", context.getString(R.string.smart_shealth_opt_sleep), null, null), new SmartOption("heartrate", context.getString(R.string.smart_shealth_opt_heartrate), null, null)));
                 }
                 return null;
             }
             case 9: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_uber_q_mode), StdlibHelpers.listOf(new SmartOption("ride", context.getString(R.string.smart_uber_opt_ride), null, null), new SmartOption("trips", context.getString(R.string.smart_uber_opt_trips), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_uber_q_mode), CollectionsKt.listOf(new SmartOption("ride", context.getString(R.string.smart_uber_opt_ride), null, null), new SmartOption("trips", context.getString(R.string.smart_uber_opt_trips), null, null)));
                 }
                 return null;
             }
@@ -151,7 +152,7 @@ public final class SuggestionFactory implements Function1 {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
                     String title = context.getString(R.string.smart_camera_q_mode);
-                    List options = StdlibHelpers.createListBuilder();
+                    List options = CollectionsKt.createListBuilder();
                     String photoLabel = context.getString(R.string.smart_camera_opt_photo);
                     Icons icons = Icons.INSTANCE;
                     options.add(new SmartOption("photo", photoLabel, null, CameraAltKt.getCameraAlt(icons.getDefault())));
@@ -164,21 +165,21 @@ public final class SuggestionFactory implements Function1 {
                     }
                     options.add(new SmartOption("video", context.getString(R.string.smart_camera_opt_video), null, VideocamKt.getVideocam(icons.getDefault())));
                     options.add(new SmartOption("qr", context.getString(R.string.smart_camera_opt_qr), null, QrCodeScannerKt.getQrCodeScanner(icons.getDefault())));
-                    return new ChoiceQuestion("mode", title, StdlibHelpers.buildList(options));
+                    return new ChoiceQuestion("mode", title, CollectionsKt.build(options));
                 }
                 return null;
             }
             case 11: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_samsungmusic_q_mode), StdlibHelpers.listOf(new SmartOption("library", context.getString(R.string.smart_samsungmusic_opt_library), null, null), new SmartOption("playing", context.getString(R.string.smart_samsungmusic_opt_playing), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_samsungmusic_q_mode), CollectionsKt.listOf(new SmartOption("library", context.getString(R.string.smart_samsungmusic_opt_library), null, null), new SmartOption("playing", context.getString(R.string.smart_samsungmusic_opt_playing), null, null)));
                 }
                 return null;
             }
             case 12: {
                 Map map = (Map) obj;
                 if (!map.containsKey("dest")) {
-                    return new ChoiceQuestion("dest", context.getString(R.string.smart_outlook_q_mode), StdlibHelpers.listOf(new SmartOption("inbox", context.getString(R.string.smart_outlook_opt_inbox), null, null), new SmartOption("compose", context.getString(R.string.smart_outlook_opt_compose), null, null), new SmartOption("calendar", context.getString(R.string.smart_outlook_opt_calendar), null, null)));
+                    return new ChoiceQuestion("dest", context.getString(R.string.smart_outlook_q_mode), CollectionsKt.listOf(new SmartOption("inbox", context.getString(R.string.smart_outlook_opt_inbox), null, null), new SmartOption("compose", context.getString(R.string.smart_outlook_opt_compose), null, null), new SmartOption("calendar", context.getString(R.string.smart_outlook_opt_calendar), null, null)));
                 }
                 return null;
             }
@@ -205,16 +206,16 @@ public final class SuggestionFactory implements Function1 {
                         // case-sensitive because the third argument is false. Only the first match
                         // in list order is used, so with several accounts the hint shows whichever
                         // notification comes first.
-                        if (candidate.packageName.equals("com.google.android.gm") && StringUtils.contains(candidate.subText, "@", false)) {
+                        if (candidate.packageName.equals("com.google.android.gm") && StringsKt.contains(candidate.subText, "@", false)) {
                             gmailNotifications.add(item);
                         }
                     }
                     NotificationData notificationData = (NotificationData) CollectionsKt.firstOrNull(gmailNotifications);
-                    String account = notificationData != null ? StringUtils.trim(notificationData.subText).toString() : null;
+                    String account = notificationData != null ? StringsKt.trim(notificationData.subText).toString() : null;
                     // With an account found, the title becomes the question, a line break, then
                     // the hint formatted with the trimmed subtext.
                     String title = account != null ? context.getString(R.string.smart_gmail_q_mode) + "\n" + context.getString(R.string.smart_gmail_hint_account, account) : context.getString(R.string.smart_gmail_q_mode);
-                    return new ChoiceQuestion("mode", title, StdlibHelpers.listOf(new SmartOption("compose", context.getString(R.string.smart_gmail_opt_compose), null, null), new SmartOption("inbox", context.getString(R.string.smart_gmail_opt_inbox), null, null)));
+                    return new ChoiceQuestion("mode", title, CollectionsKt.listOf(new SmartOption("compose", context.getString(R.string.smart_gmail_opt_compose), null, null), new SmartOption("inbox", context.getString(R.string.smart_gmail_opt_inbox), null, null)));
                 } else if (Intrinsics.areEqual(map.get("mode"), "compose") && !map.containsKey("to")) {
                     return new HintedTextQuestion("to", context.getString(R.string.smart_gmail_q_to), context.getString(R.string.smart_gmail_hint_to));
                 }
@@ -223,28 +224,28 @@ public final class SuggestionFactory implements Function1 {
             case 15: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_deezer_q_mode), StdlibHelpers.listOf(new SmartOption("home", context.getString(R.string.smart_deezer_opt_home), null, null), new SmartOption("search", context.getString(R.string.smart_deezer_opt_search), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_deezer_q_mode), CollectionsKt.listOf(new SmartOption("home", context.getString(R.string.smart_deezer_opt_home), null, null), new SmartOption("search", context.getString(R.string.smart_deezer_opt_search), null, null)));
                 }
                 return null;
             }
             case 16: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_files_q_mode), StdlibHelpers.listOf(new SmartOption("downloads", context.getString(R.string.smart_files_opt_downloads), null, null), new SmartOption("images", context.getString(R.string.smart_files_opt_images), null, null), new SmartOption("browse", context.getString(R.string.smart_files_opt_browse), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_files_q_mode), CollectionsKt.listOf(new SmartOption("downloads", context.getString(R.string.smart_files_opt_downloads), null, null), new SmartOption("images", context.getString(R.string.smart_files_opt_images), null, null), new SmartOption("browse", context.getString(R.string.smart_files_opt_browse), null, null)));
                 }
                 return null;
             }
             case 17: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_snotes_q_mode), StdlibHelpers.listOf(new SmartOption("new", context.getString(R.string.smart_snotes_opt_new), null, null), new SmartOption("voice", context.getString(R.string.smart_snotes_opt_voice), null, null), new SmartOption("list", context.getString(R.string.smart_snotes_opt_list), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_snotes_q_mode), CollectionsKt.listOf(new SmartOption("new", context.getString(R.string.smart_snotes_opt_new), null, null), new SmartOption("voice", context.getString(R.string.smart_snotes_opt_voice), null, null), new SmartOption("list", context.getString(R.string.smart_snotes_opt_list), null, null)));
                 }
                 return null;
             }
             case 18: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_tg_q_mode), StdlibHelpers.listOf(new SmartOption("chat", context.getString(R.string.smart_tg_opt_chat), null, null), new SmartOption("saved", context.getString(R.string.smart_tg_opt_saved), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_tg_q_mode), CollectionsKt.listOf(new SmartOption("chat", context.getString(R.string.smart_tg_opt_chat), null, null), new SmartOption("saved", context.getString(R.string.smart_tg_opt_saved), null, null)));
                 } else if (Intrinsics.areEqual(map.get("mode"), "chat") && !map.containsKey("contact")) {
                     return new ContactItem("contact", context.getString(R.string.smart_tg_q_contact));
                 }
@@ -253,14 +254,14 @@ public final class SuggestionFactory implements Function1 {
             case 19: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_spotify_q_mode), StdlibHelpers.listOf(new SmartOption("home", context.getString(R.string.smart_spotify_opt_home), null, null), new SmartOption("search", context.getString(R.string.smart_spotify_opt_search), null, null), new SmartOption("playlists", context.getString(R.string.smart_spotify_opt_playlists), null, null), new SmartOption("artists", context.getString(R.string.smart_spotify_opt_artists), null, null), new SmartOption("podcasts", context.getString(R.string.smart_spotify_opt_podcasts), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_spotify_q_mode), CollectionsKt.listOf(new SmartOption("home", context.getString(R.string.smart_spotify_opt_home), null, null), new SmartOption("search", context.getString(R.string.smart_spotify_opt_search), null, null), new SmartOption("playlists", context.getString(R.string.smart_spotify_opt_playlists), null, null), new SmartOption("artists", context.getString(R.string.smart_spotify_opt_artists), null, null), new SmartOption("podcasts", context.getString(R.string.smart_spotify_opt_podcasts), null, null)));
                 }
                 return null;
             }
             case 20: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_signal_q_mode), StdlibHelpers.listOf(new SmartOption("chat", context.getString(R.string.smart_signal_opt_chat), null, null), new SmartOption("open", context.getString(R.string.smart_signal_opt_open), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_signal_q_mode), CollectionsKt.listOf(new SmartOption("chat", context.getString(R.string.smart_signal_opt_chat), null, null), new SmartOption("open", context.getString(R.string.smart_signal_opt_open), null, null)));
                 } else if (Intrinsics.areEqual(map.get("mode"), "chat") && !map.containsKey("contact")) {
                     return new ContactItem("contact", context.getString(R.string.smart_signal_q_contact));
                 }
@@ -269,21 +270,21 @@ public final class SuggestionFactory implements Function1 {
             case 21: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_booking_q_mode), StdlibHelpers.listOf(new SmartOption("search", context.getString(R.string.smart_booking_opt_search), null, null), new SmartOption("bookings", context.getString(R.string.smart_booking_opt_bookings), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_booking_q_mode), CollectionsKt.listOf(new SmartOption("search", context.getString(R.string.smart_booking_opt_search), null, null), new SmartOption("bookings", context.getString(R.string.smart_booking_opt_bookings), null, null)));
                 }
                 return null;
             }
             case 22: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_applemusic_q_mode), StdlibHelpers.listOf(new SmartOption("home", context.getString(R.string.smart_applemusic_opt_home), null, null), new SmartOption("library", context.getString(R.string.smart_applemusic_opt_library), null, null), new SmartOption("search", context.getString(R.string.smart_applemusic_opt_search), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_applemusic_q_mode), CollectionsKt.listOf(new SmartOption("home", context.getString(R.string.smart_applemusic_opt_home), null, null), new SmartOption("library", context.getString(R.string.smart_applemusic_opt_library), null, null), new SmartOption("search", context.getString(R.string.smart_applemusic_opt_search), null, null)));
                 }
                 return null;
             }
             case 23: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_amzshop_q_mode), StdlibHelpers.listOf(new SmartOption("search", context.getString(R.string.smart_amzshop_opt_search), null, null), new SmartOption("orders", context.getString(R.string.smart_amzshop_opt_orders), null, null), new SmartOption("cart", context.getString(R.string.smart_amzshop_opt_cart), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_amzshop_q_mode), CollectionsKt.listOf(new SmartOption("search", context.getString(R.string.smart_amzshop_opt_search), null, null), new SmartOption("orders", context.getString(R.string.smart_amzshop_opt_orders), null, null), new SmartOption("cart", context.getString(R.string.smart_amzshop_opt_cart), null, null)));
                 } else if (Intrinsics.areEqual(map.get("mode"), "search") && !map.containsKey("query")) {
                     return new HintedTextQuestion("query", context.getString(R.string.smart_amzshop_q_search), context.getString(R.string.smart_amzshop_hint_search));
                 }
@@ -292,35 +293,35 @@ public final class SuggestionFactory implements Function1 {
             case 24: {
                 Map map = (Map) obj;
                 if (!map.containsKey("dest")) {
-                    return new ChoiceQuestion("dest", context.getString(R.string.smart_teams_q_mode), StdlibHelpers.listOf(new SmartOption("chat", context.getString(R.string.smart_teams_opt_chat), null, null), new SmartOption("meetings", context.getString(R.string.smart_teams_opt_meetings), null, null), new SmartOption("open", context.getString(R.string.smart_teams_opt_open), null, null)));
+                    return new ChoiceQuestion("dest", context.getString(R.string.smart_teams_q_mode), CollectionsKt.listOf(new SmartOption("chat", context.getString(R.string.smart_teams_opt_chat), null, null), new SmartOption("meetings", context.getString(R.string.smart_teams_opt_meetings), null, null), new SmartOption("open", context.getString(R.string.smart_teams_opt_open), null, null)));
                 }
                 return null;
             }
             case 25: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_swallet_q_mode), StdlibHelpers.listOf(new SmartOption("pay", context.getString(R.string.smart_swallet_opt_pay), null, null), new SmartOption("cards", context.getString(R.string.smart_swallet_opt_cards), null, null), new SmartOption("passes", context.getString(R.string.smart_swallet_opt_passes), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_swallet_q_mode), CollectionsKt.listOf(new SmartOption("pay", context.getString(R.string.smart_swallet_opt_pay), null, null), new SmartOption("cards", context.getString(R.string.smart_swallet_opt_cards), null, null), new SmartOption("passes", context.getString(R.string.smart_swallet_opt_passes), null, null)));
                 }
                 return null;
             }
             case 26: {
                 Map map = (Map) obj;
                 if (!map.containsKey("dest")) {
-                    return new ChoiceQuestion("dest", context.getString(R.string.smart_fb_q_mode), StdlibHelpers.listOf(new SmartOption("feed", context.getString(R.string.smart_fb_opt_feed), null, null), new SmartOption("market", context.getString(R.string.smart_fb_opt_market), null, null), new SmartOption("notifs", context.getString(R.string.smart_fb_opt_notifs), null, null)));
+                    return new ChoiceQuestion("dest", context.getString(R.string.smart_fb_q_mode), CollectionsKt.listOf(new SmartOption("feed", context.getString(R.string.smart_fb_opt_feed), null, null), new SmartOption("market", context.getString(R.string.smart_fb_opt_market), null, null), new SmartOption("notifs", context.getString(R.string.smart_fb_opt_notifs), null, null)));
                 }
                 return null;
             }
             case 27: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_amazonmusic_q_mode), StdlibHelpers.listOf(new SmartOption("home", context.getString(R.string.smart_amazonmusic_opt_home), null, null), new SmartOption("search", context.getString(R.string.smart_amazonmusic_opt_search), null, null), new SmartOption("library", context.getString(R.string.smart_amazonmusic_opt_library), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_amazonmusic_q_mode), CollectionsKt.listOf(new SmartOption("home", context.getString(R.string.smart_amazonmusic_opt_home), null, null), new SmartOption("search", context.getString(R.string.smart_amazonmusic_opt_search), null, null), new SmartOption("library", context.getString(R.string.smart_amazonmusic_opt_library), null, null)));
                 }
                 return null;
             }
             case 28: {
                 Map map = (Map) obj;
                 if (!map.containsKey("mode")) {
-                    return new ChoiceQuestion("mode", context.getString(R.string.smart_sreminders_q_mode), StdlibHelpers.listOf(new SmartOption("new", context.getString(R.string.smart_sreminders_opt_new), null, null), new SmartOption("today", context.getString(R.string.smart_sreminders_opt_today), null, null), new SmartOption("list", context.getString(R.string.smart_sreminders_opt_list), null, null)));
+                    return new ChoiceQuestion("mode", context.getString(R.string.smart_sreminders_q_mode), CollectionsKt.listOf(new SmartOption("new", context.getString(R.string.smart_sreminders_opt_new), null, null), new SmartOption("today", context.getString(R.string.smart_sreminders_opt_today), null, null), new SmartOption("list", context.getString(R.string.smart_sreminders_opt_list), null, null)));
                 }
                 return null;
             }
@@ -329,7 +330,7 @@ public final class SuggestionFactory implements Function1 {
                 if (!map.containsKey("dest")) {
                     // Thirteen destinations are offered in the order listed. The answer is stored
                     // under "dest", and null follows once it is present.
-                    return new ChoiceQuestion("dest", context.getString(R.string.smart_settings_q_dest), StdlibHelpers.listOf(new SmartOption("wifi", context.getString(R.string.smart_settings_opt_wifi), null, null), new SmartOption("bluetooth", context.getString(R.string.smart_settings_opt_bluetooth), null, null), new SmartOption("sound", context.getString(R.string.smart_settings_opt_sound), null, null), new SmartOption("display", context.getString(R.string.smart_settings_opt_display), null, null), new SmartOption("battery", context.getString(R.string.smart_settings_opt_battery), null, null), new SmartOption("apps", context.getString(R.string.smart_settings_opt_apps), null, null), new SmartOption("notifs", context.getString(R.string.smart_settings_opt_notifs), null, null), new SmartOption("location", context.getString(R.string.smart_settings_opt_location), null, null), new SmartOption("language", context.getString(R.string.smart_settings_opt_language), null, null), new SmartOption("datetime", context.getString(R.string.smart_settings_opt_datetime), null, null), new SmartOption("storage", context.getString(R.string.smart_settings_opt_storage), null, null), new SmartOption("accessibility", context.getString(R.string.smart_settings_opt_accessibility), null, null), new SmartOption("about", context.getString(R.string.smart_settings_opt_about), null, null)));
+                    return new ChoiceQuestion("dest", context.getString(R.string.smart_settings_q_dest), CollectionsKt.listOf(new SmartOption("wifi", context.getString(R.string.smart_settings_opt_wifi), null, null), new SmartOption("bluetooth", context.getString(R.string.smart_settings_opt_bluetooth), null, null), new SmartOption("sound", context.getString(R.string.smart_settings_opt_sound), null, null), new SmartOption("display", context.getString(R.string.smart_settings_opt_display), null, null), new SmartOption("battery", context.getString(R.string.smart_settings_opt_battery), null, null), new SmartOption("apps", context.getString(R.string.smart_settings_opt_apps), null, null), new SmartOption("notifs", context.getString(R.string.smart_settings_opt_notifs), null, null), new SmartOption("location", context.getString(R.string.smart_settings_opt_location), null, null), new SmartOption("language", context.getString(R.string.smart_settings_opt_language), null, null), new SmartOption("datetime", context.getString(R.string.smart_settings_opt_datetime), null, null), new SmartOption("storage", context.getString(R.string.smart_settings_opt_storage), null, null), new SmartOption("accessibility", context.getString(R.string.smart_settings_opt_accessibility), null, null), new SmartOption("about", context.getString(R.string.smart_settings_opt_about), null, null)));
                 }
                 return null;
             }

@@ -7,6 +7,7 @@ import android.location.LocationManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.net.URL;
 import java.net.URLEncoder;
@@ -17,9 +18,11 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
@@ -103,7 +106,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 continue;
                             }
 
-                            lruCache.put(packageName, AndroidImageBitmap_androidKt.asImageBitmap(uk.U(icon, 96, 96)));
+                            lruCache.put(packageName, AndroidImageBitmap_androidKt.asImageBitmap(DrawableKt.toBitmap(icon, 96, 96)));
                         } catch (Exception e) {
                         }
                     }
@@ -125,7 +128,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // Only the first match is requested.
                     String query = "https://geocoding-api.open-meteo.com/v1/search?name=" + URLEncoder.encode(placeName, "UTF-8") + "&count=1&format=json";
                     URL url = WeatherForecastKt.weatherUrl(query);
-                    Charset charset = lj.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = CollectionToArrays.readBytes(url);
                     String response = new String(bytes, charset);
                     JSONObject root = new JSONObject(response);
@@ -156,7 +159,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 try {
                     // This order matters on ties. Only a strictly newer fix replaces the current
                     // best, so gps wins over network at equal time.
-                    Iterable location = uk.H((Object[]) new String[]{"gps", "network", "passive"});
+                    Iterable location = CollectionsKt.listOf((Object[]) new String[]{"gps", "network", "passive"});
                     ArrayList enabledProviders = (ArrayList) new ArrayList();
 
                     String candidate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribedStrategy {
 
     /**
@@ -22,7 +24,7 @@ public final class WhileSubscribedStrategy {
 
     @Override
     public final String toString() {
-        p40 list = uk.i(new p40(2));
+        p40 list = CollectionsKt.build(new p40(2));
         StringBuilder sb = new StringBuilder("SharingStarted.WhileSubscribed(");
         return gx0.a(sb, ListUtils.joinToString(list, null, null, null, null, 63), ')');
     }

@@ -3,8 +3,9 @@ package com.telnoza.launcher;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import unnamed.EmptyCollections;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
 import unnamed.MutableFlow;
 import unnamed.NotificationTracker;
 
@@ -49,7 +50,7 @@ public final class ZennNotificationService extends NotificationListenerService {
         activeFlow.setValue(null, EmptyList.INSTANCE);
         MutableFlow rankedFlow = NotificationTracker.ranked;
         rankedFlow.getClass();
-        rankedFlow.setValue(null, EmptyCollections.INSTANCE);
+        rankedFlow.setValue(null, MapsKt.emptyMap());
     }
 
     /**
