@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.LauncherApps
 import android.content.pm.ShortcutInfo
+import android.util.LruCache
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -57,7 +58,7 @@ internal data class AppComparator(private val kind: Int) : Comparator<Any> {
     }
 }
 
-val iconCache = ImageLruCache(64)
+val iconCache = LruCache<String, Any>(64)
 
 fun getShortcutsForPackage(context: Context, packageName: String): List<ShortcutInfo> {
     // Without the service or the shortcut-host permission, the app simply shows no shortcuts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Map;
@@ -12,14 +14,14 @@ public abstract class AppLabelRegistry {
     /**
      * One cache shared by every caller, built with a capacity argument of 128.
      */
-    public static final ImageLruCache imageCache = new ImageLruCache(128);
+    public static final LruCache<String, Object> imageCache = new LruCache<>(128);
 
     /**
      * Returns whatever the cache holds for this package name, cast to ImageBitmap; the name is the
      * cache key.
      */
     public static ImageBitmap loadIcon(String packageName) {
-        return (ImageBitmap) imageCache.a(packageName);
+        return (ImageBitmap) imageCache.get(packageName);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
     public final void onPackageChanged(String packageName, UserHandle user) {
         // Evicting before the reload is launched keeps the reload from reading the cached image
         // left over from before the change.
-        AppLabelRegistry.imageCache.evict(packageName);
+        AppLabelRegistry.imageCache.remove(packageName);
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
@@ -44,7 +44,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
 
     @Override
     public final void onPackageRemoved(String packageName, UserHandle user) {
-        AppLabelRegistry.imageCache.evict(packageName);
+        AppLabelRegistry.imageCache.remove(packageName);
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;
         LauncherApps launcherApps = this.apps;
@@ -64,7 +64,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         // Every listed package is evicted. An empty array evicts nothing but still starts the
         // reload.
         for (String str : packageNames) {
-            AppLabelRegistry.imageCache.evict(str);
+            AppLabelRegistry.imageCache.remove(str);
         }
         LoaderScope loaderScope = LauncherAppsLoader.scope;
         MainActivity mainActivity = this.activity;

@@ -16,10 +16,14 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -234,10 +238,10 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     // QR encoding is best-effort: on failure the state is set to null.
                     Object qr;
                     try {
-                        Map hintMap = MapBuilder.fromPairs(new Pair[]{new Pair(EncodeHint.MARGIN, 1), new Pair(EncodeHint.ERROR_CORRECTION, ErrorLevel.M)});
+                        Map hintMap = MapsKt.mapOf(new Pair[]{new Pair(EncodeHintType.MARGIN, 1), new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)});
                         // If the JSON is longer than a QR code can hold, encode throws and the
                         // state ends up null.
-                        BitMatrix matrix = new JobKey(22).encode(jsonStr, BarcodeFormat.QR_CODE, hintMap);
+                        BitMatrix matrix = new QRCodeWriter().encode(jsonStr, BarcodeFormat.QR_CODE, 0, 0, hintMap);
                         int w = matrix.getWidth();
                         int h = matrix.getHeight();
                         int[] pixels = new int[w * h];

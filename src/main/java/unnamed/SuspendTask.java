@@ -4,6 +4,7 @@ import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.util.LruCache;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -92,7 +93,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 while (iterator2.hasNext()) {
                     LauncherActivityInfo info = (LauncherActivityInfo) iterator2.next();
                     String packageName = info.getApplicationInfo().packageName;
-                    ImageLruCache lruCache = AppLabelRegistry.imageCache;
+                    LruCache<String, Object> lruCache = AppLabelRegistry.imageCache;
                     packageName.getClass();
                     if (lruCache.get(packageName) == null) {
                         try {
