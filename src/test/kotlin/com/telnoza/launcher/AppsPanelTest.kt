@@ -90,7 +90,7 @@ class AppsPanelTest {
         Screens.click(scene, "Alphabétique")
         Screens.click(scene, "Index A-Z")
         val texts = Screens.texts(scene)
-        // One alphabetical list: the system app no longer comes first.
+        // One alphabetical list: system apps sort among the others.
         assertTrue(texts.indexOf("A app") < texts.indexOf("Caméra"))
         Screens.render(scene, File("target/screens/apps-alpha.png"))
         Screens.click(scene, "K")

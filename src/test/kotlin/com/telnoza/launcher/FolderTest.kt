@@ -120,7 +120,7 @@ class FolderTest {
         addApp(scene, "notes")
         addApp(scene, "Caméra")
         assertEquals(listOf("org.example.notes", "com.example.camera"), storedApps())
-        // The folder tile's 2×2 preview now draws the two icons above its name.
+        // The folder tile's 2×2 preview draws the two icons above its name.
         tap(scene, outside)
         Screens.render(scene, File("target/screens/folder-tile.png"))
         val full = pixels(scene)
