@@ -147,7 +147,7 @@ public final class ActionLambda implements Function0 {
                     final UpdateInfo info = ((UpdateAvailable)updateResult).info;
                     context.getClass();
                     final Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(info.url));
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent2);
                 }
                 else {

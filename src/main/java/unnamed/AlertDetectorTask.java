@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.SystemClock;
 
@@ -30,7 +31,7 @@ public final class AlertDetectorTask implements Runnable {
                 if (BureauScreenKt.isMonitoringEnabled(service) && ServiceChecks.isReady(service) && !service.alertTriggered) {
                     // The long literal makes the product long. For example, the default 4 hours
                     // gives 4 * 3,600,000 = 14,400,000 ms. Large hour values do not overflow int.
-                    long threshold = service.getSharedPreferences("zenn_prefs", 0).getInt("immobility_hours", 4) * 3600000L;
+                    long threshold = service.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getInt("immobility_hours", 4) * 3600000L;
                     // Raise the alert once the time since the last movement reaches the configured hours
                     if (SystemClock.elapsedRealtime() - service.lastMotionMs >= threshold) {
                         // Set before the alert starts, so later runs skip the check until

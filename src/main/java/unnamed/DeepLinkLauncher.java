@@ -51,7 +51,7 @@ public final class DeepLinkLauncher implements Function2 {
                         digits = pattern.matcher(meetingId).replaceAll("");
                     }
                     Intent joinIntent = new Intent("android.intent.action.VIEW",
-                            Uri.parse("zoomus://zoom.us/join?confno=".concat(digits))).addFlags(268435456);
+                            Uri.parse("zoomus://zoom.us/join?confno=".concat(digits))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(joinIntent);
                     } catch (Exception e) {
@@ -61,7 +61,7 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                 } else if (Intrinsics.areEqual(mode, "new")) {
                     Intent startIntent = new Intent("android.intent.action.VIEW", Uri.parse("zoomus://zoom.us/start"))
-                            .addFlags(268435456);
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(startIntent);
                     } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class DeepLinkLauncher implements Function2 {
                     String title = (String) map.get("title");
                     // A missing title is sent as an empty string rather than omitted.
                     insertIntent.putExtra("title", title != null ? title : "");
-                    insertIntent.addFlags(268435456);
+                    insertIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(insertIntent);
                     } catch (Exception e) {
@@ -95,7 +95,7 @@ public final class DeepLinkLauncher implements Function2 {
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setData(Uri.parse("content://com.android.calendar/time/" + now));
                     viewIntent.putExtra("start_time", now);
-                    viewIntent.addFlags(268435456);
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(viewIntent);
                     } catch (Exception e) {
@@ -116,7 +116,7 @@ public final class DeepLinkLauncher implements Function2 {
                     switch (mode) {
                         case "bookmarks": {
                             Intent bookmarksIntent = new Intent("com.sec.android.app.sbrowser.action.OPEN_BOOKMARK")
-                                    .setPackage("com.sec.android.app.sbrowser").addFlags(268435456);
+                                    .setPackage("com.sec.android.app.sbrowser").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             try {
                                 context.startActivity(bookmarksIntent);
                                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class DeepLinkLauncher implements Function2 {
                         }
                         case "history": {
                             Intent historyIntent = new Intent("com.sec.android.app.sbrowser.action.OPEN_HISTORY")
-                                    .setPackage("com.sec.android.app.sbrowser").addFlags(268435456);
+                                    .setPackage("com.sec.android.app.sbrowser").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             try {
                                 context.startActivity(historyIntent);
                                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class DeepLinkLauncher implements Function2 {
                         }
                         case "secret": {
                             Intent secretIntent = new Intent("com.sec.android.app.sbrowser.action.OPEN_SECRET_MODE")
-                                    .setPackage("com.sec.android.app.sbrowser").addFlags(268435456);
+                                    .setPackage("com.sec.android.app.sbrowser").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             try {
                                 context.startActivity(secretIntent);
                                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class DeepLinkLauncher implements Function2 {
                                 // Fall back to the main activity with the secret mode extra
                                 Intent mainIntent = new Intent("android.intent.action.MAIN")
                                         .setPackage("com.sec.android.app.sbrowser").putExtra("secret_mode", true)
-                                        .addFlags(268435456);
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 try {
                                     context.startActivity(mainIntent);
                                     return Unit.INSTANCE;
@@ -169,11 +169,11 @@ public final class DeepLinkLauncher implements Function2 {
                 if (Intrinsics.areEqual(map.get("mode"), "upload")) {
                     Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
                     contentIntent.setType("*/*");
-                    contentIntent.addFlags(268435456);
+                    contentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         // createChooser wraps the intent in a new one, so the flag set above does
                         // not carry over and has to be added again.
-                        context.startActivity(Intent.createChooser(contentIntent, null).addFlags(268435456));
+                        context.startActivity(Intent.createChooser(contentIntent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.dropbox.android");
                     }
@@ -212,7 +212,7 @@ public final class DeepLinkLauncher implements Function2 {
                     // This names an exact activity class, so a missing or renamed class throws and
                     // the package launch takes over.
                     mainIntent.setComponent(new ComponentName("com.sec.android.app.shealth", activityName));
-                    mainIntent.addFlags(268435456);
+                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(mainIntent);
                     } catch (Exception e) {
@@ -228,7 +228,7 @@ public final class DeepLinkLauncher implements Function2 {
                 Context context = (Context) object2;
                 if (Intrinsics.areEqual(map.get("mode"), "trips")) {
                     Intent tripsIntent = new Intent("android.intent.action.VIEW", Uri.parse("uber://trips"))
-                            .addFlags(268435456);
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(tripsIntent);
                     } catch (Exception e) {
@@ -245,7 +245,7 @@ public final class DeepLinkLauncher implements Function2 {
                 if (Intrinsics.areEqual(map.get("mode"), "qr")) {
                     Intent scanIntent = new Intent("com.google.zxing.client.android.SCAN");
                     scanIntent.putExtra("SCAN_MODE", "QR_CODE_MODE");
-                    scanIntent.addFlags(268435456);
+                    scanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The lens intent is resolved before the scan attempt.
                     // getLaunchIntentForPackage returns null when that package has no launcher
                     // entry, and the lens step is then skipped.
@@ -253,9 +253,9 @@ public final class DeepLinkLauncher implements Function2 {
                     Intent launchIntent = context.getPackageManager()
                             .getLaunchIntentForPackage("com.google.ar.lens");
                     if (launchIntent != null) {
-                        lensIntent = launchIntent.addFlags(268435456);
+                        lensIntent = launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
-                    Intent cameraIntent = new Intent("android.media.action.STILL_IMAGE_CAMERA").addFlags(268435456);
+                    Intent cameraIntent = new Intent("android.media.action.STILL_IMAGE_CAMERA").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         // The order is scanner, then lens, then still camera. Every failure after
                         // the first is swallowed and nothing is reported.
@@ -313,7 +313,7 @@ public final class DeepLinkLauncher implements Function2 {
                                         samsungIntent.putExtra("android.intent.extras.CAMERA_FACING", 1);
                                         samsungIntent.putExtra("android.intent.extras.LENS_FACING_FRONT", 1);
                                         samsungIntent.putExtra("camerafacing", "front");
-                                        context.startActivity(samsungIntent.addFlags(268435456));
+                                        context.startActivity(samsungIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                         return Unit.INSTANCE;
                                     } catch (Exception e) {
                                         // fall back to the generic front camera capture
@@ -331,13 +331,13 @@ public final class DeepLinkLauncher implements Function2 {
                                 return Unit.INSTANCE;
                         }
                         try {
-                            context.startActivity(captureIntent.addFlags(268435456));
+                            context.startActivity(captureIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Exception captureError) {
                             // A second attempt with the plain still camera; its failure is
                             // ignored.
                             try {
                                 context.startActivity(new Intent("android.media.action.STILL_IMAGE_CAMERA")
-                                        .addFlags(268435456));
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             } catch (Exception cameraError) {
                                 // nothing left to try
                             }
@@ -351,7 +351,7 @@ public final class DeepLinkLauncher implements Function2 {
                 Context context = (Context) object2;
                 if (Intrinsics.areEqual(map.get("mode"), "playing")) {
                     Intent musicIntent = new Intent("android.intent.action.MAIN")
-                            .addCategory("android.intent.category.APP_MUSIC").addFlags(268435456);
+                            .addCategory("android.intent.category.APP_MUSIC").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(musicIntent);
                     } catch (Exception e) {
@@ -368,7 +368,7 @@ public final class DeepLinkLauncher implements Function2 {
                 String destination = (String) PathHelpers.lookupInMap(map, context, "dest");
                 if (Intrinsics.areEqual(destination, "compose")) {
                     Intent composeIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"))
-                            .setPackage("com.microsoft.office.outlook").addFlags(268435456);
+                            .setPackage("com.microsoft.office.outlook").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(composeIntent);
                     } catch (Exception e) {
@@ -376,7 +376,7 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                 } else if (Intrinsics.areEqual(destination, "calendar")) {
                     Intent calendarIntent = new Intent("android.intent.action.VIEW", Uri.parse("ms-outlook://events"))
-                            .addFlags(268435456);
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(calendarIntent);
                     } catch (Exception e) {
@@ -422,12 +422,12 @@ public final class DeepLinkLauncher implements Function2 {
                         uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(trimmed));
                     }
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         try {
                             context.startActivity(new Intent("android.intent.action.VIEW",
                                     Uri.parse("https://www.google.com/search?q=" + Uri.encode(trimmed)))
-                                    .addFlags(268435456));
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Exception e1) {
                             // no app can handle a web link
                         }
@@ -449,7 +449,7 @@ public final class DeepLinkLauncher implements Function2 {
                     // setPackage limits resolution to that one package. If it is not installed,
                     // startActivity throws and the plain launch is tried instead.
                     Intent composeIntent = new Intent("android.intent.action.SENDTO", uri)
-                            .setPackage("com.google.android.gm").addFlags(268435456);
+                            .setPackage("com.google.android.gm").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(composeIntent);
                     } catch (Exception e) {
@@ -478,14 +478,14 @@ public final class DeepLinkLauncher implements Function2 {
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
                 if (Intrinsics.areEqual(mode, "downloads")) {
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.android.documentsui");
                     }
                 } else if (Intrinsics.areEqual(mode, "images")) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW",
-                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI).addFlags(268435456));
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.android.documentsui");
                     }
@@ -500,7 +500,7 @@ public final class DeepLinkLauncher implements Function2 {
                 String mode = (String) PathHelpers.lookupInMap(map, context, "mode");
                 if (Intrinsics.areEqual(mode, "new")) {
                     Intent noteIntent = new Intent("com.samsung.android.app.notes.action.CREATE_NOTE")
-                            .setPackage("com.samsung.android.app.notes").addFlags(268435456);
+                            .setPackage("com.samsung.android.app.notes").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(noteIntent);
                     } catch (Exception e) {
@@ -508,7 +508,7 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                 } else if (Intrinsics.areEqual(mode, "voice")) {
                     Intent voiceIntent = new Intent("com.samsung.android.app.notes.action.CREATE_VOICE_NOTE")
-                            .setPackage("com.samsung.android.app.notes").addFlags(268435456);
+                            .setPackage("com.samsung.android.app.notes").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(voiceIntent);
                     } catch (Exception e) {
@@ -537,7 +537,7 @@ public final class DeepLinkLauncher implements Function2 {
                     Pattern pattern = Pattern.compile("[^0-9+]");
                     String phone = pattern.matcher(contact).replaceAll("");
                     Intent chatIntent = new Intent("android.intent.action.VIEW",
-                            Uri.parse("tg://resolve?phone=".concat(phone))).addFlags(268435456);
+                            Uri.parse("tg://resolve?phone=".concat(phone))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(chatIntent);
                     } catch (Exception e) {
@@ -545,7 +545,7 @@ public final class DeepLinkLauncher implements Function2 {
                     }
                 } else if (Intrinsics.areEqual(map.get("mode"), "saved")) {
                     Intent savedIntent = new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=me"))
-                            .addFlags(268435456);
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(savedIntent);
                     } catch (Exception e) {

@@ -77,7 +77,7 @@ public final class DeepLinkRouter implements Function2 {
                     // Keep only the contact's digits; the link gives the '+' (%2B)
                     String number = Pattern.compile("[^0-9]").matcher(contact).replaceAll("");
                     Intent intent = new Intent("android.intent.action.VIEW",
-                            Uri.parse("sgnl://send?address=%2B".concat(number))).addFlags(268435456);
+                            Uri.parse("sgnl://send?address=%2B".concat(number))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If no activity handles the link, startActivity throws
                     // ActivityNotFoundException, and the plain app launch is used instead.
                     try {
@@ -95,7 +95,7 @@ public final class DeepLinkRouter implements Function2 {
                 Context context = (Context) second;
                 // Any mode other than "bookings", including null, opens the home screen.
                 String link = Intrinsics.areEqual(map.get("mode"), "bookings") ? "booking://mybookings" : "booking://home";
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(intent);
                 } catch (Exception e) {
@@ -138,7 +138,7 @@ public final class DeepLinkRouter implements Function2 {
                             // and reserved characters, so "usb c" becomes "usb%20c".
                             String keywords = Uri.encode(query != null ? query : fallback);
                             Intent searchIntent = new Intent("android.intent.action.VIEW",
-                                    Uri.parse("amazon://search?keywords=" + keywords)).addFlags(268435456);
+                                    Uri.parse("amazon://search?keywords=" + keywords)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             try {
                                 context.startActivity(searchIntent);
                             } catch (Exception e) {
@@ -150,7 +150,7 @@ public final class DeepLinkRouter implements Function2 {
                                 break;
                             }
                             Intent cartIntent = new Intent("android.intent.action.VIEW", Uri.parse("amazon://cart"))
-                                    .addFlags(268435456);
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             try {
                                 context.startActivity(cartIntent);
                             } catch (Exception e) {
@@ -162,7 +162,7 @@ public final class DeepLinkRouter implements Function2 {
                                 break;
                             }
                             Intent ordersIntent = new Intent("android.intent.action.VIEW", Uri.parse("amazon://orders"))
-                                    .addFlags(268435456);
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             try {
                                 context.startActivity(ordersIntent);
                             } catch (Exception e) {
@@ -192,7 +192,7 @@ public final class DeepLinkRouter implements Function2 {
                     link = null;
                 }
                 if (link != null) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
@@ -226,7 +226,7 @@ public final class DeepLinkRouter implements Function2 {
                 } else if (Intrinsics.areEqual(mode, "passes")) {
                     intent.putExtra("initial_tab", "passes");
                 }
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(intent);
                 } catch (Exception e) {
@@ -242,7 +242,7 @@ public final class DeepLinkRouter implements Function2 {
                 // feed.
                 String link = Intrinsics.areEqual(dest, "market") ? "fb://marketplace"
                         : Intrinsics.areEqual(dest, "notifs") ? "fb://notifications" : "fb://feed";
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(intent);
                 } catch (Exception e) {
@@ -260,7 +260,7 @@ public final class DeepLinkRouter implements Function2 {
                         ? Uri.parse("intent://music.amazon.com/my-music#Intent;scheme=https;package=com.amazon.mp3;end")
                         : Uri.parse("amzn://apps/android?p=com.amazon.mp3");
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception e) {
                     SmartLaunchKt.launchPackage(context, "com.amazon.mp3");
                 }
@@ -282,7 +282,7 @@ public final class DeepLinkRouter implements Function2 {
                     Intent intent = new Intent("android.intent.action.INSERT");
                     intent.setType("vnd.android.cursor.item/reminder");
                     intent.setPackage(reminderPackage);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
@@ -315,7 +315,7 @@ public final class DeepLinkRouter implements Function2 {
                         case -1039689917:
                             // ALL_APPS_NOTIFICATION_SETTINGS is used only from API 28. On earlier
                             // versions this destination keeps the general settings action.
-                            if (dest.equals("notifs") && Build.VERSION.SDK_INT >= 28) {
+                            if (dest.equals("notifs") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 settingsAction = "android.settings.ALL_APPS_NOTIFICATION_SETTINGS";
                             }
                             break;
@@ -376,9 +376,9 @@ public final class DeepLinkRouter implements Function2 {
                 try {
                     // If a specific settings screen is unavailable, the general settings screen is
                     // opened instead. An exception from that second attempt reaches the caller.
-                    context.startActivity(new Intent(settingsAction).addFlags(268435456));
+                    context.startActivity(new Intent(settingsAction).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception e) {
-                    context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class DeepLinkRouter implements Function2 {
                     CharSequence contact = (CharSequence) map.get("contact");
                     String number = Pattern.compile("[^0-9+]").matcher(contact).replaceAll("");
                     Intent waIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/".concat(number)))
-                            .setPackage("com.whatsapp").addFlags(268435456);
+                            .setPackage("com.whatsapp").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(waIntent);
                     } catch (Exception e) {
@@ -397,7 +397,7 @@ public final class DeepLinkRouter implements Function2 {
                     }
                 } else if (Intrinsics.areEqual(map.get("mode"), "status")) {
                     Intent waIntent = new Intent("android.intent.action.VIEW", Uri.parse("whatsapp://view_status"))
-                            .setPackage("com.whatsapp").addFlags(268435456);
+                            .setPackage("com.whatsapp").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(waIntent);
                     } catch (Exception e) {
@@ -432,10 +432,8 @@ public final class DeepLinkRouter implements Function2 {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.setPackage(recorderPackage);
                     intent.addCategory("android.intent.category.LAUNCHER");
-                    // 270532608 is FLAG_ACTIVITY_NEW_TASK combined with
-                    // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, so an existing recorder task is brought
-                    // forward in its launch state.
-                    intent.addFlags(270532608);
+                    // An existing recorder task is brought forward in its launch state.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
@@ -454,10 +452,10 @@ public final class DeepLinkRouter implements Function2 {
                 // Each step is tried only after the previous one has thrown.
                 if (Intrinsics.areEqual(action, "alarm")) {
                     try {
-                        context.startActivity(new Intent("android.intent.action.SHOW_ALARMS").addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.SHOW_ALARMS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         try {
-                            context.startActivity(new Intent("android.intent.action.SET_ALARM").addFlags(268435456));
+                            context.startActivity(new Intent("android.intent.action.SET_ALARM").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Exception e1) {
                             BureauScreenKt.openClockApp(context);
                         }
@@ -467,7 +465,7 @@ public final class DeepLinkRouter implements Function2 {
                         // APP_CALENDAR selects the default calendar app. If none resolves, the
                         // clock app is opened instead.
                         context.startActivity(new Intent("android.intent.action.MAIN")
-                                .addCategory("android.intent.category.APP_CALENDAR").addFlags(268435456));
+                                .addCategory("android.intent.category.APP_CALENDAR").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         BureauScreenKt.openClockApp(context);
                     }
@@ -490,12 +488,12 @@ public final class DeepLinkRouter implements Function2 {
                 if (DeviceChecks.isSamsungDevice()) {
                     Intent googleMessagesIntent = new Intent("android.intent.action.VIEW", uri);
                     googleMessagesIntent.setPackage("com.google.android.apps.messaging");
-                    googleMessagesIntent.addFlags(268435456);
+                    googleMessagesIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (context.getPackageManager().resolveActivity(googleMessagesIntent, 0) != null) {
                         messagingIntent = googleMessagesIntent;
                     }
                 }
-                Intent defaultIntent = new Intent("android.intent.action.VIEW", uri).addFlags(268435456);
+                Intent defaultIntent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intent chosenIntent = messagingIntent == null ? defaultIntent : messagingIntent;
                 try {
                     context.startActivity(chosenIntent);
@@ -517,11 +515,11 @@ public final class DeepLinkRouter implements Function2 {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
                     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         // The chooser is a new Intent, so it needs its own NEW_TASK flag for a
                         // non-Activity Context. The flag on the inner intent does not carry over.
-                        context.startActivity(Intent.createChooser(intent, null).addFlags(268435456));
+                        context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         SmartLaunchKt.launchPackage(context, "com.google.android.apps.docs");
                     }
@@ -575,7 +573,7 @@ public final class DeepLinkRouter implements Function2 {
                     CharSequence contact = (CharSequence) map.get("contact");
                     String number = Pattern.compile("[^0-9+]").matcher(contact).replaceAll("");
                     Intent messengerIntent = new Intent("android.intent.action.VIEW",
-                            Uri.parse("fb-messenger://user-thread/".concat(number))).addFlags(268435456);
+                            Uri.parse("fb-messenger://user-thread/".concat(number))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(messengerIntent);
                     } catch (Exception e) {
@@ -605,7 +603,7 @@ public final class DeepLinkRouter implements Function2 {
                 // app.
                 if (Intrinsics.areEqual(map.get("mode"), "trips")) {
                     Intent boltIntent = new Intent("android.intent.action.VIEW", Uri.parse("bolt://mytrips"))
-                            .addFlags(268435456);
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(boltIntent);
                     } catch (Exception e) {
@@ -621,7 +619,7 @@ public final class DeepLinkRouter implements Function2 {
                 Context context = (Context) second;
                 // Any mode other than "trips", including null, opens the explore screen.
                 String link = Intrinsics.areEqual(map.get("mode"), "trips") ? "airbnb://trips" : "airbnb://explore";
-                Intent airbnbIntent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(268435456);
+                Intent airbnbIntent = new Intent("android.intent.action.VIEW", Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(airbnbIntent);
                 } catch (Exception e) {
@@ -661,7 +659,7 @@ public final class DeepLinkRouter implements Function2 {
                             dialIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + Uri.encode(number)));
                         }
                         try {
-                            context.startActivity(dialIntent.addFlags(268435456));
+                            context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Exception e) {
                             try {
                                 // The Google dialer is opened only if it has a launcher entry. Any
@@ -669,7 +667,7 @@ public final class DeepLinkRouter implements Function2 {
                                 Intent dialerLaunchIntent = context.getPackageManager()
                                         .getLaunchIntentForPackage("com.google.android.dialer");
                                 if (dialerLaunchIntent != null) {
-                                    context.startActivity(dialerLaunchIntent.addFlags(268435456));
+                                    context.startActivity(dialerLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 }
                             } catch (Exception e1) {
                                 // no dialer could be opened
@@ -691,12 +689,11 @@ public final class DeepLinkRouter implements Function2 {
                         ListIterator iterator = CollectionsKt.build(listBuilder).listIterator(0);
                         while (iterator.hasNext()) {
                             Intent intent = (Intent) iterator.next();
-                            // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that
-                            // accept implicit intents count. If no candidate resolves and starts,
-                            // the call returns without opening anything.
-                            if (context.getPackageManager().resolveActivity(intent, 65536) != null) {
+                            // Only activities that accept implicit intents count. If no candidate
+                            // resolves and starts, the call returns without opening anything.
+                            if (context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                                 try {
-                                    context.startActivity(intent.addFlags(268435456));
+                                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                     return unit;
                                 } catch (Exception e) {
                                     // try the next candidate
@@ -763,7 +760,7 @@ public final class DeepLinkRouter implements Function2 {
                                     Uri.parse("google.navigation:q=" + encodedDestination))
                                     .setPackage("com.google.android.apps.maps");
                             try {
-                                context.startActivity(mapsIntent.addFlags(268435456));
+                                context.startActivity(mapsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 return unit;
                             } catch (Exception e) {
                                 navIntent = new Intent("android.intent.action.VIEW",
@@ -773,7 +770,7 @@ public final class DeepLinkRouter implements Function2 {
                         }
                     }
                     try {
-                        context.startActivity(navIntent.addFlags(268435456));
+                        context.startActivity(navIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e) {
                         // The last resort is a plain map search. It uses the destination if
                         // present, otherwise the query, otherwise the empty string. An exception
@@ -789,7 +786,7 @@ public final class DeepLinkRouter implements Function2 {
                         }
                         String encoded = Uri.encode(fallback);
                         context.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("https://maps.google.com/?q=" + encoded)).addFlags(268435456));
+                                Uri.parse("https://maps.google.com/?q=" + encoded)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
                 return unit;

@@ -58,7 +58,7 @@ public final class DeferredActionLambda implements Function0 {
                 String localDateTime = LocalDateTime.now().toString();
                 // The preference flag and timestamp are written first. They hold even if both file
                 // writes below fail.
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("sos_consent_accepted", true).putString("sos_consent_date", localDateTime).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("sos_consent_accepted", true).putString("sos_consent_date", localDateTime).apply();
                 try {
                     // Each file copy sits in its own try block, so one failing does not stop the
                     // other or the callback.
@@ -82,7 +82,7 @@ public final class DeferredActionLambda implements Function0 {
                 // under notif_blocked_apps.
                 Set F0 = CollectionsKt.toMutableSet((Iterable) NotificationBlockConfig.loadBlockedApps(context2));
                 F0.remove(str4);
-                context2.getSharedPreferences("zenn_prefs", 0).edit().putString("notif_blocked_apps", CollectionsKt.joinToString(F0, ",", "", "", -1, "...", null)).apply();
+                context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("notif_blocked_apps", CollectionsKt.joinToString(F0, ",", "", "", -1, "...", null)).apply();
                 // The in-memory list changes only after the preference write has been issued.
                 list.remove(str4);
                 return unit;
@@ -94,12 +94,12 @@ public final class DeferredActionLambda implements Function0 {
                 // earlier language.
                 final String currentLanguage = BureauScreenKt.getAppLanguage(context3);
                 String str5 = (String) state.getValue();
-                context3.getSharedPreferences("zenn_prefs", 0).edit().putString("app_language", str5).apply();
+                context3.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("app_language", str5).apply();
                 // On a change, the onboarding step is marked done and the Activity is recreated.
                 // callback2 is not called in that path. If the context is not an Activity, neither
                 // happens.
                 if (!Intrinsics.areEqual((String) state.getValue(), currentLanguage)) {
-                    context3.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("onboarding_lang_step_done", true).apply();
+                    context3.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarding_lang_step_done", true).apply();
                     Activity activity = context3 instanceof Activity ? (Activity) context3 : null;
                     if (activity != null) {
                         activity.recreate();
@@ -119,9 +119,9 @@ public final class DeferredActionLambda implements Function0 {
                 Intent intent = (Intent) obj2;
                 Function0 callback3 = (Function0) obj;
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the context
+                    // The new-task flag is needed when the context
                     // is not an Activity. A failed launch is swallowed.
-                    context5.startActivity(intent.addFlags(268435456));
+                    context5.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception unused4) {
                 }
                 // Runs even when no activity could be started.

@@ -42,7 +42,7 @@ public final class HomeAppAction implements Function0 {
             case 0:
                 // RoleManager exists only from API 29. Below that, or when no role intent is
                 // available, the settings screen is used instead.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object systemService = context.getSystemService(RoleManager.class);
                     Intent intent = systemService != null ? RoleHelper.e((RoleManager) systemService) : null;
                     if (intent != null) {
@@ -51,7 +51,7 @@ public final class HomeAppAction implements Function0 {
                     }
                 }
                 // Falls back to the system home settings screen.
-                context.startActivity(new Intent("android.settings.HOME_SETTINGS").addFlags(268435456));
+                context.startActivity(new Intent("android.settings.HOME_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             default:
                 QrDialogParams barcodeDialogParams = new QrDialogParams();

@@ -28,9 +28,9 @@ public final class LaunchPackageAction implements Function0 {
             case 0:
                 Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(this.packageName);
                 if (launchIntentForPackage != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from
+                    // The new-task flag is required when starting an activity from
                     // a non-Activity context.
-                    Intent addFlags = launchIntentForPackage.addFlags(268435456);
+                    Intent addFlags = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (addFlags != null) {
                         this.context.startActivity(addFlags);
                     }
@@ -46,7 +46,7 @@ public final class LaunchPackageAction implements Function0 {
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage(str);
                 // The usage record is written even when the package has no launch intent.
                 if (intent != null) {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ suspend fun LocationFetcher(self: Int, context: Context): Any? {
         }
         1 -> { // last known location, else a one-shot fix, then resolved on the IO dispatcher
             val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            val preferred = if (Build.VERSION.SDK_INT >= 31) listOf("fused", "network", "gps")
+            val preferred = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) listOf("fused", "network", "gps")
                             else listOf("network", "gps")
             val enabled = lm.getProviders(true)
             var loc: Location? = null
@@ -51,7 +51,7 @@ suspend fun LocationFetcher(self: Int, context: Context): Any? {
                 val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 val cb = LocationResultListener(cont)
                 try {
-                    val provider = (if (Build.VERSION.SDK_INT >= 31) arrayOf("fused", "network", "gps")
+                    val provider = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) arrayOf("fused", "network", "gps")
                                     else arrayOf("network", "gps"))
                         .firstOrNull { lm.isProviderEnabled(it) } ?: lm.getProviders(true).lastOrNull()
                     if (provider != null) {

@@ -66,9 +66,8 @@ public final class NotificationClickHandler implements Function0 {
                 // tap is then dropped without effect.
                 Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(str);
                 if (launchIntentForPackage != null) {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
-                    // the context is not an activity.
-                    launchIntentForPackage.addFlags(268435456);
+                    // startActivity needs the new-task flag when the context is not an activity.
+                    launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 if (launchIntentForPackage != null) {
                     context2.startActivity(launchIntentForPackage);
@@ -80,8 +79,8 @@ public final class NotificationClickHandler implements Function0 {
             case 24:
                 Context context3 = (Context) obj2;
                 String str2 = ((AppEntry) obj).packageName;
-                SharedPreferences sharedPreferences = context3.getSharedPreferences("zenn_usage", 0);
-                SharedPreferences sharedPreferences2 = context3.getSharedPreferences("zenn_usage", 0);
+                SharedPreferences sharedPreferences = context3.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences2 = context3.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE);
                 // Keeps usage per package: "count_<pkg>" holds the launch count and "last_<pkg>"
                 // the latest launch in epoch millis. A missing count reads as 0, so the first
                 // launch stores 1, and a stored 4 becomes 5. apply() writes to disk
@@ -101,12 +100,12 @@ public final class NotificationClickHandler implements Function0 {
                         // From API 34, the send carries ActivityOptions built by
                         // ActivityOptionsHelper.allowBackgroundStart. Earlier releases instead
                         // pass a fill-in intent with FLAG_ACTIVITY_NEW_TASK.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             ActivityOptions makeBasic = ActivityOptions.makeBasic();
                             ActivityOptionsHelper.allowBackgroundStart(makeBasic);
                             pendingIntent.send(context4, 0, null, null, null, null, makeBasic.toBundle());
                         } else {
-                            Intent addFlags = new Intent().addFlags(268435456);
+                            Intent addFlags = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             pendingIntent.send(context4, 0, addFlags);
                         }
                         // Reached only if send returned normally. Any exception, such as
@@ -121,9 +120,7 @@ public final class NotificationClickHandler implements Function0 {
                 // intent was started.
                 if (i2 == 0) {
                     Intent launchIntentForPackage2 = context4.getPackageManager().getLaunchIntentForPackage(notificationData.packageName);
-                    // 270532608 is FLAG_ACTIVITY_NEW_TASK combined with
-                    // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
-                    Intent addFlags2 = launchIntentForPackage2 != null ? launchIntentForPackage2.addFlags(270532608) : null;
+                    Intent addFlags2 = launchIntentForPackage2 != null ? launchIntentForPackage2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED) : null;
                     if (addFlags2 != null) {
                         context4.startActivity(addFlags2);
                     } else {

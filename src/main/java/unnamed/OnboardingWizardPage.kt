@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -164,10 +165,9 @@ internal class OnboardingWizardPage(
                     OnboardingStep.LOCATION_PERMISSION -> {
                         val title = stringResource(R.string.onboarding_perm_location_title)
                         val body = stringResource(R.string.onboarding_perm_location_why)
-                        // 0 is PackageManager.PERMISSION_GRANTED. The check runs only when this
-                        // branch enters composition; later recompositions reuse the stored value
-                        // unless something writes to `ok`.
-                        val ok = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) }
+                        // The check runs only when this branch enters composition; later
+                        // recompositions reuse the stored value unless something writes to `ok`.
+                        val ok = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) }
                         val onGrant = remember(currentIndex) { StateClickHandler(currentIndex, 8) }
                         val onRefused = remember(currentIndex) { StateClickHandler(currentIndex, 9) }
                         OnboardingSteps.PermissionStep("🌤", title, body, ok, theme, "android.permission.ACCESS_COARSE_LOCATION", onGrant, onRefused, null)
@@ -177,7 +177,7 @@ internal class OnboardingWizardPage(
                         val body = stringResource(R.string.onboarding_perm_contacts_why)
                         // As with location, the granted check runs once each time this branch
                         // enters composition.
-                        val ok = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) }
+                        val ok = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) }
                         val onGrant = remember(currentIndex) { ActionHandler(currentIndex, 17) }
                         val onRefused = remember(currentIndex) { ActionHandler(currentIndex, 21) }
                         OnboardingSteps.PermissionStep("👥", title, body, ok, theme, "android.permission.READ_CONTACTS", onGrant, onRefused, null)

@@ -55,7 +55,7 @@ public final class PreferenceAction implements Function0 {
                 Context context = (Context) this.target;
                 // State is updated first; apply() then writes the preference asynchronously.
                 this.state.setValue(this.value);
-                context.getSharedPreferences("zenn_prefs", 0).edit().putInt("app_list_columns", this.value).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("app_list_columns", this.value).apply();
                 return Unit.INSTANCE;
             case 1:
                 Context context2 = (Context) this.target;
@@ -70,12 +70,12 @@ public final class PreferenceAction implements Function0 {
                 Context context3 = (Context) this.target;
                 this.state.setValue(this.value);
                 PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
-                context3.getSharedPreferences("zenn_prefs", 0).edit().putInt("notif_max_per_app", this.value).apply();
+                context3.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("notif_max_per_app", this.value).apply();
                 return Unit.INSTANCE;
             case 3:
                 Context context4 = (Context) this.target;
                 this.state.setValue(this.value);
-                context4.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", this.value).apply();
+                context4.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("theme_dark", this.value).apply();
                 return Unit.INSTANCE;
             default:
                 MutableState targetState = (MutableState) this.target;

@@ -56,7 +56,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     context.getClass();
                     // Writing -1 resets the stored onboarding tier, so the comparison in cases 4
                     // and 12 treats any resolved tier of 0 or more as new again.
-                    context.getSharedPreferences("zenn_prefs", 0).edit().putInt("onboarding_tier", -1).apply();
+                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("onboarding_tier", -1).apply();
                     state.setValue(false);
                     return Unit.INSTANCE;
                 case 1:
@@ -64,7 +64,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     // boolean, so readers of theme_dark must use getInt.
                     int i = !((Boolean)state.getValue()).booleanValue() ? 1 : 0;
                     state.setValue(i != 0);
-                    context.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", i).apply();
+                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("theme_dark", i).apply();
                     return Unit.INSTANCE;
                 case 2:
                     state.setValue(BureauScreenKt.isHour24(context));
@@ -75,7 +75,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                 case 4:
                     // True only when the resolved tier is above the stored one. With nothing
                     // stored, the default -1 means tier 0 already counts.
-                    state.setValue(OnboardingSteps.resolveTier(context) > context.getSharedPreferences("zenn_prefs", 0).getInt("onboarding_tier", -1));
+                    state.setValue(OnboardingSteps.resolveTier(context) > context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getInt("onboarding_tier", -1));
                     if (OnboardingSteps.resolveTier(context) >= 2) {
                         // The setting can be null, and that case falls through to opening the
                         // listener settings screen.
@@ -89,15 +89,15 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                                 return Unit.INSTANCE;
                             }
                         }
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an
+                        // The new-task flag is required when starting an
                         // activity from a context that is not an activity.
-                        context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456));
+                        context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return Unit.INSTANCE;
                 case 5:
                     int isDark = !((Boolean)state.getValue()).booleanValue() ? 1 : 0;
                     state.setValue(isDark != 0);
-                    context.getSharedPreferences("zenn_prefs", 0).edit().putInt("theme_dark", isDark).apply();
+                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("theme_dark", isDark).apply();
                     return Unit.INSTANCE;
                 case 6:
                     state.setValue(BureauScreenKt.isHour24(context));
@@ -126,7 +126,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     LauncherUi.saveAlphaSortEnabled(context, false);
                     return Unit.INSTANCE;
                 case 12:
-                    state.setValue(OnboardingSteps.resolveTier(context) > context.getSharedPreferences("zenn_prefs", 0).getInt("onboarding_tier", -1));
+                    state.setValue(OnboardingSteps.resolveTier(context) > context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getInt("onboarding_tier", -1));
                     if (OnboardingSteps.resolveTier(context) >= 2) {
                         String str = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
                         if (str != null) {
@@ -136,7 +136,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                                 return Unit.INSTANCE;
                             }
                         }
-                        context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(268435456));
+                        context.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return Unit.INSTANCE;
                 case 13:
@@ -166,9 +166,9 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     try {
                         // If no installed app handles the geo scheme, startActivity throws and the
                         // web URL is tried instead. A failure there propagates.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + encodedPlace)).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + encodedPlace)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Exception e1) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.com/?q=" + encodedPlace)).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://maps.google.com/?q=" + encodedPlace)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return Unit.INSTANCE;
                 case 18:
@@ -182,7 +182,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     // thresholds 2 and 3.
                     if (clickCount.intValue() < 1) {  // has not reached Lite
                         intent = new Intent("android.intent.action.VIEW", Uri.parse("https://store.example/l/zenn-lite"));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                     return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     clickCount = (Number)state.getValue();
                     if (clickCount.intValue() < 2) {  // has not reached Premium
                         intent = new Intent("android.intent.action.VIEW", Uri.parse("https://store.example/l/zenn-premium-new"));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                     return Unit.INSTANCE;
@@ -198,13 +198,13 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     clickCount = (Number)state.getValue();
                     if (clickCount.intValue() < 3) {  // has not reached Premium Plus
                         intent = new Intent("android.intent.action.VIEW", Uri.parse("https://store.example/l/zeen-premium-plus"));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                     return Unit.INSTANCE;
                 default:
                     List keys = PrefKeys.keys;
-                    SharedPreferences prefs = context.getSharedPreferences("zenn_prefs", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE);
                     JSONObject values = new JSONObject();
                     JSONObject types = new JSONObject();
                     // Keys absent from the preferences are skipped. Long, Float and string-set

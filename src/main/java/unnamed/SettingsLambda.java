@@ -48,7 +48,7 @@ public final class SettingsLambda implements Function1 {
                 String city = (String) obj;
                 // getClass() throws NullPointerException on a null city before anything is saved.
                 city.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putString("weather_city", city).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("weather_city", city).apply();
                 primaryState.setValue(Boolean.FALSE);
                 // Hands over the current value and 1.
                 CounterStates.addToState((Number) secondaryState.getValue(), 1, secondaryState);
@@ -136,35 +136,35 @@ public final class SettingsLambda implements Function1 {
                 boolean tileModeUniform = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(tileModeUniform));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_mode_uniform", tileModeUniform).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_mode_uniform", tileModeUniform).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 3:
                 boolean folderEnabled = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(folderEnabled));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("folder_enabled", folderEnabled).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("folder_enabled", folderEnabled).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 4:
                 boolean quickColEnabled = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(quickColEnabled));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("quick_col_enabled", quickColEnabled).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("quick_col_enabled", quickColEnabled).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 5:
                 boolean tileVibration = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(tileVibration));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_vibration", tileVibration).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_vibration", tileVibration).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 6:
                 boolean forcePortrait = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(forcePortrait));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("force_portrait", forcePortrait).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("force_portrait", forcePortrait).apply();
                 ((MainActivity) context).applyForcePortrait();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
@@ -177,28 +177,28 @@ public final class SettingsLambda implements Function1 {
                 } else {
                     secondaryState.setValue(Boolean.valueOf(filterPromo));
                     PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
-                    context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("notif_filter_promo", filterPromo).apply();
+                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("notif_filter_promo", filterPromo).apply();
                 }
                 return unit;
             case 8:
                 boolean sosConfirm = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(sosConfirm));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("sos_confirm", sosConfirm).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("sos_confirm", sosConfirm).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 9:
                 boolean sosCallEmergency = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(sosCallEmergency));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("sos_call_emergency", sosCallEmergency).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("sos_call_emergency", sosCallEmergency).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 10:
                 boolean fallDetectEnabled = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(fallDetectEnabled));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("fall_detect_enabled", fallDetectEnabled).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("fall_detect_enabled", fallDetectEnabled).apply();
                 int fallMode = AlertDetectorService.DEFAULT_VALUE;
                 // Runs after apply(), whose in-memory update is already visible to readers of the
                 // same preferences.
@@ -209,14 +209,14 @@ public final class SettingsLambda implements Function1 {
                 boolean volButtonSos = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(volButtonSos));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("vol_button_sos", volButtonSos).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("vol_button_sos", volButtonSos).apply();
                 BureauScreenKt.setFlagB(secondaryState, true);
                 return unit;
             case 12:
                 boolean immobilityAlertEnabled = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(immobilityAlertEnabled));
                 context.getClass();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("immobility_alert_enabled", immobilityAlertEnabled).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("immobility_alert_enabled", immobilityAlertEnabled).apply();
                 int immobilityMode = AlertDetectorService.DEFAULT_VALUE;
                 DelayUtils.refreshAlertDetector(context);
                 BureauScreenKt.setFlagB(secondaryState, true);
@@ -237,7 +237,7 @@ public final class SettingsLambda implements Function1 {
             // set.
             default:
                 boolean wizardAccompanied = ((Boolean) obj).booleanValue();
-                context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("wizard_accompanied", wizardAccompanied).apply();
+                context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("wizard_accompanied", wizardAccompanied).apply();
                 primaryState.setValue(Boolean.valueOf(wizardAccompanied));
                 CounterStates.addToState((Number) secondaryState.getValue(), 1, secondaryState);
                 return unit;

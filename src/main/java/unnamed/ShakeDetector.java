@@ -21,8 +21,8 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        // Type 1 is Sensor.TYPE_ACCELEROMETER; other sensors are ignored.
-        if (sensorEvent.sensor.getType() == 1) {
+        // Other sensors are ignored.
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             long currentTimeMillis = System.currentTimeMillis();
             // Shakes are at least 1500 ms apart. lastShakeTime starts at 0, so the first
             // qualifying event fires.

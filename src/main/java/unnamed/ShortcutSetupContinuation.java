@@ -81,7 +81,7 @@ public final class ShortcutSetupContinuation extends SuspendLambda implements Fu
             case 0:
                 ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.tileState.getValue()).booleanValue()) {
-                    ((MutableState) this.stateB).setValue(Integer.valueOf(((Context) this.arg).getSharedPreferences("zenn_prefs", 0).getInt("tile_count", 4)));
+                    ((MutableState) this.stateB).setValue(Integer.valueOf(((Context) this.arg).getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getInt("tile_count", 4)));
                     // onDone runs before the second callback.
                     this.onDone.invoke();
                     ((Function0) this.arg2).invoke();

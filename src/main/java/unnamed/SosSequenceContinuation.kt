@@ -33,7 +33,7 @@ internal suspend fun runSosSequence(
         delay(400L)
         // Cancellation is read only once, here; cancelling later no longer stops the SOS.
         if (sosOverlay.value != null) {
-            val prefs = context.getSharedPreferences("zenn_prefs", 0)
+            val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
             // Dialing is off unless the preference is set, and it happens before the message is sent.
             if (prefs.getBoolean("sos_call_emergency", false)) {
                 dialEmergencyNumber(context)

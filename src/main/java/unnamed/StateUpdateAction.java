@@ -69,7 +69,7 @@ public final /* synthetic */ class StateUpdateAction implements Function0 {
                 MutableState mutableState6 = (MutableState) obj3;
                 // Kind 1 stores the chosen clock style before updating state and running the
                 // callback.
-                context2.getSharedPreferences("zenn_prefs", 0).edit().putString("clock_style", str).apply();
+                context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("clock_style", str).apply();
                 mutableState5.setValue(str);
                 callback.invoke();
                 BureauScreenKt.setFlagB(mutableState6, true);

@@ -75,10 +75,10 @@ public final class SuggestionFactory implements Function1 {
                 // caller.
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                 if (launchIntentForPackage != null) {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Without it, startActivity throws
+                    // Without the new-task flag, startActivity throws
                     // when the context is not an Activity, as with an application or service
                     // context.
-                    Intent addFlags = launchIntentForPackage.addFlags(268435456);
+                    Intent addFlags = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (addFlags != null) {
                         context.startActivity(addFlags);
                     }
@@ -96,7 +96,7 @@ public final class SuggestionFactory implements Function1 {
                 String packageName = (String) obj;
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                 if (launchIntentForPackage != null) {
-                    Intent addFlags = launchIntentForPackage.addFlags(268435456);
+                    Intent addFlags = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (addFlags != null) {
                         context.startActivity(addFlags);
                     }
@@ -107,7 +107,7 @@ public final class SuggestionFactory implements Function1 {
                 String packageName = (String) obj;
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                 if (launchIntentForPackage != null) {
-                    Intent addFlags = launchIntentForPackage.addFlags(268435456);
+                    Intent addFlags = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (addFlags != null) {
                         context.startActivity(addFlags);
                     }

@@ -45,9 +45,8 @@ public final class TileCountAction implements Function0 {
             countState.setValue(boxed);
             Context ctx = this.context;
             ctx.getClass();
-            // Mode 0 is private preferences. The count goes to the state first, then to
-            // preferences, then pending is raised.
-            ctx.getSharedPreferences("zenn_prefs", 0).edit().putInt("tile_count", c).apply();
+            // The count goes to the state first, then to preferences, then pending is raised.
+            ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("tile_count", c).apply();
             BureauScreenKt.setFlagB(this.pendingState, true);
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ToggleHandler implements Function1 {
                 if (this.enabled) {
                     this.valueState.setValue(Boolean.valueOf(checked));
                     Context context = this.context;
-                    context.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_glow", checked).apply();
+                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_glow", checked).apply();
                     // flagBState is set only after the state change and the queued preference
                     // write.
                     BureauScreenKt.setFlagB(this.flagBState, true);
@@ -50,7 +50,7 @@ public final class ToggleHandler implements Function1 {
                 if (this.enabled) {
                     this.valueState.setValue(Boolean.valueOf(checked));
                     Context context2 = this.context;
-                    context2.getSharedPreferences("zenn_prefs", 0).edit().putBoolean("tile_mono_icons", checked).apply();
+                    context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_mono_icons", checked).apply();
                     BureauScreenKt.setFlagB(this.flagBState, true);
                 } else {
                     BureauScreenKt.setFlagA(this.flagAState, true);

@@ -99,12 +99,12 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
             default: {
                 ResultKt.throwOnFailure(object);
                 ctx = this.context;
-                SharedPreferences prefs = ctx.getSharedPreferences("zenn_prefs", 0);
+                SharedPreferences prefs = ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE);
                 // -1 means no version was ever recorded, as on a first run, so no migration
                 // applies.
                 int lastSeenVersionCode = prefs.getInt("last_seen_version_code", -1);
                 if (lastSeenVersionCode != -1) {
-                    SharedPreferences current = ctx.getSharedPreferences("zenn_prefs", 0);
+                    SharedPreferences current = ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE);
                     // Font sizes saved before version 2 are discarded
                     if (lastSeenVersionCode < 2) {
                         current.edit().remove("tile_font_sizes").apply();
@@ -113,7 +113,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 int installedVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).getLongVersionCode() : ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionCode;
                 // Written after the migration, so each upgrade migrates only once; apply() saves
                 // asynchronously.
-                ctx.getSharedPreferences("zenn_prefs", 0).edit().putInt("last_seen_version_code", installedVersionCode).apply();
+                ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("last_seen_version_code", installedVersionCode).apply();
                 return Unit.INSTANCE;
             }
         }

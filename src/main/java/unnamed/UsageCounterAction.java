@@ -31,19 +31,19 @@ public final /* synthetic */ class UsageCounterAction implements Function0 {
                 String str = appEntry.packageName;
                 // A missing count reads as 0, so the first use stores 1; a stored 4 becomes 5. The
                 // last-use time is epoch milliseconds, and apply() writes asynchronously.
-                context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str), 0) + 1).putLong("last_".concat(str), System.currentTimeMillis()).apply();
+                context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).edit().putInt("count_".concat(str), context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).getInt("count_".concat(str), 0) + 1).putLong("last_".concat(str), System.currentTimeMillis()).apply();
                 return unit;
             case 1:
                 String str2 = appEntry.packageName;
-                context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str2), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str2), 0) + 1).putLong("last_".concat(str2), System.currentTimeMillis()).apply();
+                context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).edit().putInt("count_".concat(str2), context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).getInt("count_".concat(str2), 0) + 1).putLong("last_".concat(str2), System.currentTimeMillis()).apply();
                 return unit;
             case 2:
                 String str3 = appEntry.packageName;
-                context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str3), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str3), 0) + 1).putLong("last_".concat(str3), System.currentTimeMillis()).apply();
+                context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).edit().putInt("count_".concat(str3), context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).getInt("count_".concat(str3), 0) + 1).putLong("last_".concat(str3), System.currentTimeMillis()).apply();
                 return unit;
             default:
                 String str4 = appEntry.packageName;
-                context.getSharedPreferences("zenn_usage", 0).edit().putInt("count_".concat(str4), context.getSharedPreferences("zenn_usage", 0).getInt("count_".concat(str4), 0) + 1).putLong("last_".concat(str4), System.currentTimeMillis()).apply();
+                context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).edit().putInt("count_".concat(str4), context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE).getInt("count_".concat(str4), 0) + 1).putLong("last_".concat(str4), System.currentTimeMillis()).apply();
                 return unit;
         }
     }

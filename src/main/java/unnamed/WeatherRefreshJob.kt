@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
@@ -17,9 +18,9 @@ public suspend fun refreshWeather(
     weather: MutableState<WeatherInfo?>
 ) {
     loading.value = true
-    val text = context.getSharedPreferences("zenn_prefs", 0).getString("weather_city", "") ?: ""
+    val text = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("weather_city", "") ?: ""
     // Without a saved city the location permission is needed
-    if (text.isBlank() && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+    if (text.isBlank() && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
         activityLauncher.launch("android.permission.ACCESS_COARSE_LOCATION")
         // Clears loading before returning so the indicator doesn't stay on while the permission
         // request is open.
@@ -37,7 +38,7 @@ public suspend fun refreshWeather(
     }
     // A latitude of exactly 0.0 counts as no location, so no coordinates are saved.
     if (weatherInfo != null && weatherInfo.latitude != 0.0) {
-        val edit = context.getSharedPreferences("zenn_prefs", 0).edit()
+        val edit = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit()
         val f1 = weatherInfo.latitude.toFloat()
         val f2 = weatherInfo.longitude.toFloat()
         edit.putFloat("weather_lat", f1).putFloat("weather_lon", f2).apply()
@@ -53,7 +54,7 @@ object LocationUtils {
     /** The position that the last weather refresh saved (weather_lat, weather_lon), or null before any. */
     @JvmStatic
     fun lastKnownLocation(context: Context): Location? {
-        val prefs = context.getSharedPreferences("zenn_prefs", 0)
+        val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
         if (!prefs.contains("weather_lat") || !prefs.contains("weather_lon")) return null
         // Through the float's text, so that 48.8566f reads back as 48.8566.
         return Location("zenn_prefs").apply {

@@ -100,7 +100,7 @@ class AlertDetectorService : Service(), SensorEventListener {
             .setSilent(true)
             .build()
 
-        if (Build.VERSION.SDK_INT >= 34)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             ForegroundCompat.startForeground(this, notif)
         else
             startForeground(9001, notif)

@@ -10,8 +10,7 @@ import unnamed.TierScreens;
 
 public final class ZennTileService extends TileService {
     /**
-     * A null tile means the tile is not currently bound, and nothing is updated. State 2 is
-     * Tile.STATE_ACTIVE and 1 is Tile.STATE_INACTIVE.
+     * A null tile means the tile is not currently bound, and nothing is updated.
      */
     public final void refreshTile() {
         Tile qsTile = getQsTile();
@@ -24,7 +23,7 @@ public final class ZennTileService extends TileService {
         if (hasTopTier && BureauScreenKt.isSosEnabled(this)) {
             sosActive = true;
         }
-        qsTile.setState(sosActive ? 2 : 1);
+        qsTile.setState(sosActive ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         qsTile.setLabel("SOS Zenn");
         qsTile.setContentDescription(sosActive ? "SOS activé" : "SOS désactivé");
         qsTile.updateTile();
