@@ -32,10 +32,8 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Object obj2 = this.source;
         // Kind 1 keeps its own Context and ignores obj.
-        AppIconLoader loader2 = new AppIconLoader((Context) this.context, (NotificationData) obj2, continuation);
-        return loader2;
+        return new AppIconLoader((Context) this.context, (NotificationData) this.source, continuation);
     }
 
     @Override

@@ -26,9 +26,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
     @Override
     public final void onPackageAdded(String packageName, UserHandle user) {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
-        MainActivity mainActivity = this.activity;
-        LauncherApps launcherApps = this.apps;
-        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
     @Override
@@ -37,26 +35,20 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         // left over from before the change.
         AppLabelRegistry.imageCache.remove(packageName);
         LoaderScope loaderScope = LauncherAppsLoader.scope;
-        MainActivity mainActivity = this.activity;
-        LauncherApps launcherApps = this.apps;
-        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
     @Override
     public final void onPackageRemoved(String packageName, UserHandle user) {
         AppLabelRegistry.imageCache.remove(packageName);
         LoaderScope loaderScope = LauncherAppsLoader.scope;
-        MainActivity mainActivity = this.activity;
-        LauncherApps launcherApps = this.apps;
-        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
     @Override
     public final void onPackagesAvailable(String[] packageNames, UserHandle user, boolean z) {
         LoaderScope loaderScope = LauncherAppsLoader.scope;
-        MainActivity mainActivity = this.activity;
-        LauncherApps launcherApps = this.apps;
-        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
     @Override
@@ -67,8 +59,6 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
             AppLabelRegistry.imageCache.remove(str);
         }
         LoaderScope loaderScope = LauncherAppsLoader.scope;
-        MainActivity mainActivity = this.activity;
-        LauncherApps launcherApps = this.apps;
-        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(mainActivity, launcherApps));
+        BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 }

@@ -54,7 +54,7 @@ public final class BureauSettingsRowContent implements Function3 {
                 // If the caller gave no change bits for rowScope, they are computed here: 4 means
                 // changed and 2 means the same.
                 if ((changed2 & 6) == 0) {
-                    changed = changed2 | (composer.changed((Object) rowScope) ? 4 : 2);
+                    changed = changed2 | (composer.changed(rowScope) ? 4 : 2);
                 } else {
                     changed = changed2;
                 }
@@ -113,7 +113,7 @@ public final class BureauSettingsRowContent implements Function3 {
                 int changed3 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if ((changed3 & 6) == 0) {
-                    changed = changed3 | (composer2.changed((Object) rowScope) ? 4 : 2);
+                    changed = changed3 | (composer2.changed(rowScope) ? 4 : 2);
                 } else {
                     changed = changed3;
                 }
@@ -136,7 +136,7 @@ public final class BureauSettingsRowContent implements Function3 {
                         boolean flag2 = this.selectedFlag;
                         // The same remember rule applies: flag, key or context changes rebuild the
                         // action, and other state changes do not.
-                        boolean invalid$iv$iv = composer2.changed(flag2) | composer2.changed((Object) key);
+                        boolean invalid$iv$iv = composer2.changed(flag2) | composer2.changed(key);
                         Context context2 = this.context;
                         invalid$iv$iv = invalid$iv$iv | composer2.changedInstance(context2);
                         Object it$iv$iv = composer2.rememberedValue();

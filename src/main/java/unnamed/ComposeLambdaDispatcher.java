@@ -45,7 +45,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 final Function0 callback = (Function0)second;
                 final Function0 callback2 = (Function0)third;
                 final Function0 callback3 = (Function0)first;
-                ((Integer)o2).intValue();
                 TierScreens.AboutScreen(callback, callback2, callback3, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
             }

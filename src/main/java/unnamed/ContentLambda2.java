@@ -21,7 +21,6 @@ public final class ContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      ((Integer)changedArg).intValue();
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       BureauScreenKt.tierBadge(this.itemIndex, composer, flags);
       return Unit.INSTANCE;

@@ -29,14 +29,12 @@ public final class ContentListLambda implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The Integer argument is unboxed but never used. The captured flags have their
+                // The Integer argument is never used. The captured flags have their
                 // lowest bit set before going through updateChangedFlags.
                 LauncherUi.AlphaIndexStrip(this.items, this.content, this.expanded, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
                 LauncherUi.AlphaIndexStrip(this.items, this.content, this.expanded, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }

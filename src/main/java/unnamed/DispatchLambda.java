@@ -69,8 +69,7 @@ public final class DispatchLambda implements Function1 {
                 int index = 0;
                 // Find the tile holding the same folder and replace it with the updated copy
                 while (index < size) {
-                    Object element = mutableTiles.get(index);
-                    ListItem tile = (ListItem) element;
+                    ListItem tile = (ListItem) mutableTiles.get(index);
                     // Tiles are matched by folder id, not by identity. This lets an older copy of
                     // the folder still find its tile.
                     if (tile instanceof Folder && Intrinsics.areEqual(((Folder) tile).id, folder.id)) {

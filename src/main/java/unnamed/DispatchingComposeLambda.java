@@ -34,7 +34,6 @@ public final class DispatchingComposeLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 2: {
-                ((Integer)p1).intValue();
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so this call
                 // always gets it set; the other kinds forward changed unmodified.
                 OnboardingSteps.FinishStep((ColorScheme2)this.first, this.flag, (Function0)this.second, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

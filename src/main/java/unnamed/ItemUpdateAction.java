@@ -56,13 +56,12 @@ public final class ItemUpdateAction implements Function1 {
                 int found = index;
                 // With no match, nothing is stored, saved or selected, and Unit is still returned.
                 if (found >= 0) {
-                    Object current = items.get(found);
-                    Folder updated = Folder.copy$default((Folder) current, name, (List) null, 5);
+                    Folder current = (Folder) items.get(found);
+                    Folder updated = Folder.copy$default(current, name, (List) null, 5);
                     items.set(found, updated);
                     List newItems = CollectionsKt.toList(items);
-                    MutableState list = this.itemsState;
                     // State is set before saving, and both use the same newItems list.
-                    list.setValue(newItems);
+                    this.itemsState.setValue(newItems);
                     BureauScreenKt.saveTiles(this.context, newItems);
                     // Selection is pointed at the new copy so it shows the rename instead of the
                     // replaced instance.
@@ -87,15 +86,12 @@ public final class ItemUpdateAction implements Function1 {
                 }
                 int found = index;
                 if (found >= 0) {
-                    Object first = items.get(found);
-                    Folder current = (Folder) first;
-                    Object second = items.get(found);
+                    Folder current = (Folder) items.get(found);
                     // Appends pkg to the apps of the folder found at that index.
-                    Folder updated = Folder.copy$default(current, (String) null, CollectionsKt.plus(((Folder) second).apps, pkg), 3);
+                    Folder updated = Folder.copy$default(current, (String) null, CollectionsKt.plus(current.apps, pkg), 3);
                     items.set(found, updated);
                     List newItems = CollectionsKt.toList(items);
-                    MutableState list = this.itemsState;
-                    list.setValue(newItems);
+                    this.itemsState.setValue(newItems);
                     BureauScreenKt.saveTiles(this.context, newItems);
                     this.selectedState.setValue(updated);
                 }
@@ -117,13 +113,12 @@ public final class ItemUpdateAction implements Function1 {
                     position++;
                 }
                 if (index >= 0) {
-                    Object current = items.get(index);
+                    Folder current = (Folder) items.get(index);
                     // newApps replaces the folder's app list as a whole.
-                    Folder updated = Folder.copy$default((Folder) current, (String) null, newApps, 3);
+                    Folder updated = Folder.copy$default(current, (String) null, newApps, 3);
                     items.set(index, updated);
                     List newItems = CollectionsKt.toList(items);
-                    MutableState itemsState2 = this.itemsState;
-                    itemsState2.setValue(newItems);
+                    this.itemsState.setValue(newItems);
                     BureauScreenKt.saveTiles(this.context, newItems);
                     this.selectedState.setValue(updated);
                 }

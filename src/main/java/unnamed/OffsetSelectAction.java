@@ -41,8 +41,7 @@ public final class OffsetSelectAction implements Function1 {
             Object newOffset = OffsetMath.of(0f, 0f);
             offsetState.setValue(newOffset);
             selectedState.setValue(null);
-            Boolean falseVal = Boolean.FALSE;
-            visibleState.setValue(falseVal);
+            visibleState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

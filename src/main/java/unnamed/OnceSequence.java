@@ -18,7 +18,7 @@ public final class OnceSequence implements Sequence {
     public final Iterator iterator() {
         // getAndSet hands the sequence to exactly one caller, even under concurrent calls. Later
         // calls throw IllegalStateException.
-        Sequence orNull = (Sequence) this.sequence.getAndSet((Object) null);
+        Sequence orNull = (Sequence) this.sequence.getAndSet(null);
         if (orNull != null) {
             return orNull.iterator();
         }

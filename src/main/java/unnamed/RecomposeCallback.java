@@ -26,19 +26,17 @@ public final class RecomposeCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
                 // Bit 0 of the changed flags is always set for the restarted call.
                 OnboardingSteps.OnboardingWizard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                OnboardingSteps.OnboardingWizard(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                OnboardingSteps.OnboardingWizard(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composerArg;
-                TierScreens.TierUpgradeScreen(this.first, this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TierScreens.TierUpgradeScreen(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class RemoveItemAction implements Function0 {
             }
             // The state gets a new list, and is updated before the list is saved.
             this.itemsState.setValue(arrayList);
-            BureauScreenKt.savePathPins(this.context, (List)arrayList);
+            BureauScreenKt.savePathPins(this.context, arrayList);
             // Hides the view once the last entry is gone.
             if (arrayList.isEmpty()) {
                 this.visibleState.setValue(Boolean.FALSE);

@@ -144,7 +144,7 @@ public final class ScopedActionLambda implements Function1 {
                 // State is updated first, then the list is persisted, then the callback sees the
                 // raw value.
                 tilesState.setValue(kept);
-                BureauScreenKt.saveTiles((Context) tileContext, (List) kept);
+                BureauScreenKt.saveTiles(tileContext, kept);
                 onTileChange.invoke(value);
                 return unit;
             default:

@@ -251,8 +251,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                             boolean isDarkPixel = matrix.get(idx % w, idx / w);
                             pixels[idx] = (isDarkPixel ? 0xFF000000 : 0xFFFFFFFF);
                         }
-                        Bitmap bmp = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-                        qr = bmp;
+                        qr = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
                     } catch (Exception exc1) {
                         qr = null;
                     }

@@ -291,14 +291,11 @@ public final class SmartQuestionResolver implements Function1 {
                     // icon.
                     o1 = new ChoiceQuestion("action", Objects.requireNonNull(context.getString(R.string.smart_maps_q_action)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("search", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_search)), context.getString(R.string.smart_maps_opt_search_desc), SearchKt.getSearch(icons.getDefault())), new SmartOption("navigate", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_navigate)), context.getString(R.string.smart_maps_opt_navigate_desc), NearMeKt.getNearMe(icons.getDefault()))}));
                 } else if (Intrinsics.areEqual(answers13.get("action"), "search") && !answers13.containsKey("query")) {
-                    HintedTextQuestion atq = new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_maps_q_query)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_query)));
-                    o1 = atq;
+                    o1 = new HintedTextQuestion("query", Objects.requireNonNull(context.getString(R.string.smart_maps_q_query)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_query)));
                 } else if (Intrinsics.areEqual(answers13.get("action"), "navigate") && !answers13.containsKey("destination")) {
-                    HintedTextQuestion atq2 = new HintedTextQuestion("destination", Objects.requireNonNull(context.getString(R.string.smart_maps_q_destination)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_destination)));
-                    o1 = atq2;
+                    o1 = new HintedTextQuestion("destination", Objects.requireNonNull(context.getString(R.string.smart_maps_q_destination)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_destination)));
                 } else if (Intrinsics.areEqual(answers13.get("action"), "navigate") && !answers13.containsKey("depart")) {
-                    ChoiceQuestion aq4 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, null), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, null)}));
-                    o1 = aq4;
+                    o1 = new ChoiceQuestion("depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("current", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_current_pos)), null, null), new SmartOption("manual", Objects.requireNonNull(context.getString(R.string.smart_maps_opt_enter_addr)), null, null)}));
                 } else if (Intrinsics.areEqual(answers13.get("depart"), "manual") && !answers13.containsKey("adresse_depart")) {
                     o1 = new HintedTextQuestion("adresse_depart", Objects.requireNonNull(context.getString(R.string.smart_maps_q_depart_addr)), Objects.requireNonNull(context.getString(R.string.smart_maps_hint_depart_addr)));
                 }
@@ -309,8 +306,7 @@ public final class SmartQuestionResolver implements Function1 {
                 if (!answers14.containsKey("mode")) {
                     o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("join", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_join)), null, null), new SmartOption("new", Objects.requireNonNull(context.getString(R.string.smart_zoom_opt_new)), null, null)}));
                 } else if (Intrinsics.areEqual(answers14.get("mode"), "join") && !answers14.containsKey("meetid")) {
-                    HintedTextQuestion atq3 = new HintedTextQuestion("meetid", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_meetid)), Objects.requireNonNull(context.getString(R.string.smart_zoom_hint_meetid)));
-                    o1 = atq3;
+                    o1 = new HintedTextQuestion("meetid", Objects.requireNonNull(context.getString(R.string.smart_zoom_q_meetid)), Objects.requireNonNull(context.getString(R.string.smart_zoom_hint_meetid)));
                 }
                 return o1;
             default:
@@ -319,8 +315,7 @@ public final class SmartQuestionResolver implements Function1 {
                 if (!answers15.containsKey("mode")) {
                     o1 = new ChoiceQuestion("mode", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_mode)), CollectionsKt.listOf(new SmartOption[]{new SmartOption("new_event", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_new)), null, null), new SmartOption("today", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_today)), null, null), new SmartOption("week", Objects.requireNonNull(context.getString(R.string.smart_calendar_opt_week)), null, null)}));
                 } else if (Intrinsics.areEqual(answers15.get("mode"), "new_event") && !answers15.containsKey("title")) {
-                    HintedTextQuestion atq4 = new HintedTextQuestion("title", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_title)), Objects.requireNonNull(context.getString(R.string.smart_calendar_hint_title)));
-                    o1 = atq4;
+                    o1 = new HintedTextQuestion("title", Objects.requireNonNull(context.getString(R.string.smart_calendar_q_title)), Objects.requireNonNull(context.getString(R.string.smart_calendar_hint_title)));
                 }
                 return o1;
         }

@@ -65,18 +65,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // For kinds 0 and 1, the result of invokeSuspend is discarded and Unit.INSTANCE is always
                 // returned.
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
+                suspendTask.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
+                suspendTask.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                return ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
+                return suspendTask.invokeSuspend(Unit.INSTANCE);
             default:
                 suspendTask = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                return ((SuspendTask) suspendTask).invokeSuspend(Unit.INSTANCE);
+                return suspendTask.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -88,10 +88,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure($result);
                 Iterable apps = (Iterable) data;
                 Iterator iterator = apps.iterator();
-                Iterator iterator2 = iterator;
                 // Cache a scaled icon for every app that has none cached yet
-                while (iterator2.hasNext()) {
-                    LauncherActivityInfo info = (LauncherActivityInfo) iterator2.next();
+                while (iterator.hasNext()) {
+                    LauncherActivityInfo info = (LauncherActivityInfo) iterator.next();
                     String packageName = info.getApplicationInfo().packageName;
                     LruCache<String, Object> lruCache = AppLabelRegistry.imageCache;
                     packageName.getClass();
@@ -196,11 +195,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } else {
                         best = (Location) iterator.next();
                         if (iterator.hasNext()) {
-                            long latestTime = ((Location) best).getTime();
+                            long latestTime = best.getTime();
 
                             do {
-                                Object next = iterator.next();
-                                Location loc = (Location) next;
+                                Location loc = (Location) iterator.next();
                                 long time = loc.getTime();
 
                                 if (latestTime < time) {

@@ -41,8 +41,7 @@ public final class TileCountAction implements Function0 {
             BureauScreenKt.setFlagA(showDialog, true);
         } else {
             int c = this.count;
-            Integer boxed = Integer.valueOf(c);
-            countState.setValue(boxed);
+            countState.setValue(c);
             Context ctx = this.context;
             ctx.getClass();
             // The count goes to the state first, then to preferences, then pending is raised.

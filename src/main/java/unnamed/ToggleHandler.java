@@ -37,8 +37,7 @@ public final class ToggleHandler implements Function1 {
                 // is persisted.
                 if (this.enabled) {
                     this.valueState.setValue(Boolean.valueOf(checked));
-                    Context context = this.context;
-                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_glow", checked).apply();
+                    this.context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_glow", checked).apply();
                     // flagBState is set only after the state change and the queued preference
                     // write.
                     BureauScreenKt.setFlagB(this.flagBState, true);
@@ -49,8 +48,7 @@ public final class ToggleHandler implements Function1 {
             default:
                 if (this.enabled) {
                     this.valueState.setValue(Boolean.valueOf(checked));
-                    Context context2 = this.context;
-                    context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_mono_icons", checked).apply();
+                    this.context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_mono_icons", checked).apply();
                     BureauScreenKt.setFlagB(this.flagBState, true);
                 } else {
                     BureauScreenKt.setFlagA(this.flagAState, true);

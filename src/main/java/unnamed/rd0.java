@@ -14,8 +14,7 @@ public final class rd0 implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
 
     public rd0(View view, Runnable action) {
         this.c = view;
-        ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-        this.d = viewTreeObserver;
+        this.d = view.getViewTreeObserver();
         this.e = action;
     }
 
