@@ -28,110 +28,110 @@ public final class NavigationScreenContent implements Function2 {
     public final Context context;
     public final List entries;
     public final ArrayList selectedEntries;
-    public final boolean flagA;
-    public final boolean flagB;
-    public final boolean flagC;
-    public final LazyListState listScrollState;
-    public final CoroutineScope coroutineHolder;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final boolean flagD;
-    public final Function0 callbackA;
-    public final MutableState stateD;
-    public final MutableState stateE;
-    public final Function2 contentA;
-    public final ArrayList listA;
-    public final MutableState stateF;
-    public final MutableState stateG;
-    public final State readOnlyState;
-    public final boolean flagE;
-    public final MutableState stateH;
-    public final MutableState stateI;
-    public final MutableState stateJ;
-    public final MutableState stateK;
-    public final MutableState stateL;
-    public final MutableState stateM;
-    public final MutableState stateN;
-    public final MutableState stateO;
-    public final MutableState stateP;
-    public final LazyListState listScrollStateB;
-    public final MutableState stateQ;
-    public final MutableState stateR;
-    public final MutableState stateS;
-    public final MutableState stateT;
-    public final MutableState stateU;
-    public final MutableState stateV;
-    public final boolean flagF;
-    public final Function0 callbackB;
-    public final MutableState stateW;
-    public final Function0 callbackC;
-    public final MutableState stateX;
-    public final MutableState stateY;
-    public final MutableState stateZ;
+    public final boolean lite;
+    public final boolean premium;
+    public final boolean largeFont;
+    public final LazyListState hiddenList;
+    public final CoroutineScope scope;
+    public final MutableState prompt;
+    public final MutableState changed;
+    public final MutableState dark;
+    public final boolean notificationAccess;
+    public final Function0 onClose;
+    public final MutableState style;
+    public final MutableState autoDark;
+    public final Function2 dialogs;
+    public final ArrayList languages;
+    public final MutableState leftHand;
+    public final MutableState navigation;
+    public final State activityResult;
+    public final boolean consented;
+    public final MutableState border;
+    public final MutableState display;
+    public final MutableState alpha;
+    public final MutableState alphaIndex;
+    public final MutableState columns;
+    public final MutableState count;
+    public final MutableState hour24;
+    public final MutableState clockStyle;
+    public final MutableState city;
+    public final LazyListState contactList;
+    public final MutableState notifMax;
+    public final MutableState promo;
+    public final MutableState sos;
+    public final MutableState hidden;
+    public final MutableState pins;
+    public final MutableState language;
+    public final boolean locked;
+    public final Function0 onClockStyle;
+    public final MutableState aboutOpen;
+    public final Function0 onHomeSettings;
+    public final MutableState consentOpen;
+    public final MutableState reloads;
+    public final MutableState settingsOpen;
 
     /**
      * Arguments are stored as given, with no copying. The two ArrayLists and all state holders
      * stay shared with the caller, so changes made on either side show on both.
      */
     public NavigationScreenContent(ScrollState scrollState, BoxScope boxScope, ColorScheme2 colors,
-            Context context, List entries, ArrayList selectedEntries, boolean flagA, boolean flagB, boolean flagC,
-            LazyListState listScrollState, CoroutineScope coroutineHolder, MutableState stateA,
-            MutableState stateB, MutableState stateC, boolean flagD, Function0 callbackA, MutableState stateD,
-            MutableState stateE, Function2 contentA, ArrayList listA, MutableState stateF, MutableState stateG,
-            State readOnlyState, boolean flagE, MutableState stateH, MutableState stateI, MutableState stateJ,
-            MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN,
-            MutableState stateO, MutableState stateP, LazyListState listScrollStateB, MutableState stateQ,
-            MutableState stateR, MutableState stateS, MutableState stateT, MutableState stateU,
-            MutableState stateV, boolean flagF, Function0 callbackB, MutableState stateW, Function0 callbackC,
-            MutableState stateX, MutableState stateY, MutableState stateZ) {
+            Context context, List entries, ArrayList selectedEntries, boolean lite, boolean premium, boolean largeFont,
+            LazyListState hiddenList, CoroutineScope scope, MutableState prompt,
+            MutableState changed, MutableState dark, boolean notificationAccess, Function0 onClose, MutableState style,
+            MutableState autoDark, Function2 dialogs, ArrayList languages, MutableState leftHand, MutableState navigation,
+            State activityResult, boolean consented, MutableState border, MutableState display, MutableState alpha,
+            MutableState alphaIndex, MutableState columns, MutableState count, MutableState hour24,
+            MutableState clockStyle, MutableState city, LazyListState contactList, MutableState notifMax,
+            MutableState promo, MutableState sos, MutableState hidden, MutableState pins,
+            MutableState language, boolean locked, Function0 onClockStyle, MutableState aboutOpen, Function0 onHomeSettings,
+            MutableState consentOpen, MutableState reloads, MutableState settingsOpen) {
         this.scrollState = scrollState;
         this.boxScope = boxScope;
         this.colors = colors;
         this.context = context;
         this.entries = entries;
         this.selectedEntries = selectedEntries;
-        this.flagA = flagA;
-        this.flagB = flagB;
-        this.flagC = flagC;
-        this.listScrollState = listScrollState;
-        this.coroutineHolder = coroutineHolder;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.flagD = flagD;
-        this.callbackA = callbackA;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.contentA = contentA;
-        this.listA = listA;
-        this.stateF = stateF;
-        this.stateG = stateG;
-        this.readOnlyState = readOnlyState;
-        this.flagE = flagE;
-        this.stateH = stateH;
-        this.stateI = stateI;
-        this.stateJ = stateJ;
-        this.stateK = stateK;
-        this.stateL = stateL;
-        this.stateM = stateM;
-        this.stateN = stateN;
-        this.stateO = stateO;
-        this.stateP = stateP;
-        this.listScrollStateB = listScrollStateB;
-        this.stateQ = stateQ;
-        this.stateR = stateR;
-        this.stateS = stateS;
-        this.stateT = stateT;
-        this.stateU = stateU;
-        this.stateV = stateV;
-        this.flagF = flagF;
-        this.callbackB = callbackB;
-        this.stateW = stateW;
-        this.callbackC = callbackC;
-        this.stateX = stateX;
-        this.stateY = stateY;
-        this.stateZ = stateZ;
+        this.lite = lite;
+        this.premium = premium;
+        this.largeFont = largeFont;
+        this.hiddenList = hiddenList;
+        this.scope = scope;
+        this.prompt = prompt;
+        this.changed = changed;
+        this.dark = dark;
+        this.notificationAccess = notificationAccess;
+        this.onClose = onClose;
+        this.style = style;
+        this.autoDark = autoDark;
+        this.dialogs = dialogs;
+        this.languages = languages;
+        this.leftHand = leftHand;
+        this.navigation = navigation;
+        this.activityResult = activityResult;
+        this.consented = consented;
+        this.border = border;
+        this.display = display;
+        this.alpha = alpha;
+        this.alphaIndex = alphaIndex;
+        this.columns = columns;
+        this.count = count;
+        this.hour24 = hour24;
+        this.clockStyle = clockStyle;
+        this.city = city;
+        this.contactList = contactList;
+        this.notifMax = notifMax;
+        this.promo = promo;
+        this.sos = sos;
+        this.hidden = hidden;
+        this.pins = pins;
+        this.language = language;
+        this.locked = locked;
+        this.onClockStyle = onClockStyle;
+        this.aboutOpen = aboutOpen;
+        this.onHomeSettings = onHomeSettings;
+        this.consentOpen = consentOpen;
+        this.reloads = reloads;
+        this.settingsOpen = settingsOpen;
     }
 
     /**
@@ -145,7 +145,7 @@ public final class NavigationScreenContent implements Function2 {
         // Fields are forwarded in exactly constructor order. Many share a type (MutableState,
         // boolean, Function0), so swapping two of them still compiles but silently passes the wrong
         // value.
-        ComposableUtils.SettingsContent(this.scrollState, this.boxScope, this.colors, this.context, this.entries, this.selectedEntries, this.flagA, this.flagB, this.flagC, this.listScrollState, this.coroutineHolder, this.stateA, this.stateB, this.stateC, this.flagD, this.callbackA, this.stateD, this.stateE, this.contentA, this.listA, this.stateF, this.stateG, this.readOnlyState, this.flagE, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.listScrollStateB, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.flagF, this.callbackB, this.stateW, this.callbackC, this.stateX, this.stateY, this.stateZ, composer, changed);
+        ComposableUtils.SettingsContent(this.scrollState, this.boxScope, this.colors, this.context, this.entries, this.selectedEntries, this.lite, this.premium, this.largeFont, this.hiddenList, this.scope, this.prompt, this.changed, this.dark, this.notificationAccess, this.onClose, this.style, this.autoDark, this.dialogs, this.languages, this.leftHand, this.navigation, this.activityResult, this.consented, this.border, this.display, this.alpha, this.alphaIndex, this.columns, this.count, this.hour24, this.clockStyle, this.city, this.contactList, this.notifMax, this.promo, this.sos, this.hidden, this.pins, this.language, this.locked, this.onClockStyle, this.aboutOpen, this.onHomeSettings, this.consentOpen, this.reloads, this.settingsOpen, composer, changed);
         return Unit.INSTANCE;
     }
 }
