@@ -44,19 +44,19 @@ public final class ActionHandler implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
-                BureauScreenKt.setFlagA(state, true);
+                BureauScreenKt.showUpgradePrompt(state, true);
                 return Unit.INSTANCE;
             case 9:
-                BureauScreenKt.setFlagB(state, true);
+                BureauScreenKt.markChanged(state, true);
                 return Unit.INSTANCE;
             case 10:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
                 return Unit.INSTANCE;
             case 11:
-                BureauScreenKt.setFlagA(state, true);
+                BureauScreenKt.showUpgradePrompt(state, true);
                 return Unit.INSTANCE;
             case 12:
-                BureauScreenKt.setFlagB(state, true);
+                BureauScreenKt.markChanged(state, true);
                 return Unit.INSTANCE;
             case 13:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
@@ -65,10 +65,10 @@ public final class ActionHandler implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
-                BureauScreenKt.setFlagA(state, true);
+                BureauScreenKt.showUpgradePrompt(state, true);
                 return Unit.INSTANCE;
             case 16:
-                BureauScreenKt.setFlagB(state, true);
+                BureauScreenKt.markChanged(state, true);
                 return Unit.INSTANCE;
             case 17:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
@@ -77,10 +77,10 @@ public final class ActionHandler implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 19:
-                BureauScreenKt.setFlagA(state, true);
+                BureauScreenKt.showUpgradePrompt(state, true);
                 return Unit.INSTANCE;
             case 20:
-                BureauScreenKt.setFlagB(state, true);
+                BureauScreenKt.markChanged(state, true);
                 return Unit.INSTANCE;
             case 21:
                 CounterStates.addToState((Number) state.getValue(), 1, state);
@@ -92,7 +92,7 @@ public final class ActionHandler implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 24:
-                BureauScreenKt.setFlagA(state, true);
+                BureauScreenKt.showUpgradePrompt(state, true);
                 return Unit.INSTANCE;
             case 25:
                 state.setValue(Boolean.TRUE);

@@ -879,11 +879,11 @@ fun setHour24Format(context: Context, hour24: Boolean) {
     prefs(context).edit().putBoolean("hour_24", hour24).apply()
 }
 
-fun setFlagA(state: MutableState<Boolean>, value: Boolean) {
+fun showUpgradePrompt(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-fun setFlagB(state: MutableState<Boolean>, value: Boolean) {
+fun markChanged(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 

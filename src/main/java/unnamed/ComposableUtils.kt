@@ -138,7 +138,7 @@ fun SettingsContent(
             Label("Style", colors, labelSize)
             SegTrack { for (s in ThemeStyle.entries) SegBtn(s.name, style.value == s, DeferredActionLambda(s, context, style, 11)) }
             SwitchLine(if (premium) "Sombre la nuit (20 h – 7 h)" else "Sombre la nuit (20 h – 7 h) · Premium", autoDark.value, colors, labelSize) {
-                if (!premium) setFlagA(prompt, true)
+                if (!premium) showUpgradePrompt(prompt, true)
                 else {
                     autoDark.value = it
                     context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("theme_auto_dark", it).apply()
@@ -287,7 +287,7 @@ fun SettingsContent(
     (body as (Composer, Int) -> Unit)(composer, flags)
 }
 
-/** The upgrade prompt that setFlagA raises, for a setting that comes with a higher tier: the tier upgrade page. */
+/** The upgrade prompt that showUpgradePrompt raises, for a setting that comes with a higher tier: the tier upgrade page. */
 @Composable
 fun UpgradePrompt(open: MutableState<Boolean>) {
     if (open.value) TierScreens.TierUpgradeScreen({ open.value = false }, { open.value = false })

@@ -41,7 +41,7 @@ public final class DatePickerActions implements Function0 {
          }
          case 1: {
             year.setValue(false);
-            BureauScreenKt.setFlagA(month, true);
+            BureauScreenKt.showUpgradePrompt(month, true);
             return unit;
          }
          case 2: {

@@ -46,7 +46,7 @@ public final class ScrollAndStateAction implements Function0 {
                     ((Function2) this.extra).invoke(Integer.valueOf(i2), Integer.valueOf(this.value));
                 }
                 // The flag is set only after the save and all eight callback calls have returned.
-                BureauScreenKt.setFlagB(this.state, true);
+                BureauScreenKt.markChanged(this.state, true);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 // The settings rows' actions that the row files name. A locked choice raises the upgrade prompt
-// (setFlagA); a stored one marks the settings changed (setFlagB).
+// (showUpgradePrompt); a stored one marks the settings changed (markChanged).
 
 /** The tile border width (0 thin, 1 medium, 2 thick), stored in tile_border_width. */
 class RadioSelectionCallback(
@@ -19,10 +19,10 @@ class RadioSelectionCallback(
     val locked: Boolean
 ) : () -> Any? {
     override fun invoke(): Any? {
-        if (locked) return setFlagA(prompt, true)
+        if (locked) return showUpgradePrompt(prompt, true)
         selected.value = index
         prefs(context).edit().putInt("tile_border_width", index).apply()
-        return setFlagB(changed, true)
+        return markChanged(changed, true)
     }
 }
 
@@ -36,10 +36,10 @@ class DisplayModeSelectAction(
     val changed: MutableState<Boolean>
 ) : () -> Any? {
     override fun invoke(): Any? {
-        if (locked) return setFlagA(prompt, true)
+        if (locked) return showUpgradePrompt(prompt, true)
         selected.value = key
         prefs(context).edit().putString("tile_display_mode", key).apply()
-        return setFlagB(changed, true)
+        return markChanged(changed, true)
     }
 }
 
@@ -57,7 +57,7 @@ class ClickableRowHandler(val kind: Int, val context: Context, val state: Mutabl
                 state.value = mode
             }
         }
-        return setFlagB(changed, true)
+        return markChanged(changed, true)
     }
 }
 
@@ -66,7 +66,7 @@ class ThemeChipAction(val onThemeChanged: () -> Unit, val darkTheme: MutableStat
     override fun invoke() {
         if (darkTheme.value == (kind == 1)) return
         onThemeChanged()
-        setFlagB(changed, true)
+        markChanged(changed, true)
     }
 }
 

@@ -131,34 +131,34 @@ public final class SettingsLambda implements Function1 {
                 return unit;
             case 2:
                 // Unboxing throws NullPointerException on a null argument. Cases 2 to 12 other
-                // than 7 follow one pattern: update state, persist, then setFlagB(secondaryState,
+                // than 7 follow one pattern: update state, persist, then markChanged(secondaryState,
                 // true).
                 boolean tileModeUniform = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(tileModeUniform));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_mode_uniform", tileModeUniform).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 3:
                 boolean folderEnabled = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(folderEnabled));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("folder_enabled", folderEnabled).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 4:
                 boolean quickColEnabled = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(quickColEnabled));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("quick_col_enabled", quickColEnabled).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 5:
                 boolean tileVibration = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(tileVibration));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_vibration", tileVibration).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 6:
                 boolean forcePortrait = ((Boolean) obj).booleanValue();
@@ -166,14 +166,14 @@ public final class SettingsLambda implements Function1 {
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("force_portrait", forcePortrait).apply();
                 ((MainActivity) context).applyForcePortrait();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 7:
                 boolean filterPromo = ((Boolean) obj).booleanValue();
-                // Without the tier, only setFlagA on primaryState runs; neither secondaryState nor
+                // Without the tier, only showUpgradePrompt on primaryState runs; neither secondaryState nor
                 // the preference changes.
                 if (!TierScreens.hasLiteTier(context)) {
-                    BureauScreenKt.setFlagA(primaryState, true);
+                    BureauScreenKt.showUpgradePrompt(primaryState, true);
                 } else {
                     secondaryState.setValue(Boolean.valueOf(filterPromo));
                     PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
@@ -185,14 +185,14 @@ public final class SettingsLambda implements Function1 {
                 primaryState.setValue(Boolean.valueOf(sosConfirm));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("sos_confirm", sosConfirm).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 9:
                 boolean sosCallEmergency = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(sosCallEmergency));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("sos_call_emergency", sosCallEmergency).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 10:
                 boolean fallDetectEnabled = ((Boolean) obj).booleanValue();
@@ -203,14 +203,14 @@ public final class SettingsLambda implements Function1 {
                 // Runs after apply(), whose in-memory update is already visible to readers of the
                 // same preferences.
                 DelayUtils.refreshAlertDetector(context);
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 11:
                 boolean volButtonSos = ((Boolean) obj).booleanValue();
                 primaryState.setValue(Boolean.valueOf(volButtonSos));
                 context.getClass();
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("vol_button_sos", volButtonSos).apply();
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 12:
                 boolean immobilityAlertEnabled = ((Boolean) obj).booleanValue();
@@ -219,7 +219,7 @@ public final class SettingsLambda implements Function1 {
                 context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("immobility_alert_enabled", immobilityAlertEnabled).apply();
                 int immobilityMode = AlertDetectorService.DEFAULT_VALUE;
                 DelayUtils.refreshAlertDetector(context);
-                BureauScreenKt.setFlagB(secondaryState, true);
+                BureauScreenKt.markChanged(secondaryState, true);
                 return unit;
             case 13:
                 String pin = (String) obj;

@@ -72,7 +72,7 @@ public final /* synthetic */ class StateUpdateAction implements Function0 {
                 context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("clock_style", str).apply();
                 mutableState5.setValue(str);
                 callback.invoke();
-                BureauScreenKt.setFlagB(mutableState6, true);
+                BureauScreenKt.markChanged(mutableState6, true);
                 return unit;
         }
     }

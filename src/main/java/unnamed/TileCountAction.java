@@ -38,7 +38,7 @@ public final class TileCountAction implements Function0 {
         // When enabled and flag is false, only the dialog is shown and the count is neither
         // applied nor saved.
         if (this.enabled && !this.flag) {
-            BureauScreenKt.setFlagA(showDialog, true);
+            BureauScreenKt.showUpgradePrompt(showDialog, true);
         } else {
             int c = this.count;
             countState.setValue(c);
@@ -46,7 +46,7 @@ public final class TileCountAction implements Function0 {
             ctx.getClass();
             // The count goes to the state first, then to preferences, then pending is raised.
             ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("tile_count", c).apply();
-            BureauScreenKt.setFlagB(this.pendingState, true);
+            BureauScreenKt.markChanged(this.pendingState, true);
         }
         return Unit.INSTANCE;
     }

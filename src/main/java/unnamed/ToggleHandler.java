@@ -11,20 +11,20 @@ import kotlin.Unit;
  * Switch handler: kind 0 saves tile_glow, and every other kind saves tile_mono_icons.
  */
 public final class ToggleHandler implements Function1 {
-    public final MutableState flagBState;
-    public final MutableState flagAState;
+    public final MutableState changedState;
+    public final MutableState promptState;
     public final Context context;
     public final MutableState valueState;
-    public final boolean enabled;
+    public final boolean premium;
     public final int kind;
 
-    public ToggleHandler(int kind, Context context, MutableState valueState, MutableState flagBState, MutableState flagAState, boolean enabled) {
+    public ToggleHandler(int kind, Context context, MutableState valueState, MutableState changedState, MutableState promptState, boolean premium) {
         this.kind = kind;
-        this.enabled = enabled;
+        this.premium = premium;
         this.context = context;
         this.valueState = valueState;
-        this.flagBState = flagBState;
-        this.flagAState = flagAState;
+        this.changedState = changedState;
+        this.promptState = promptState;
     }
 
     @Override
@@ -33,25 +33,25 @@ public final class ToggleHandler implements Function1 {
         boolean checked = ((Boolean) argument).booleanValue();
         switch (this.kind) {
             case 0:
-                // When disabled, the checked value is dropped, only flagAState is set, and nothing
+                // Without premium, the checked value is dropped, only promptState is set, and nothing
                 // is persisted.
-                if (this.enabled) {
+                if (this.premium) {
                     this.valueState.setValue(Boolean.valueOf(checked));
                     this.context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_glow", checked).apply();
-                    // flagBState is set only after the state change and the queued preference
+                    // changedState is set only after the state change and the queued preference
                     // write.
-                    BureauScreenKt.setFlagB(this.flagBState, true);
+                    BureauScreenKt.markChanged(this.changedState, true);
                 } else {
-                    BureauScreenKt.setFlagA(this.flagAState, true);
+                    BureauScreenKt.showUpgradePrompt(this.promptState, true);
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.enabled) {
+                if (this.premium) {
                     this.valueState.setValue(Boolean.valueOf(checked));
                     this.context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("tile_mono_icons", checked).apply();
-                    BureauScreenKt.setFlagB(this.flagBState, true);
+                    BureauScreenKt.markChanged(this.changedState, true);
                 } else {
-                    BureauScreenKt.setFlagA(this.flagAState, true);
+                    BureauScreenKt.showUpgradePrompt(this.promptState, true);
                 }
                 return Unit.INSTANCE;
         }
