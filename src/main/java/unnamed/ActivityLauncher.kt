@@ -13,7 +13,7 @@ class ActivityLauncher(private val activity: Activity, private val requestCode: 
     fun launch(input: Any) {
         if (input is String) return activity.requestPermissions(arrayOf(input), requestCode)
         val intent = if (input is QrDialogParams) {
-            ScanOptions().apply { input.a.forEach { (key, value) -> addExtra(key, value) } }.createScanIntent(activity)
+            ScanOptions().apply { input.extras.forEach { (key, value) -> addExtra(key, value) } }.createScanIntent(activity)
         } else {
             input as Intent
         }
@@ -24,13 +24,13 @@ class ActivityLauncher(private val activity: Activity, private val requestCode: 
 /** A scan request's options (ScanOptions' extras). */
 class QrDialogParams {
     @JvmField
-    val a = HashMap<String, Any>()
+    val extras = HashMap<String, Any>()
 }
 
 object RoleHelper {
     /** The request to become the home app, or null where the role is unavailable or already held. */
     @JvmStatic
-    fun e(roleManager: RoleManager): Intent? =
+    fun homeRoleRequest(roleManager: RoleManager): Intent? =
         if (roleManager.isRoleAvailable(RoleManager.ROLE_HOME) && !roleManager.isRoleHeld(RoleManager.ROLE_HOME)) {
             roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME)
         } else {

@@ -68,14 +68,14 @@ fun AppActionsSheet(
     onDismiss: () -> Unit,
 ) {
     val context = LocalContext.current
-    val nz = LocalColors.current
+    val colors = LocalColors.current
     // Queried once per package and kept across recompositions; reopening for another package
     // queries again.
     val shortcuts = remember(packageName) { getShortcutsForPackage(context, packageName) }
-    val op = remember(packageName) { DelayUtils.getSmartLaunchConfig(context, packageName) }
+    val config = remember(packageName) { DelayUtils.getSmartLaunchConfig(context, packageName) }
     // Only a ChoiceQuestion yields chips. A null config or any other question type gives null,
     // which hides the chip section.
-    val aq = remember(op) { op?.nextStep(emptyMap()) as? ChoiceQuestion }
+    val firstQuestion = remember(config) { config?.nextStep(emptyMap()) as? ChoiceQuestion }
 
     Box(
         modifier = Modifier.fillMaxSize()
@@ -98,8 +98,8 @@ fun AppActionsSheet(
                 .fillMaxWidth()
                 .heightIn(max = 620.dp)
                 .clip(RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
-                .background(nz.background)
-                .border(1.dp, nz.text.copy(alpha = 0.08f), RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
+                .background(colors.background)
+                .border(1.dp, colors.text.copy(alpha = 0.08f), RoundedCornerShape(topStart = 30.dp, topEnd = 30.dp))
                 .clickable(enabled = false) { }
                 .padding(horizontal = 24.dp)
                 .padding(top = 12.dp, bottom = 24.dp)
@@ -111,13 +111,13 @@ fun AppActionsSheet(
                     .width(40.dp)
                     .height(5.dp)
                     .clip(RoundedCornerShape(3.dp))
-                    .background(nz.text.copy(alpha = 0.25f))
+                    .background(colors.text.copy(alpha = 0.25f))
             )
 
             Text(
                 text = label,
                 modifier = Modifier.padding(bottom = 14.dp),
-                color = nz.text,
+                color = colors.text,
                 fontSize = scaledTextSize(context, 17),
                 fontWeight = FontWeight.ExtraBold
             )
@@ -125,12 +125,12 @@ fun AppActionsSheet(
             // Weight without fill lets the list shrink to its rows but scroll once the 620dp cap
             // is reached, so the hide row below stays on screen.
             LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
-                items(shortcuts.size) { ShortcutItemContent(shortcuts, context, onDismiss, nz)(this, it) }
+                items(shortcuts.size) { ShortcutItemContent(shortcuts, context, onDismiss, colors)(this, it) }
             }
 
             // Chips need a config, a choice question and premium access; missing any one of them
             // hides the whole section.
-            if (op != null && aq != null && TierScreens.hasPremiumTier(context)) {
+            if (config != null && firstQuestion != null && TierScreens.hasPremiumTier(context)) {
                 if (shortcuts.isNotEmpty()) Spacer(modifier = Modifier.height(6.dp))
 
                 Row(
@@ -138,9 +138,9 @@ fun AppActionsSheet(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text("Z", color = nz.accent, fontSize = scaledTextSize(context, 11), fontWeight = FontWeight.ExtraBold)
+                    Text("Z", color = colors.accent, fontSize = scaledTextSize(context, 11), fontWeight = FontWeight.ExtraBold)
                     Spacer(modifier = Modifier.width(6.dp))
-                    Text("Zenn Path", color = nz.textSecondary, fontSize = scaledTextSize(context, 12), fontWeight = FontWeight.SemiBold)
+                    Text("Zenn Path", color = colors.textSecondary, fontSize = scaledTextSize(context, 12), fontWeight = FontWeight.SemiBold)
                 }
 
                 FlowRow(
@@ -148,13 +148,13 @@ fun AppActionsSheet(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    ShortcutChipContent(aq, op, nz, context, onDismiss, onShortcutLongClick, packageName)(this)
+                    ShortcutChipContent(firstQuestion, config, colors, context, onDismiss, onShortcutLongClick, packageName)(this)
                 }
                 Spacer(modifier = Modifier.height(6.dp))
             }
 
-            // This checks op alone, so a config without shown chips still adds this gap.
-            if (shortcuts.isNotEmpty() || op != null) Spacer(modifier = Modifier.height(6.dp))
+            // This checks config alone, so a config without shown chips still adds this gap.
+            if (shortcuts.isNotEmpty() || config != null) Spacer(modifier = Modifier.height(6.dp))
 
             Row(
                 modifier = Modifier
@@ -170,7 +170,7 @@ fun AppActionsSheet(
                 Spacer(modifier = Modifier.width(14.dp))
                 Text(
                     text = stringResource(if (hidden) R.string.app_action_unhide else R.string.app_action_hide),
-                    color = nz.text,
+                    color = colors.text,
                     fontSize = scaledTextSize(context, 16),
                     fontWeight = FontWeight.Normal
                 )

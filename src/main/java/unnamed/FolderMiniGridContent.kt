@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 
-@Composable fun BoxWithConstraintsScope.FolderMiniGridContent(apps: List<ImageBitmap?>,nz:ColorScheme2,filter:ColorFilter?) {
+@Composable fun BoxWithConstraintsScope.FolderMiniGridContent(apps: List<ImageBitmap?>,colors:ColorScheme2,filter:ColorFilter?) {
     // Two icons plus one gap fill the shorter side, e.g. 60dp gives (60-4)/2 = 28dp cells and
     // 28*0.82 ≈ 23dp bitmaps.
     val gap=4.dp; val iconSz=(minOf(maxWidth,maxHeight)-gap)/2f; val sz=iconSz*0.82f
@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
         listOf(apps.take(2),apps.drop(2).take(2)).forEach { row ->
             Row(horizontalArrangement=Arrangement.spacedBy(gap),verticalAlignment=Alignment.Top) {
                 // A null bitmap still gets a tinted cell, just with no image in it.
-                row.forEach { bmp -> Box(modifier=Modifier.size(iconSz).clip(RoundedCornerShape(8.dp)).background(nz.text.copy(alpha=0.1f)),contentAlignment=Alignment.Center){ if(bmp!=null) Image(bitmap=bmp,contentDescription=null,modifier=Modifier.size(sz),colorFilter=filter) } }
+                row.forEach { bmp -> Box(modifier=Modifier.size(iconSz).clip(RoundedCornerShape(8.dp)).background(colors.text.copy(alpha=0.1f)),contentAlignment=Alignment.Center){ if(bmp!=null) Image(bitmap=bmp,contentDescription=null,modifier=Modifier.size(sz),colorFilter=filter) } }
                 // Pads each row to two cells with fainter placeholders, e.g. 3 apps leave one
                 // filler in the second row, so the layout stays 2×2.
-                repeat(2-row.size) { Box(modifier=Modifier.size(iconSz).clip(RoundedCornerShape(8.dp)).background(nz.text.copy(alpha=0.07f))) }
+                repeat(2-row.size) { Box(modifier=Modifier.size(iconSz).clip(RoundedCornerShape(8.dp)).background(colors.text.copy(alpha=0.07f))) }
             }
         }
     }

@@ -44,7 +44,7 @@ public final class HomeAppAction implements Function0 {
                 // available, the settings screen is used instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object systemService = context.getSystemService(RoleManager.class);
-                    Intent intent = systemService != null ? RoleHelper.e((RoleManager) systemService) : null;
+                    Intent intent = systemService != null ? RoleHelper.homeRoleRequest((RoleManager) systemService) : null;
                     if (intent != null) {
                         activityLauncher.launch(intent);
                         return unit;
@@ -56,7 +56,7 @@ public final class HomeAppAction implements Function0 {
             default:
                 QrDialogParams barcodeDialogParams = new QrDialogParams();
                 String string = context.getString(R.string.qr_dialog_hint);
-                HashMap barcodeDialogParams2 = barcodeDialogParams.a;
+                HashMap barcodeDialogParams2 = barcodeDialogParams.extras;
                 // A prompt is set only when the resource string is not null.
                 if (string != null) {
                     barcodeDialogParams2.put("PROMPT_MESSAGE", string);

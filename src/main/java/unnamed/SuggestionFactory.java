@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * follow-up question a smart action asks for its still missing parameters.
  */
 public final class SuggestionFactory implements Function1 {
-    public final int $id;
+    public final int id;
     public final Context $context;
 
     /**
@@ -37,16 +37,16 @@ public final class SuggestionFactory implements Function1 {
      * the branch for the whole life of the instance.
      */
     public SuggestionFactory(Context context, int i) {
-        this.$id = i;
+        this.id = i;
         this.$context = context;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // The type of obj depends on $id. Ids 0, 1 and 3 expect a SemanticsPropertyReceiver, and
+        // The type of obj depends on id. Ids 0, 1 and 3 expect a SemanticsPropertyReceiver, and
         // 2, 4 and 5 expect a package name String. Every other id expects a Map of the answers
         // given so far. Any other type throws ClassCastException at the cast.
-        int i = this.$id;
+        int i = this.id;
         Unit unit = Unit.INSTANCE;
         Context context = this.$context;
         // Any id above 28, or a negative one, falls to the default branch and gets the settings

@@ -83,10 +83,10 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                         // versionName and url are required, since getString throws on a missing
                         // key and the catch turns that into an UpdateError; changelog defaults to
                         // empty.
-                        String requireNonNull = Objects.requireNonNull(o.getString("versionName"));
-                        String requireNonNull2 = Objects.requireNonNull(o.getString("url"));
-                        String requireNonNull3 = Objects.requireNonNull(o.optString("changelog", ""));
-                        result = new UpdateAvailable(new UpdateInfo(remoteVersionCode, requireNonNull, requireNonNull2, requireNonNull3));
+                        String versionName = Objects.requireNonNull(o.getString("versionName"));
+                        String url = Objects.requireNonNull(o.getString("url"));
+                        String changelog = Objects.requireNonNull(o.optString("changelog", ""));
+                        result = new UpdateAvailable(new UpdateInfo(remoteVersionCode, versionName, url, changelog));
                     }
                 } catch (Exception ex) {
                     // Any failure here (network, JSON or package lookup) becomes an UpdateError,
