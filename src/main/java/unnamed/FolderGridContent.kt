@@ -55,7 +55,7 @@ internal class FolderGridContent(
     private val apps: State<List<String>>,
     private val dragKey: MutableState<String?>,
     private val appInfos: ArrayList<AppEntry>,
-    private val palette: ColorScheme2,
+    private val colors: ColorScheme2,
     private val onSelect: (String?) -> Unit,
     private val onRemove: (String) -> Unit,
     private val onMove: (List<String>) -> Unit,
@@ -67,7 +67,6 @@ internal class FolderGridContent(
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
-        val colors = palette
         val radius = colors.cornerRadius
 
        // Wide containers (560dp or more) get three columns; narrower ones get two.

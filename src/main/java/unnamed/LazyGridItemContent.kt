@@ -35,7 +35,7 @@ import java.util.Locale
 class LazyGridItemContent(
     val items: List<String>,
     val entries: ArrayList<AppEntry>,
-    val theme: ColorScheme2,
+    val colors: ColorScheme2,
     val context: Context,
     val onItemClick: (Any?, Any?) -> Any?,
     val selectedState: MutableState<Boolean>,
@@ -50,7 +50,6 @@ class LazyGridItemContent(
 
     @Composable
     private fun cell(scope: LazyGridItemScope, index: Int) {
-        val colors = theme
         val radius = colors.cornerRadius
 
         scope.apply {
@@ -68,7 +67,7 @@ class LazyGridItemContent(
             val cellMod = Modifier
                 .aspectRatio(1f)
                 .clip(shape)
-                .background(theme.surface)
+                .background(colors.surface)
                 .border(1.dp, if (LauncherUi.readFlag(selectedState)) colors.accent.copy(alpha = 0.35f) else colors.border, shape)
                 .combinedClickable(
                     onLongClick = remember(key, context) { ClickHandler(context, progressState, key) },

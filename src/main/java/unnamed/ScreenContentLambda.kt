@@ -44,11 +44,7 @@ import com.telnoza.launcher.R
  */
 class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?) -> Any? {
     override operator fun invoke(o: Any?, o1: Any?): Any? {
-        val kind = this.kind
         var intent: Intent? = null
-        val a = Unit
-        val second = this.second
-        val first = this.first
         // Kinds 3, 10 and 13 are handled by name; every other value takes the image dialog branch
         // at the end.
         when (kind) {
@@ -61,7 +57,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
                 val map = o1 as Map<*, *>
                 state.value = s
                 state1.value = map
-                return a
+                return Unit
             }
 
             // Draws a row with one bordered chip for each element of the captured list, coloured
@@ -93,7 +89,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
                 // flags, so the row draws on the composer handed in.
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit)(o as Composer, o1 as Int)
-                return a
+                return Unit
             }
 
             // Opens the chosen weather app, or a weather page in the browser when the choice is
@@ -123,7 +119,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
                         // start is ignored, and the branch still returns Unit.
                         ctx.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     } catch (_: Exception) {}
-                    return a
+                    return Unit
                 }
                 // Looks for launcher activities inside the chosen package only.
                 val launcherQuery = Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setPackage(it)
@@ -136,7 +132,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
                         // On success this returns at once. If the start throws, control falls
                         // through to the package launch intent below.
                         ctx.startActivity(Intent("android.intent.action.MAIN").setComponent(ComponentName(activityInfo.packageName, activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                        return a
+                        return Unit
                     } catch (e: Exception) {
                     }
                 }
@@ -149,7 +145,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
                     }
                     intent?.let { ctx.startActivity(it) }
                 } catch (_: Exception) {}
-                return a
+                return Unit
             }
 
             else -> {
@@ -188,7 +184,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
                 }
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit)(o as Composer, o1 as Int)
-                return a
+                return Unit
             }
         }
     }

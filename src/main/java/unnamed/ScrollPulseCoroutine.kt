@@ -14,26 +14,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspending block that scrolls a grid. Kind 0 scrolls once by 80 px. Kind 1 waits 50 ms and then
  * scrolls by 60 px.
  */
-class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, tn1), Function2<Any?, Any?, Any?> {
+class ScrollPulseCoroutine(val gridState: LazyGridState, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override operator fun invoke(o: Any?, o1: Any?): Any? {
-        val kind = this.kind
-        val a = Unit
         val scope = o as CoroutineHolder
-        val tn1 = o1 as Continuation<Any?>
+        val completion = o1 as Continuation<Any?>
         return when (kind) {
             // Each call runs a fresh copy made by create, so label progress is never shared
             // between runs.
-            0 -> (create(scope, tn1) as ScrollPulseCoroutine).invokeSuspend(Result.success(a))
-            else -> (create(scope, tn1) as ScrollPulseCoroutine).invokeSuspend(Result.success(a))
+            0 -> (create(scope, completion) as ScrollPulseCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ScrollPulseCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun create(o: Any?, tn1: Continuation<*>): Continuation<Unit> =
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind) {
-            0 -> ScrollPulseCoroutine(gridState, tn1 as Continuation<Any?>, 0)
-            else -> ScrollPulseCoroutine(gridState, tn1 as Continuation<Any?>, 1)
+            0 -> ScrollPulseCoroutine(gridState, completion as Continuation<Any?>, 0)
+            else -> ScrollPulseCoroutine(gridState, completion as Continuation<Any?>, 1)
         } as Continuation<Unit>
 
     /**
@@ -41,11 +39,7 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
      * continues with the step after it.
      */
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val kind = this.kind
-        val unit = Unit
-        var a: Any? = unit
-        val gridState = this.gridState
-        val to1 = COROUTINE_SUSPENDED
+        var result: Any? = Unit
         when (kind) {
             0 -> when (this.label) {
                 0 -> {
@@ -53,8 +47,8 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
                     this.label = 1
                     // If the scroll suspends, the marker is returned and the resume lands in label
                     // 1, which finishes with Unit.
-                    if (suspend { gridState.scrollBy(80.0f) }.startCoroutineUninterceptedOrReturn(this) == to1) {
-                        a = to1
+                    if (suspend { gridState.scrollBy(80.0f) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                        result = COROUTINE_SUSPENDED
                     }
                 }
 
@@ -69,35 +63,35 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, tn1: Continuation<Any?>
                     this.label = 1
                     // If the delay suspends, this returns at once, and the scroll then runs from
                     // label 1 on resume.
-                    if (suspend { delay(50L) }.startCoroutineUninterceptedOrReturn(this) == to1) {
-                        return to1
+                    if (suspend { delay(50L) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     this.label = 2
-                    if (suspend { gridState.scrollBy(60.0f) }.startCoroutineUninterceptedOrReturn(this) != to1) {
-                        a = unit
+                    if (suspend { gridState.scrollBy(60.0f) }.startCoroutineUninterceptedOrReturn(this) != COROUTINE_SUSPENDED) {
+                        result = Unit
                     } else {
-                        a = to1
+                        result = COROUTINE_SUSPENDED
                     }
                 }
 
                 1 -> {
                     o.getOrThrow()
                     this.label = 2
-                    if (suspend { gridState.scrollBy(60.0f) }.startCoroutineUninterceptedOrReturn(this) != to1) {
-                        a = unit
+                    if (suspend { gridState.scrollBy(60.0f) }.startCoroutineUninterceptedOrReturn(this) != COROUTINE_SUSPENDED) {
+                        result = Unit
                     } else {
-                        a = to1
+                        result = COROUTINE_SUSPENDED
                     }
                 }
 
                 2 -> {
                     o.getOrThrow()
-                    a = unit
+                    result = Unit
                 }
 
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return a
+        return result
     }
 }

@@ -28,12 +28,10 @@ class WeatherTileContent(
     private val loading: Boolean,
     private val payload: WeatherInfo?,
     private val expanded: Boolean,
-    private val t: ColorScheme2
+    private val colors: ColorScheme2
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
-        val wi = payload
-        val tt = t
         // Height below 120.dp picks the one-row layout, but only when not expanded, since expanded
         // is checked first.
         val isSmall = scope.maxHeight < 120.dp
@@ -42,14 +40,14 @@ class WeatherTileContent(
         when {
             loading -> {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.weather_loading), fontSize = 14.sp, color = tt.textHint)
+                    Text(stringResource(R.string.weather_loading), fontSize = 14.sp, color = colors.textHint)
                 }
             }
 
-            wi != null -> {
+            payload != null -> {
                 // toInt truncates toward zero, so 21.7 shows "21°" and -0.6 shows "0°".
-                val tempText = "${wi.temperature.toInt()}°"
-                val desc = wi.description
+                val tempText = "${payload.temperature.toInt()}°"
+                val desc = payload.description
 
                 // Branch order matters: expanded wins over isSmall, so the large layout is used
                 // even under 120.dp.
@@ -64,13 +62,13 @@ class WeatherTileContent(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.Center
                             ) {
-                                Text(weatherEmoji(wi.code), fontSize = 56.sp)
+                                Text(weatherEmoji(payload.code), fontSize = 56.sp)
                                 Spacer(Modifier.width(14.dp))
                                 Text(
                                     text = tempText,
                                     fontSize = 64.sp,
                                     fontWeight = FontWeight.Bold,
-                                    color = tt.text.copy(alpha = 0.88f)
+                                    color = colors.text.copy(alpha = 0.88f)
                                 )
                             }
                             // When the description is blank, both the spacer and the description are
@@ -81,7 +79,7 @@ class WeatherTileContent(
                                     text = desc.uppercase(),
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = tt.text.copy(alpha = 0.55f),
+                                    color = colors.text.copy(alpha = 0.55f),
                                     letterSpacing = 1.2.sp,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis
@@ -97,13 +95,13 @@ class WeatherTileContent(
                             horizontalArrangement = Arrangement.Center,
                             modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 8.dp)
                         ) {
-                            Text(weatherEmoji(wi.code), fontSize = 28.sp)
+                            Text(weatherEmoji(payload.code), fontSize = 28.sp)
                             Spacer(Modifier.width(8.dp))
                             Text(
                                 text = tempText,
                                 fontSize = 26.sp,
                                 fontWeight = FontWeight.Normal,
-                                color = tt.text.copy(alpha = 0.88f)
+                                color = colors.text.copy(alpha = 0.88f)
                             )
                             if (!desc.isBlank()) {
                                 Spacer(Modifier.width(8.dp))
@@ -115,7 +113,7 @@ class WeatherTileContent(
                                     text = desc.uppercase(),
                                     fontSize = 12.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = tt.text.copy(alpha = 0.50f),
+                                    color = colors.text.copy(alpha = 0.50f),
                                     letterSpacing = 1.sp,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis,
@@ -132,13 +130,13 @@ class WeatherTileContent(
                             horizontalAlignment = Alignment.CenterHorizontally,
                             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 12.dp)
                         ) {
-                            Text(weatherEmoji(wi.code), fontSize = 52.sp)
+                            Text(weatherEmoji(payload.code), fontSize = 52.sp)
                             Spacer(Modifier.height(6.dp))
                             Text(
                                 text = tempText,
                                 fontSize = 36.sp,
                                 fontWeight = FontWeight.Normal,
-                                color = tt.text.copy(alpha = 0.88f)
+                                color = colors.text.copy(alpha = 0.88f)
                             )
                             if (!desc.isBlank()) {
                                 Spacer(Modifier.height(4.dp))
@@ -146,7 +144,7 @@ class WeatherTileContent(
                                     text = desc.uppercase(),
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.Normal,
-                                    color = tt.text.copy(alpha = 0.55f),
+                                    color = colors.text.copy(alpha = 0.55f),
                                     letterSpacing = 1.2.sp,
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis
@@ -159,7 +157,7 @@ class WeatherTileContent(
             else -> {
                 // Reached when not loading and payload is null.
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.weather_no_data_hint), fontSize = 13.sp, color = tt.textHint)
+                    Text(stringResource(R.string.weather_no_data_hint), fontSize = 13.sp, color = colors.textHint)
                 }
             }
         }
