@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +141,7 @@ public final class SmartQuestionResolver implements Function1 {
                 Map answers12 = (Map) obj;
                 answers12.getClass();
                 Question question;
-                re0 pair2;
+                Pair pair2;
                 Integer integer;
                 int intValue;
                 // The split path asks amount, then people, then split_result. The convert path
@@ -243,39 +244,39 @@ public final class SmartQuestionResolver implements Function1 {
                         // miles, 100 with c_f gives 212.0 °F, and 212 with f_c gives 100.0 °C.
                         switch (s10) {
                             case "kg_lbs":
-                                pair2 = new re0(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 * 2.20462d)}, 1)), "lbs");
+                                pair2 = new Pair(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 * 2.20462d)}, 1)), "lbs");
                                 break;
                             case "lbs_kg":
-                                pair2 = new re0(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 / 2.20462d)}, 1)), "kg");
+                                pair2 = new Pair(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 / 2.20462d)}, 1)), "kg");
                                 break;
                             case "km_mi":
-                                pair2 = new re0(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 * 0.621371d)}, 1)), "miles");
+                                pair2 = new Pair(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 * 0.621371d)}, 1)), "miles");
                                 break;
                             case "mi_km":
-                                pair2 = new re0(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 / 0.621371d)}, 1)), "km");
+                                pair2 = new Pair(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue3 / 0.621371d)}, 1)), "km");
                                 break;
                             case "c_f":
-                                pair2 = new re0(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf((9.0d * doubleValue3) / 5.0d + 32.0d)}, 1)), "°F");
+                                pair2 = new Pair(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf((9.0d * doubleValue3) / 5.0d + 32.0d)}, 1)), "°F");
                                 break;
                             case "f_c":
-                                pair2 = new re0(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((doubleValue3 - 32.0d) * 5.0d) / 9.0d)}, 1)), "°C");
+                                pair2 = new Pair(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((doubleValue3 - 32.0d) * 5.0d) / 9.0d)}, 1)), "°C");
                                 break;
                             default:
                                 // An unknown direction shows a dash with an empty unit rather than
                                 // throwing.
-                                pair2 = new re0("—", "");
+                                pair2 = new Pair("—", "");
                                 break;
                         }
                     } else {
-                        pair2 = new re0("—", "");
+                        pair2 = new Pair("—", "");
                     }
-                    String c2 = (String) pair2.c;
-                    String d2 = (String) pair2.d;
+                    String converted = (String) pair2.getFirst();
+                    String unitName = (String) pair2.getSecond();
                     String string7 = context.getString(R.string.smart_calc_result_conversion);
                     string7.getClass();
                     // The summary line starts with conv_value as typed, not the parsed number, for
                     // example "42 → 26.10 miles".
-                    question = new SettingResult("conv_result", string7, new ResultPair(2, c2, d2), answers12.get("conv_value") + " → " + c2 + " " + d2);
+                    question = new SettingResult("conv_result", string7, new ResultPair(2, converted, unitName), answers12.get("conv_value") + " → " + converted + " " + unitName);
                 } else {
                     question = null;
                 }

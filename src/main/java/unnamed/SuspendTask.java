@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -132,7 +133,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     byte[] bytes = CollectionToArrays.readBytes(url);
                     String response = new String(bytes, charset);
                     JSONObject root = new JSONObject(response);
-                    re0 coordinate = null;
+                    Pair coordinate = null;
                     JSONArray results = root.optJSONArray("results");
                     if (results != null) {
                         int length = results.length();
@@ -142,7 +143,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             JSONObject first = results.getJSONObject(i);
                             Double latitude = new Double(first.getDouble("latitude"));
                             Double longitude = new Double(first.getDouble("longitude"));
-                            coordinate = new re0(latitude, longitude);
+                            coordinate = new Pair(latitude, longitude);
                         }
                     }
 
@@ -210,12 +211,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
 
                     Location location2 = best;
-                    re0 coordinate = null;
+                    Pair coordinate = null;
 
                     if (location2 != null) {
                         Double latitude = new Double(location2.getLatitude());
                         Double longitude = new Double(location2.getLongitude());
-                        coordinate = new re0(latitude, longitude);
+                        coordinate = new Pair(latitude, longitude);
                     }
 
                     return coordinate;

@@ -34,8 +34,8 @@ fun buildWeatherInfo(latitude: Double, longitude: Double): WeatherInfo? = try {
 suspend fun fetchWeather(address: String): WeatherInfo? {
     @Suppress("UNCHECKED_CAST")
     val geocode = SuspendTask(address, null, 2) as suspend CoroutineScope.() -> Any?
-    val place = withContext(Dispatchers.IO, geocode) as re0? ?: return null
-    return withContext(Dispatchers.IO) { buildWeatherInfo(place.c as Double, place.d as Double) }
+    val place = withContext(Dispatchers.IO, geocode) as Pair<*, *>? ?: return null
+    return withContext(Dispatchers.IO) { buildWeatherInfo(place.first as Double, place.second as Double) }
 }
 
 /** The weather where the device is (LocationFetcher kind 1). */
