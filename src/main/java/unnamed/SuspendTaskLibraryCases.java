@@ -1,5 +1,5 @@
 // Kind 4 of SuspendTask, a coroutines flow library lambda, kept out of the build with the library
-// copy (ho0) it reads. Kinds 0 to 3 are in SuspendTask.java.
+// copy (SharingCommand) it reads. Kinds 0 to 3 are in SuspendTask.java.
 
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class SuspendTaskLibraryCases extends SuspendLambda implements Func
         SuspendTaskLibraryCases suspendTask;
         switch (this.kind) {
             default:
-                suspendTask = (SuspendTaskLibraryCases) create((ho0) p1, (tn) p2);
+                suspendTask = (SuspendTaskLibraryCases) create((SharingCommand) p1, (tn) p2);
                 return ((SuspendTaskLibraryCases) suspendTask).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -44,9 +44,9 @@ public final class SuspendTaskLibraryCases extends SuspendLambda implements Func
         switch (this.kind) {
             default:
                 ResultKt.throwOnFailure($result);
-                // Returns false only when data is ho0.START. Any other value, including null,
+                // Returns false only when data is SharingCommand.START. Any other value, including null,
                 // gives true.
-                if ((ho0) data == ho0.START) {
+                if ((SharingCommand) data == SharingCommand.START) {
                     z = false;
                 }
 
