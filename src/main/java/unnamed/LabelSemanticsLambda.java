@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Applies semantics built from label to the receiver, with kind choosing which. Any kind above 21
  * or below 0 falls to the WideNavigationRailKt branch.
  */
-public final class SemanticsLambda3 implements Function1 {
+public final class LabelSemanticsLambda implements Function1 {
     public final int kind;
     public final String label;
 
@@ -98,7 +98,7 @@ public final class SemanticsLambda3 implements Function1 {
         }
     }
 
-    public SemanticsLambda3(String str, int i) {
+    public LabelSemanticsLambda(String str, int i) {
         this.kind = i;
         this.label = str;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ScopedFlowCollector2(
+class CollectLatestCollector(
     val jobHolder: JobHolder,
     val scope: CoroutineScope2,
     val transform: ScopedAction,

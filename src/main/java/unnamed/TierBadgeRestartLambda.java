@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Restart lambda that draws tierBadge for itemIndex, with bit 0 set to force it to run.
  */
-public final class ContentLambda2 implements Function2 {
+public final class TierBadgeRestartLambda implements Function2 {
    public final int itemIndex;
    public final int changedFlags;
 
-   public ContentLambda2(int itemIndex, int changedFlags) {
+   public TierBadgeRestartLambda(int itemIndex, int changedFlags) {
       this.itemIndex = itemIndex;
       this.changedFlags = changedFlags;
    }

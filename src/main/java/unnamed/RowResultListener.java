@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback receiving values keyed by row, plus a separate completion notification.
  */
-public interface ResultListener2 {
+public interface RowResultListener {
     void onValue(int row, Object value);
 
     void onFinished();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A back callback whose press handler takes no action.
  */
-public final class BackPressHandler2 extends BackCallbackBase {
+public final class NoOpBackCallback extends BackCallbackBase {
     @Override // unnamed.BackCallbackBase
     public final void handleOnBackPressed() {
     }
@@ -11,7 +11,7 @@ public final class BackPressHandler2 extends BackCallbackBase {
     /**
      * The enabled flag is handed straight to the base class.
      */
-    public BackPressHandler2(boolean z) {
+    public NoOpBackCallback(boolean z) {
         super(z);
     }
 }

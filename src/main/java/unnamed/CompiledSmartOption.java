@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppEntry3 {
+public final class CompiledSmartOption {
     public final String description;
     public final ImageVector icon;
     public final String label;
@@ -14,11 +14,11 @@ public final class AppEntry3 {
      * The int is a bit mask: when bit 8 is clear the icon is replaced by null. The description is
      * always null through this constructor.
      */
-    public AppEntry3(String str, String str2, ImageVector imageVector, int i) {
+    public CompiledSmartOption(String str, String str2, ImageVector imageVector, int i) {
         this(str, str2, (String) null, (i & 8) != 0 ? null : imageVector);
     }
 
-    public AppEntry3(String str, String str2, String str3, ImageVector imageVector) {
+    public CompiledSmartOption(String str, String str2, String str3, ImageVector imageVector) {
         // getClass() throws NullPointerException at once for a null value or label, so both are
         // non-null afterwards. description and icon may be null.
         str.getClass();
@@ -34,11 +34,11 @@ public final class AppEntry3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AppEntry3)) {
+        if (!(obj instanceof CompiledSmartOption)) {
             return false;
         }
-        AppEntry3 appEntry3 = (AppEntry3) obj;
-        if (!Intrinsics.areEqual(this.value, appEntry3.value) || !Intrinsics.areEqual(this.label, appEntry3.label) || !Intrinsics.areEqual(this.description, appEntry3.description) || !Intrinsics.areEqual(this.icon, appEntry3.icon)) {
+        CompiledSmartOption other = (CompiledSmartOption) obj;
+        if (!Intrinsics.areEqual(this.value, other.value) || !Intrinsics.areEqual(this.label, other.label) || !Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;
