@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 // ━━━ PALETTES CHAUD ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
 
 /** Chaud · Sombre */
-val chaudDark = ColorScheme2(
+val chaudDark = LauncherColors(
     Color(0xFF0A0B0C),
     Color.White.copy(alpha = 0.06f),
     Color.White.copy(alpha = 0.07f),
@@ -35,7 +35,7 @@ val chaudDark = ColorScheme2(
 )
 
 /** Chaud · Clair */
-val chaudLight = ColorScheme2(
+val chaudLight = LauncherColors(
     Color(0xFFEAE4D8),
     Color.White,
     Color.White,
@@ -57,7 +57,7 @@ val chaudLight = ColorScheme2(
 //  Gris neutres
 
 /** Ardoise · Sombre */
-val ardoiseDark = ColorScheme2(
+val ardoiseDark = LauncherColors(
     Color(0xFF0E0E0E),
     Color(0xFF1A1A1A),
     Color(0xFF1A1A1A),
@@ -79,7 +79,7 @@ val ardoiseDark = ColorScheme2(
 )
 
 /** Ardoise · Clair */
-val ardoiseLight = ColorScheme2(
+val ardoiseLight = LauncherColors(
     Color(0xFFEAEAEA),
     Color(0xFFF5F5F5),
     Color(0xFFF5F5F5),
@@ -103,7 +103,7 @@ val ardoiseLight = ColorScheme2(
 // ━━━ PALETTES HUB ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
 
 /** Hub · Sombre */
-val hubDark = ColorScheme2(
+val hubDark = LauncherColors(
     Color(0xFF0D1520),
     Color(0xFF141E2E),
     Color(0xFF141E2E),
@@ -125,7 +125,7 @@ val hubDark = ColorScheme2(
 )
 
 /** Hub · Clair */
-val hubLight = ColorScheme2(
+val hubLight = LauncherColors(
     Color(0xFFFFF0E6),
     Color(0xFFFFFFFF),
     Color(0xFFFFFFFF),
@@ -150,7 +150,7 @@ val hubLight = ColorScheme2(
 //  Bleu
 
 /** Azur · Sombre */
-val azurDark = ColorScheme2(
+val azurDark = LauncherColors(
     Color(0xFF0D1119),
     Color(0xFF18222E),
     Color(0xFF18222E),
@@ -169,7 +169,7 @@ val azurDark = ColorScheme2(
 )
 
 /** Azur · Clair */
-val azurLight = ColorScheme2(
+val azurLight = LauncherColors(
     Color(0xFFECEFF5),
     Color.White,
     Color.White,
@@ -189,11 +189,11 @@ val azurLight = ColorScheme2(
 
 // ━━━ COMPOSITION LOCALS ━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━━
 
-val LocalColors: ProvidableCompositionLocal<ColorScheme2> = compositionLocalOf { azurDark }
+val LocalColors: ProvidableCompositionLocal<LauncherColors> = compositionLocalOf { azurDark }
 
 /**
  * The default is used only where no provider supplies a value. Like LocalColors it falls back to
- * azurDark, and its type is inferred as ColorScheme2.
+ * azurDark, and its type is inferred as LauncherColors.
  */
 val LocalExtras = compositionLocalOf { azurDark }
 

@@ -42,7 +42,7 @@ fun BoxWithConstraintsScope.AppTileItemContent(
     colorFilter: ColorFilter?,
     app: AppEntry,
     showLabel: Boolean,
-    colors: ColorScheme2,
+    colors: LauncherColors,
     showMarker: Boolean,
     labelModifier: Modifier = Modifier
 ) {

@@ -39,7 +39,7 @@ import java.util.ArrayList
  */
 class BureauLayout(
     val ctx: Context,
-    val colors: ColorScheme2,
+    val colors: LauncherColors,
     val effectiveList: ArrayList<*>,
     val clockText: String,
     val dateText: String,

@@ -591,7 +591,7 @@ fun clockTile(clockText: String, dateText: String, compact: Boolean, bigSize: Bo
  * animate, a character that differs from oldText's slides in (MultiplexFunction kind 27).
  */
 @Composable
-fun flipClockBody(oldText: String, newText: String, fontSize: Boolean, animate: Boolean, modifier: Modifier, colorScheme2: ColorScheme2, slot1: Boolean) {
+fun flipClockBody(oldText: String, newText: String, fontSize: Boolean, animate: Boolean, modifier: Modifier, colorScheme2: LauncherColors, slot1: Boolean) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally)) {
         newText.forEachIndexed { i, char ->
             AnimatedContent(char, transitionSpec = {
@@ -777,7 +777,7 @@ private fun LargeTileRows(apps: ArrayList<*>, tiles: List<Any?>, modifier: Modif
 
 /** An app's icon on a rounded chip of the given size, for the large tiles. */
 @Composable
-fun iconChip(colors: ColorScheme2, icon: ImageBitmap, label: String, size: Dp) {
+fun iconChip(colors: LauncherColors, icon: ImageBitmap, label: String, size: Dp) {
     Box(Modifier.size(size).clip(RoundedCornerShape(size / 4f)).background(colors.surfaceVariant), contentAlignment = Alignment.Center) {
         Image(icon, label, Modifier.size(size * 0.8f).clip(RoundedCornerShape(size / 5f)))
     }
@@ -812,7 +812,7 @@ fun enGrandSidebarColumn(
     row: RowScope,
     clockText: String,
     dateText: String,
-    colors: ColorScheme2,
+    colors: LauncherColors,
     ctx: Context,
     effectiveList: ArrayList<*>,
     clockKey: MutableState<Int>,

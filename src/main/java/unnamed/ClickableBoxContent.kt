@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * and texts.
  */
 class ClickableBoxContent(
-    val palette: ColorScheme2,
+    val palette: LauncherColors,
     val onClick: () -> Any?,
     val primaryText: String,
     val secondaryText: String,

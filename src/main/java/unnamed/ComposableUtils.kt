@@ -64,7 +64,7 @@ private const val REQUEST_CONTACT = 5
 fun SettingsContent(
     scroll: ScrollState,
     box: BoxScope,
-    colors: ColorScheme2,
+    colors: LauncherColors,
     context: Context,
     apps: List<AppEntry>,
     appList: ArrayList<AppEntry>,
@@ -294,24 +294,24 @@ fun UpgradePrompt(open: MutableState<Boolean>) {
 }
 
 @Composable
-private fun Heading(text: String, colors: ColorScheme2) =
+private fun Heading(text: String, colors: LauncherColors) =
     Text(text, Modifier.padding(top = 24.dp, bottom = 4.dp), color = colors.accent, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
 
 @Composable
-private fun Label(text: String, colors: ColorScheme2, size: TextUnit, modifier: Modifier = Modifier) =
+private fun Label(text: String, colors: LauncherColors, size: TextUnit, modifier: Modifier = Modifier) =
     Text(text, modifier.padding(top = 12.dp, bottom = 6.dp), color = colors.text, fontSize = size)
 
 @Composable
-private fun Hint(text: String, colors: ColorScheme2) = Text(text, color = colors.textSecondary, fontSize = 14.sp)
+private fun Hint(text: String, colors: LauncherColors) = Text(text, color = colors.textSecondary, fontSize = 14.sp)
 
 /** A row that does something when tapped. */
 @Composable
-private fun Link(text: String, colors: ColorScheme2, size: TextUnit, modifier: Modifier = Modifier, onClick: () -> Unit) =
+private fun Link(text: String, colors: LauncherColors, size: TextUnit, modifier: Modifier = Modifier, onClick: () -> Unit) =
     Text(text, modifier.clickable(onClick = onClick).padding(vertical = 12.dp), color = colors.text, fontSize = size)
 
 /** A setting with a switch (SwitchRowContent); a tap anywhere on the row flips it. */
 @Composable
-private fun SwitchLine(label: String, checked: Boolean, colors: ColorScheme2, size: TextUnit, onChange: (Boolean) -> Unit) {
+private fun SwitchLine(label: String, checked: Boolean, colors: LauncherColors, size: TextUnit, onChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f), color = colors.text, fontSize = size)
         SwitchRowContent(checked, colors, onChange)

@@ -34,15 +34,15 @@ public final class ComposableWrapperLambda implements Function2 {
         switch (i) {
             case 4:
                 Composer composer3 = (Composer) obj;
-                SmartLaunchKt.TextStep((HintedTextQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (Function1) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.TextStep((HintedTextQuestion) obj6, (LauncherColors) obj5, (Context) obj4, (Function1) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 5:
                 Composer composer4 = (Composer) obj;
-                SmartLaunchKt.ChoiceStep((ChoiceQuestion) obj6, (ColorScheme2) obj5, (Context) obj4, (Function1) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.ChoiceStep((ChoiceQuestion) obj6, (LauncherColors) obj5, (Context) obj4, (Function1) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
-                SmartLaunchKt.ContactRow((CityEntry) obj6, (ColorScheme2) obj5, (Context) obj4, (Function1) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                SmartLaunchKt.ContactRow((CityEntry) obj6, (LauncherColors) obj5, (Context) obj4, (Function1) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -51,7 +51,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 9: {
                 ((Integer)o2).getClass();
                 // Uses the stored flags with bit 0 set, not o2, like case 13.
-                OnboardingSteps.reviewSection((String)second, (ColorScheme2)third, (Function2)first, (Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
+                OnboardingSteps.reviewSection((String)second, (LauncherColors)third, (Function2)first, (Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return instance;
             }
             case 8: {

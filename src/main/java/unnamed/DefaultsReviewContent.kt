@@ -41,7 +41,7 @@ import com.telnoza.launcher.R
  * must hold a String phone number.
  */
 class DefaultsReviewContent(
-    private val colors: ColorScheme2,
+    private val colors: LauncherColors,
     private val context: Context,
     private val flagState: MutableState<Boolean>,
     private val valueState: MutableState<*>,

@@ -20,9 +20,9 @@ public final class DispatchingComposeLambda implements Function2 {
     public final int kind;
 
     /**
-     * Always kind 2; first must be a ColorScheme2.
+     * Always kind 2; first must be a LauncherColors.
      */
-    public DispatchingComposeLambda(ColorScheme2 colorScheme, boolean b, Function0 second, int changed) {
+    public DispatchingComposeLambda(LauncherColors colorScheme, boolean b, Function0 second, int changed) {
         this.kind = 2;
         this.first = colorScheme;
         this.flag = b;
@@ -36,7 +36,7 @@ public final class DispatchingComposeLambda implements Function2 {
             case 2: {
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, so this call
                 // always gets it set; the other kinds forward changed unmodified.
-                OnboardingSteps.FinishStep((ColorScheme2)this.first, this.flag, (Function0)this.second, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                OnboardingSteps.FinishStep((LauncherColors)this.first, this.flag, (Function0)this.second, (Composer)p0, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {

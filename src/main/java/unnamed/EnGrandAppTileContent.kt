@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
  * before a label that fills the rest of the row.
  */
 @Composable
-public fun BoxWithConstraintsScope.EnGrandAppTileContent(compact: Boolean, large: Boolean, entry: ColorScheme2, label: String, icon: ImageBitmap) {
+public fun BoxWithConstraintsScope.EnGrandAppTileContent(compact: Boolean, large: Boolean, entry: LauncherColors, label: String, icon: ImageBitmap) {
     val maxWidth = this.maxWidth
     val maxHeight = this.maxHeight
     if (compact) {

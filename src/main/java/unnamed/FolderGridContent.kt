@@ -55,7 +55,7 @@ internal class FolderGridContent(
     private val apps: State<List<String>>,
     private val dragKey: MutableState<String?>,
     private val appInfos: ArrayList<AppEntry>,
-    private val colors: ColorScheme2,
+    private val colors: LauncherColors,
     private val onSelect: (String?) -> Unit,
     private val onRemove: (String) -> Unit,
     private val onMove: (List<String>) -> Unit,

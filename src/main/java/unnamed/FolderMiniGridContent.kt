@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
 
-@Composable fun BoxWithConstraintsScope.FolderMiniGridContent(apps: List<ImageBitmap?>,colors:ColorScheme2,filter:ColorFilter?) {
+@Composable fun BoxWithConstraintsScope.FolderMiniGridContent(apps: List<ImageBitmap?>,colors:LauncherColors,filter:ColorFilter?) {
     // Two icons plus one gap fill the shorter side, e.g. 60dp gives (60-4)/2 = 28dp cells and
     // 28*0.82 ≈ 23dp bitmaps.
     val gap=4.dp; val iconSz=(minOf(maxWidth,maxHeight)-gap)/2f; val sz=iconSz*0.82f

@@ -208,7 +208,7 @@ public final class LambdaDispatcher implements Function1 {
             case 17: {
                 final List list2 = (List)second;
                 final Function1 function1 = (Function1)third;
-                ((LazyListScope)o).items(list2.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(list2, function1, (ColorScheme2)first)));
+                ((LazyListScope)o).items(list2.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(list2, function1, (LauncherColors)first)));
                 return instance;
             }
             default: {

@@ -137,7 +137,7 @@ object LauncherUi {
     /** A choice chip of the apps panel. */
     @JvmStatic
     @Composable
-    fun MenuChip(colors: ColorScheme2, label: String, selected: Boolean, onClick: () -> Any?) = OptionChip(label, selected, colors, onClick)
+    fun MenuChip(colors: LauncherColors, label: String, selected: Boolean, onClick: () -> Any?) = OptionChip(label, selected, colors, onClick)
 
     /**
      * The letter strip of the A–Z list: one letter per initial; touching or sliding over it jumps
@@ -166,7 +166,7 @@ object LauncherUi {
     }
 
     @Composable
-    private fun LetterPill(letter: String, colors: ColorScheme2) {
+    private fun LetterPill(letter: String, colors: LauncherColors) {
         Box(Modifier.size(48.dp).clip(CircleShape).background(colors.accent), contentAlignment = Alignment.Center) {
             Text(letter, color = colors.onAccent, fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
         }

@@ -26,7 +26,7 @@ class LazyGridContent private constructor(
     constructor(
         products: MutableState<*>,
         callback: ArrayList<*>,
-        theme: ColorScheme2,
+        theme: LauncherColors,
         context: Context,
         loadApks: (Any?, Any?) -> Any?,
         visible: MutableState<*>,
@@ -45,10 +45,10 @@ class LazyGridContent private constructor(
     override fun invoke(p1: Any?) {
         when (this.mode) {
             0 -> {
-                // In mode 0, payload, theme and callback hold the ArrayList, ColorScheme2 and
+                // In mode 0, payload, theme and callback hold the ArrayList, LauncherColors and
                 // tap callback from the first constructor.
                 val entries = payload as ArrayList<*>
-                val colors = theme as ColorScheme2
+                val colors = theme as LauncherColors
                 val loader = callback as (Any?, Any?) -> Any?
                 val scope = p1 as LazyGridScope
                 // The item count and the list handed to the item content come from one read, so

@@ -35,7 +35,7 @@ import java.util.Locale
 class LazyGridItemContent(
     val items: List<String>,
     val entries: ArrayList<AppEntry>,
-    val colors: ColorScheme2,
+    val colors: LauncherColors,
     val context: Context,
     val onItemClick: (Any?, Any?) -> Any?,
     val selectedState: MutableState<Boolean>,

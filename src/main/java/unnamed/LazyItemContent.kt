@@ -42,7 +42,7 @@ class LazyItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         label: ArrayList<Any?>,
         context: Context,
         store: MutableState<Any?>,
-        handler: ColorScheme2,
+        handler: LauncherColors,
     ) {
         this.kind = 4
         this.items = items
@@ -80,7 +80,7 @@ class LazyItemContent : (Any?, Any?, Any?, Any?) -> Any? {
         // When no entry matches appId, the raw appId is shown as the row text.
         val entry = entries.firstOrNull { it.packageName == appId }
         val uiState = entry?.label ?: appId
-        val colors = handler as ColorScheme2
+        val colors = handler as LauncherColors
         // The row's click handler writes to the shared store state. It is keyed on appId so a
         // recycled row does not keep the previous id.
         val onItemToggle = remember(context, appId) {

@@ -30,13 +30,13 @@ import java.util.Locale
 class ListItemContent private constructor(
     val mode: Int,
     val items: List<AppEntry>,
-    val theme: ColorScheme2,
+    val theme: LauncherColors,
     val onItemClick: (String) -> Any?
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
     constructor(
         items: ArrayList<AppEntry>,
-        theme: ColorScheme2,
+        theme: LauncherColors,
         onItemClick: (String) -> Any?,
         mode: Int
     ) : this(mode, items, theme, onItemClick)
@@ -47,7 +47,7 @@ class ListItemContent private constructor(
     constructor(
         items: List<AppEntry>,
         onItemClick: (String) -> Any?,
-        theme: ColorScheme2
+        theme: LauncherColors
     ) : this(2, items, theme, onItemClick)
 
     /**

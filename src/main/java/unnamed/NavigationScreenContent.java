@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NavigationScreenContent implements Function2 {
     public final ScrollState scrollState;
     public final BoxScope boxScope;
-    public final ColorScheme2 colors;
+    public final LauncherColors colors;
     public final Context context;
     public final List entries;
     public final ArrayList selectedEntries;
@@ -74,7 +74,7 @@ public final class NavigationScreenContent implements Function2 {
      * Arguments are stored as given, with no copying. The two ArrayLists and all state holders
      * stay shared with the caller, so changes made on either side show on both.
      */
-    public NavigationScreenContent(ScrollState scrollState, BoxScope boxScope, ColorScheme2 colors,
+    public NavigationScreenContent(ScrollState scrollState, BoxScope boxScope, LauncherColors colors,
             Context context, List entries, ArrayList selectedEntries, boolean lite, boolean premium, boolean largeFont,
             LazyListState hiddenList, CoroutineScope scope, MutableState prompt,
             MutableState changed, MutableState dark, boolean notificationAccess, Function0 onClose, MutableState style,

@@ -86,12 +86,12 @@ object OnboardingSteps {
 
     @JvmStatic
     @Composable
-    fun WelcomeStep(theme: ColorScheme2, onNext: () -> Unit) {
+    fun WelcomeStep(theme: LauncherColors, onNext: () -> Unit) {
         StepBody(theme, "Bienvenue sur Zenn", "Un écran d'accueil simple et calme. Quelques réglages et c'est prêt.", onNext, "Commencer")
     }
 
     @Composable
-    fun DefaultLauncherStep(theme: ColorScheme2, onClick: (Boolean) -> Any?) {
+    fun DefaultLauncherStep(theme: LauncherColors, onClick: (Boolean) -> Any?) {
         val context = LocalContext.current
         StepBody(
             theme, stringResource(R.string.onboarding_set_default_title).replace("\n", " "),
@@ -104,7 +104,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun ThemeStep(context: Context, theme: ColorScheme2, onClick: () -> Any?) {
+    fun ThemeStep(context: Context, theme: LauncherColors, onClick: () -> Any?) {
         val style = remember { mutableStateOf(getThemeStyle(context)) }
         StepBody(theme, "Ambiance", "Choisissez les couleurs de votre écran d'accueil.", onClick) {
             Choices(true) {
@@ -116,7 +116,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun WallpaperStep(context: Context, theme: ColorScheme2, onClick: () -> Any?) {
+    fun WallpaperStep(context: Context, theme: LauncherColors, onClick: () -> Any?) {
         val dark = remember { mutableStateOf(prefs(context).getInt("theme_dark", -1)) }
         val choose = { value: Int -> dark.value = value; prefs(context).edit().putInt("theme_dark", value).apply() }
         StepBody(theme, "Fond", "Clair, sombre, ou comme le téléphone.", onClick) {
@@ -129,14 +129,14 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun IconPackStep(context: Context, theme: ColorScheme2, isWide: Boolean, onClick: () -> Any?) {
+    fun IconPackStep(context: Context, theme: LauncherColors, isWide: Boolean, onClick: () -> Any?) {
         StepBody(theme, "Icônes", "Les icônes des tuiles, en couleur ou en monochrome.", onClick) {
             BooleanChoice(context, theme, isWide, "tile_mono_icons", false, "Couleur", "Monochrome")
         }
     }
 
     @Composable
-    fun GridStep(context: Context, theme: ColorScheme2, isWide: Boolean, onClick: () -> Any?) {
+    fun GridStep(context: Context, theme: LauncherColors, isWide: Boolean, onClick: () -> Any?) {
         val count = remember { mutableStateOf(prefs(context).getInt("tile_count", 4)) }
         StepBody(theme, "Tuiles", "Combien de tuiles sur le bureau ?", onClick) {
             Choices(isWide) {
@@ -148,21 +148,21 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun FontStep(context: Context, theme: ColorScheme2, onClick: () -> Any?) {
+    fun FontStep(context: Context, theme: LauncherColors, onClick: () -> Any?) {
         StepBody(theme, "Taille du texte", "Un texte plus grand se lit plus facilement.", onClick) {
             BooleanChoice(context, theme, true, "global_large_font", false, "Normal", "Grand")
         }
     }
 
     @Composable
-    fun DockStep(context: Context, theme: ColorScheme2, isWide: Boolean, onClick: () -> Any?) {
+    fun DockStep(context: Context, theme: LauncherColors, isWide: Boolean, onClick: () -> Any?) {
         StepBody(theme, "Barre Applications", "Avec le grand texte, garder la barre Applications en bas ?", onClick) {
             BooleanChoice(context, theme, isWide, "apps_bar_enabled", true, "Masquer", "Garder")
         }
     }
 
     @Composable
-    fun HomeLayoutStep(theme: ColorScheme2, tier: Int, isWide: Boolean, modifier: Modifier, skipPerm: () -> Unit) {
+    fun HomeLayoutStep(theme: LauncherColors, tier: Int, isWide: Boolean, modifier: Modifier, skipPerm: () -> Unit) {
         val context = LocalContext.current
         val left = remember { mutableStateOf(isMainHandLeft(context)) }
         val text = if (tier >= 2) "Sur tablette, le panneau se place du côté de cette main." else "Les réglages se placent du côté de cette main."
@@ -175,7 +175,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun SearchStep(context: Context, theme: ColorScheme2, isWide: Boolean, onClick: () -> Any?) {
+    fun SearchStep(context: Context, theme: LauncherColors, isWide: Boolean, onClick: () -> Any?) {
         StepBody(theme, "Recherche", stringResource(R.string.drawer_alpha_index_label), onClick) {
             BooleanChoice(context, theme, isWide, "drawer_alpha_index", false, "Sans", "Avec")
         }
@@ -183,7 +183,7 @@ object OnboardingSteps {
 
     @JvmStatic
     @Composable
-    fun NotificationsStep(theme: ColorScheme2, onSkip: () -> Unit) {
+    fun NotificationsStep(theme: LauncherColors, onSkip: () -> Unit) {
         val context = LocalContext.current
         StepBody(theme, "Notifications", "Pour voir vos notifications dans Zenn, autorisez son accès.", onSkip, "Continuer") {
             ActionButton(theme, "Autoriser l'accès") {
@@ -193,7 +193,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun WidgetsStep(context: Context, theme: ColorScheme2, isWide: Boolean, modifier: Modifier, skipPerm: () -> Any?) {
+    fun WidgetsStep(context: Context, theme: LauncherColors, isWide: Boolean, modifier: Modifier, skipPerm: () -> Any?) {
         val city = remember { mutableStateOf(prefs(context).getString("weather_city", "") ?: "") }
         val next = {
             if (city.value.isNotBlank()) prefs(context).edit().putString("weather_city", city.value.trim()).apply()
@@ -214,7 +214,7 @@ object OnboardingSteps {
         title: String,
         body: String,
         ok: MutableState<Boolean>,
-        theme: ColorScheme2,
+        theme: LauncherColors,
         permission: String,
         onGrant: () -> Any?,
         onRefused: () -> Any?,
@@ -237,7 +237,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun GesturesStep(theme: ColorScheme2, onClick: () -> Any?) {
+    fun GesturesStep(theme: LauncherColors, onClick: () -> Any?) {
         val context = LocalContext.current
         val mode = remember { mutableStateOf(CollectionToArrays.readNavigationMode(context)) }
         val choose = { m: NavigationMode -> mode.value = m; CollectionToArrays.saveNavigationMode(context, m) }
@@ -251,14 +251,14 @@ object OnboardingSteps {
     }
 
     @Composable
-    fun PrivacyStep(context: Context, theme: ColorScheme2, isWide: Boolean, onSkip: () -> Any?) {
+    fun PrivacyStep(context: Context, theme: LauncherColors, isWide: Boolean, onSkip: () -> Any?) {
         StepBody(theme, "Vie privée", "Vos réglages restent sur ce téléphone. Zenn n'envoie rien sans vous.", onSkip)
     }
 
     /** The defaults review, then the end of the wizard; a first run goes on to create the desk. */
     @JvmStatic
     @Composable
-    fun FinishStep(theme: ColorScheme2, allowSkip: Boolean, onDone: () -> Any?) {
+    fun FinishStep(theme: LauncherColors, allowSkip: Boolean, onDone: () -> Any?) {
         val context = LocalContext.current
         val hour24 = remember { mutableStateOf(isHour24(context)) }
         val isDefault = remember { mutableStateOf<Any?>(isDefaultHome(context)) }
@@ -279,7 +279,7 @@ object OnboardingSteps {
 
     @JvmStatic
     @Composable
-    fun reviewSection(title: String, theme: ColorScheme2, content: @Composable () -> Unit) {
+    fun reviewSection(title: String, theme: LauncherColors, content: @Composable () -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, color = theme.textSecondary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
             content()
@@ -288,7 +288,7 @@ object OnboardingSteps {
 
     @Composable
     private fun StepBody(
-        theme: ColorScheme2,
+        theme: LauncherColors,
         title: String,
         text: String,
         onNext: () -> Any?,
@@ -305,7 +305,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    private fun ActionButton(theme: ColorScheme2, label: String, primary: Boolean = false, onClick: () -> Unit) {
+    private fun ActionButton(theme: LauncherColors, label: String, primary: Boolean = false, onClick: () -> Unit) {
         Text(
             label, color = if (primary) theme.onAccent else theme.text, fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
             modifier = Modifier.clip(RoundedCornerShape(12.dp))
@@ -321,7 +321,7 @@ object OnboardingSteps {
     }
 
     @Composable
-    private fun BooleanChoice(context: Context, theme: ColorScheme2, isWide: Boolean, key: String, default: Boolean, off: String, on: String) {
+    private fun BooleanChoice(context: Context, theme: LauncherColors, isWide: Boolean, key: String, default: Boolean, off: String, on: String) {
         val value = remember { mutableStateOf(prefs(context).getBoolean(key, default)) }
         val choose = { v: Boolean -> value.value = v; prefs(context).edit().putBoolean(key, v).apply() }
         Choices(isWide) {
@@ -339,7 +339,7 @@ object OnboardingSteps {
 
 /** A choice among several: outlined, filled with the accent colour once selected. */
 @Composable
-fun OptionChip(label: String, selected: Boolean, colors: ColorScheme2, onClick: () -> Any?) {
+fun OptionChip(label: String, selected: Boolean, colors: LauncherColors, onClick: () -> Any?) {
     Text(
         label, color = if (selected) colors.onAccent else colors.text, fontSize = 15.sp,
         modifier = Modifier.clip(RoundedCornerShape(10.dp))

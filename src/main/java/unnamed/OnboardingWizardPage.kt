@@ -38,7 +38,7 @@ import com.telnoza.launcher.R
  */
 internal class OnboardingWizardPage(
     private val steps: MutableState<List<OnboardingStep>>,
-    private val theme: ColorScheme2,
+    private val theme: LauncherColors,
     private val currentIndex: MutableState<Int>,
     private val step: OnboardingStep,
     private val context: Context,

@@ -43,7 +43,7 @@ class PickerSearchContent(
             // Kind 1 draws the search box. first to fourth must be the colors, a context, a focus
             // requester and the query state.
             else -> {
-                val colors = first as ColorScheme2
+                val colors = first as LauncherColors
                 val context = second as Context
                 val focusRequester = third as FocusRequester
                 val queryState = fourth as MutableState<String>

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeUpdater implements Function2 {
     public final int kind;
-    public final ColorScheme2 content;
+    public final LauncherColors content;
     public final Function0 block;
     public final int changedFlags;
 
-    public RecomposeUpdater(ColorScheme2 content, Function0 block, int i, int i2) {
+    public RecomposeUpdater(LauncherColors content, Function0 block, int i, int i2) {
         this.kind = i2;
         this.content = content;
         this.block = block;
@@ -25,7 +25,7 @@ public final class RecomposeUpdater implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         Function0 block = this.block;
-        ColorScheme2 content = this.content;
+        LauncherColors content = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {

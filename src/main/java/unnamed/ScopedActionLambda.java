@@ -106,7 +106,7 @@ public final class ScopedActionLambda implements Function1 {
                 MutableState selectedPackageNames = (MutableState) value4;
                 ArrayList selectedApps = (ArrayList) value5;
                 Context context = (Context) value2;
-                ColorScheme2 cs2 = (ColorScheme2) value3;
+                LauncherColors cs2 = (LauncherColors) value3;
                 LazyListScope scope2 = (LazyListScope) obj;
                 // The selected set is turned into a list so items are indexed by position for this
                 // pass.

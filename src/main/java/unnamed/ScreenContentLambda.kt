@@ -64,7 +64,7 @@ class ScreenContentLambda(val kind: Int, val first: Any?, val second: Any?) : (A
             // from the captured theme.
             10 -> {
                 val iterable = first as List<*>
-                val colors = second as ColorScheme2
+                val colors = second as LauncherColors
                 val content: @Composable () -> Unit = {
                     // Despite its name, this sets the row's horizontal spacing: chips sit 8 dp
                     // apart, aligned to the top.

@@ -98,7 +98,7 @@ class StateAction(val kind: Int, val first: MutableState<Boolean>, val second: M
 }
 
 /** The add cell of the picked apps' grid (AddTile). */
-class ComposeSlotLambda(val colors: ColorScheme2, val addOpen: MutableState<Boolean>, val editing: MutableState<Boolean>) :
+class ComposeSlotLambda(val colors: LauncherColors, val addOpen: MutableState<Boolean>, val editing: MutableState<Boolean>) :
     (LazyGridItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { scope.AddTile(colors, addOpen, editing) }

@@ -29,7 +29,7 @@ import java.util.Collections
 public class ShortcutChipContent(
   private val group: ChoiceQuestion,
   private val actions: SmartLaunchConfig,
-  private val theme: ColorScheme2,
+  private val theme: LauncherColors,
   private val packageName: String,
   private val context: Context,
   private val onClick: () -> Unit,
@@ -45,7 +45,7 @@ public class ShortcutChipContent(
   public constructor(
     group: ChoiceQuestion,
     actions: SmartLaunchConfig,
-    theme: ColorScheme2,
+    theme: LauncherColors,
     context: Context,
     onClick: () -> Unit,
     onLongClick: (Any?, Any?) -> Any?,

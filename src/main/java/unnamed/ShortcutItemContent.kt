@@ -28,7 +28,7 @@ import androidx.core.graphics.drawable.toBitmap
 // Lazy list item content: modes 0 and 1 draw list entries, mode 2 draws app shortcuts.
 internal class ShortcutItemContent(
     private val items: List<*>,
-    private val theme: ColorScheme2,
+    private val theme: LauncherColors,
     private val context: Context,
     private val action: Function<*>,
     private val mode: Int,
@@ -41,7 +41,7 @@ internal class ShortcutItemContent(
             shortcuts: List<ShortcutInfo>,
             context: Context,
             onClose: () -> Unit,
-            theme: ColorScheme2,
+            theme: LauncherColors,
         ) : this(shortcuts, theme, context, onClose, 2)
 
         @Suppress("UNCHECKED_CAST")

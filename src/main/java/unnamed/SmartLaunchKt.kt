@@ -103,7 +103,7 @@ val weatherPackages: List<String> = listOf(
  */
 @Composable
 fun ChoiceStep(
-    question: ChoiceQuestion, colors: ColorScheme2,
+    question: ChoiceQuestion, colors: LauncherColors,
     context: Context, onSelect: (SmartOption) -> Unit,
 ) {
     // Dark themes use a fixed card colour instead of colors.surface.
@@ -198,7 +198,7 @@ fun ChoiceStep(
  */
 @Composable
 fun ContactPickerStep(
-    question: ContactItem, colors: ColorScheme2, context: Context,
+    question: ContactItem, colors: LauncherColors, context: Context,
     modifier: Modifier, onPick: (CityEntry) -> Unit,
 ) {
     // This is checked on every composition, so the permission prompt and the search field switch
@@ -405,7 +405,7 @@ fun ContactPickerStep(
 /** Single contact row. */
 @Composable
 fun ContactRow(
-    entry: CityEntry, colors: ColorScheme2, context: Context,
+    entry: CityEntry, colors: LauncherColors, context: Context,
     onPick: (CityEntry) -> Unit,
 ) {
     Box(
@@ -453,7 +453,7 @@ fun ContactRow(
 @Composable
 fun ResultStep(
     question: SettingResult, answers: Map<String, String>,
-    colors: ColorScheme2, context: Context,
+    colors: LauncherColors, context: Context,
     onOpen: () -> Unit,
 ) {
     // Recomputed only when the answers map changes.
@@ -847,7 +847,7 @@ fun SmartLaunchOverlay(
 /** Free-text input step with a continue button and a web search shortcut. */
 @Composable
 fun TextStep(
-    question: HintedTextQuestion, colors: ColorScheme2,
+    question: HintedTextQuestion, colors: LauncherColors,
     context: Context, onSubmit: (String) -> Unit,
 ) {
     // Keyed on question.key, so moving from one text step straight to another clears the field

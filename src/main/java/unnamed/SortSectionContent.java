@@ -39,10 +39,10 @@ public final class SortSectionContent implements Function3 {
    public final int kind;
    public final Context context;
    public final MutableState sortGroupedState;
-   public final ColorScheme2 colors;
+   public final LauncherColors colors;
    public final MutableState alphaIndexState;
 
-   public SortSectionContent(Context context, MutableState sortGroupedState, ColorScheme2 colors, MutableState alphaIndexEnabled) {
+   public SortSectionContent(Context context, MutableState sortGroupedState, LauncherColors colors, MutableState alphaIndexEnabled) {
       this.kind = 1;
       this.context = context;
       this.sortGroupedState = sortGroupedState;
@@ -50,7 +50,7 @@ public final class SortSectionContent implements Function3 {
       this.alphaIndexState = alphaIndexEnabled;
    }
 
-   public SortSectionContent(ColorScheme2 colors, Context context, MutableState sortGroupedState, MutableState alphaIndexEnabled) {
+   public SortSectionContent(LauncherColors colors, Context context, MutableState sortGroupedState, MutableState alphaIndexEnabled) {
       this.kind = 0;
       this.colors = colors;
       this.context = context;
@@ -62,7 +62,7 @@ public final class SortSectionContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ColorScheme2 colors = this.colors;
+      LauncherColors colors = this.colors;
       switch (kind) {
          case 0: {
             RowScope scope = (RowScope)scopeArg;
@@ -104,7 +104,7 @@ public final class SortSectionContent implements Function3 {
                      selected = false;
                   }
 
-                  // 0 gives SegBtn the accent (ColorScheme2's Color getters are mangled for Java).
+                  // 0 gives SegBtn the accent (LauncherColors's Color getters are mangled for Java).
                   long color = 0L;
                   // The toggle is rebuilt only when count or context changes. A different state
                   // object alone keeps the old toggle.

@@ -38,7 +38,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 class SosConsentOverlay(
-    val theme: ColorScheme2,
+    val theme: LauncherColors,
     val accepted: Boolean,
     val acceptedAt: String?,
     val onDismiss: () -> Unit,

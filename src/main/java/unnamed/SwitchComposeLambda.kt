@@ -47,7 +47,7 @@ class SwitchComposeLambda(
             1 -> {
                 val column = this.first as Folder
                 val context = this.second as Context
-                val isTablet = this.third as ColorScheme2
+                val isTablet = this.third as LauncherColors
                 val fgArgb = this.fourth as () -> Unit
                 val background = p1 as Composer
                 val editMode = p2 as Int
@@ -118,7 +118,7 @@ class SwitchComposeLambda(
             else -> {
                 val modifier = first as Modifier
                 val context = this.second as RoundedCornerShape
-                val text = this.third as ColorScheme2
+                val text = this.third as LauncherColors
                 val trackShape = this.fourth as (RowScope, Composer, Int) -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int

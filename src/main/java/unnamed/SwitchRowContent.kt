@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun SwitchRowContent(
     checked: Boolean,
-    style: ColorScheme2,
+    style: LauncherColors,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     // Radii of 20 or more use the stock Material switch; smaller ones draw a track that follows

@@ -34,7 +34,7 @@ fun RowScope.ThemeRow(onThemeChanged: () -> Unit, darkTheme: MutableState<Boolea
     SegBtn(stringResource(R.string.settings_theme_dark_chip), darkTheme.value, remember(onThemeChanged) { ThemeChipAction(onThemeChanged, darkTheme, themeState, 1) })
 }
 @Composable
-fun LazyGridItemScope.AddTile(nz: ColorScheme2, addPanelOpen: MutableState<Boolean>, addPanelState: MutableState<Boolean>) {
+fun LazyGridItemScope.AddTile(nz: LauncherColors, addPanelOpen: MutableState<Boolean>, addPanelState: MutableState<Boolean>) {
     val shape = RoundedCornerShape(nz.cornerRadius.dp)
     // aspectRatio(1f) keeps the tile square at whatever width the grid cell gives.
     Box(

@@ -16,7 +16,7 @@ fun LazyListScope.appListItems(
     collapsed: Boolean,
     layoutMode: String,
     apps: List<AppEntry>,
-    colors: ColorScheme2,
+    colors: LauncherColors,
     onStickyHeaderClick: () -> Unit,
     stickyTitle: String,
     stickySubtitle: String,

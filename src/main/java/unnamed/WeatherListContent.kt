@@ -15,7 +15,7 @@ public final class WeatherListContent(
     val cities: List<Any?>,
     val entries: List<Any?>,
     val headerState: HeaderState,
-    val colors: ColorScheme2,
+    val colors: LauncherColors,
     val context: Context,
     val focusRequester: FocusRequester,
     val query: MutableState<String>,

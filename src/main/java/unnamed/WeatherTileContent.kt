@@ -28,7 +28,7 @@ class WeatherTileContent(
     private val loading: Boolean,
     private val payload: WeatherInfo?,
     private val expanded: Boolean,
-    private val colors: ColorScheme2
+    private val colors: LauncherColors
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {

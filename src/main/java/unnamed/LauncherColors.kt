@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** One palette of the launcher theme (AppTheme.kt holds the eight of them). */
-data class ColorScheme2(
+data class LauncherColors(
     val background: Color,
     val surface: Color,
     val surfaceVariant: Color,
