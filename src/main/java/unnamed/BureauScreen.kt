@@ -947,7 +947,7 @@ fun SegTrack(modifier: Modifier = Modifier, content: @Composable RowScope.() -> 
 
 /**
  * The settings, over the desk above its bottom corners, so that the gear closes them again as the
- * panel's ✕ does. NavigationScreenContent runs ComposableUtils.SettingsContent with the rows'
+ * panel's ✕ does. SettingsContentLambda runs ComposableUtils.SettingsContent with the rows'
  * states, read from the settings each time the panel opens. When a setting changed, the
  * large-font desk is composed anew on closing; a new weather city reloads the weather at once.
  */
@@ -965,7 +965,7 @@ fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) 
     val access = Settings.Secure.getString(ctx.contentResolver, "enabled_notification_listeners")?.contains(ctx.packageName) == true
     Box(Modifier.fillMaxSize().padding(bottom = 76.dp).clip(RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp)).background(LocalColors.current.card)) {
         val dialogs: @Composable () -> Unit = { UpgradePrompt(prompt); AboutScreenHook(aboutOpen) { layout.settingsOpen.value = false }; SosConsentHook(consentOpen) }
-        (NavigationScreenContent(
+        (SettingsContentLambda(
             rememberScrollState(), this, LocalColors.current, ctx, installed, installed, TierScreens.hasLiteTier(ctx),
             TierScreens.hasPremiumTier(ctx), CollectionToArrays.checkFlag(ctx), rememberLazyListState(), rememberCoroutineScope(),
             prompt, changed, remember { mutableStateOf(isDarkMode(ctx)) }, access, { layout.settingsOpen.value = false },

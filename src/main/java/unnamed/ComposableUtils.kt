@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 private const val REQUEST_CONTACT = 5
 
 /**
- * The settings body, as NavigationScreenContent hands it its arguments: the rows of the settings
+ * The settings body, as SettingsContentLambda hands it its arguments: the rows of the settings
  * panel in a scrolling column, each stored as it is chosen, then the dialogs over them. A locked
  * choice raises the upgrade prompt (prompt); a stored one marks changed.
  */

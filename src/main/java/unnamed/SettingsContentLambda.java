@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Captures every input of ComposableUtils.SettingsContent so the settings screen can be run later
  * with only a Composer and a changed-flags int.
  */
-public final class NavigationScreenContent implements Function2 {
+public final class SettingsContentLambda implements Function2 {
     public final ScrollState scrollState;
     public final BoxScope boxScope;
     public final LauncherColors colors;
@@ -74,7 +74,7 @@ public final class NavigationScreenContent implements Function2 {
      * Arguments are stored as given, with no copying. The two ArrayLists and all state holders
      * stay shared with the caller, so changes made on either side show on both.
      */
-    public NavigationScreenContent(ScrollState scrollState, BoxScope boxScope, LauncherColors colors,
+    public SettingsContentLambda(ScrollState scrollState, BoxScope boxScope, LauncherColors colors,
             Context context, List entries, ArrayList selectedEntries, boolean lite, boolean premium, boolean largeFont,
             LazyListState hiddenList, CoroutineScope scope, MutableState prompt,
             MutableState changed, MutableState dark, boolean notificationAccess, Function0 onClose, MutableState style,
