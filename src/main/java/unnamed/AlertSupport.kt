@@ -12,10 +12,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.telephony.SmsManager
 import com.telnoza.launcher.AlertDetectorService
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import java.io.Closeable
 
 /** The fall detector's phases: waiting, in free fall, then still after an impact. */
 enum class MotionState { IDLE, FREE_FALL, IMPACT_WAIT }
@@ -55,13 +53,6 @@ object BackHandlerWrapper {
     /** The SOS helpers come with the top tier. */
     @JvmStatic
     fun isActive(context: Context): Boolean = TierScreens.hasTopTier(context)
-
-    /** kotlin.io's closeFinally under another name. */
-    @JvmStatic
-    fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try { closeable.close() } catch (e: Throwable) { cause.addSuppressed(e) }
-    }
 }
 
 object ServiceChecks {
@@ -69,9 +60,6 @@ object ServiceChecks {
     @JvmStatic
     fun isReady(context: Context): Boolean = isSosEnabled(context) && BackHandlerWrapper.isActive(context)
 }
-
-/** The coroutine scope a repeating task runs in. */
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
 
 object DelayUtils {
     suspend fun delayMillis(millis: Long) = kotlinx.coroutines.delay(millis)
@@ -172,9 +160,6 @@ fun dialEmergencyNumber(context: Context) {
  * loads is not known from the tree, so it loads nothing.
  */
 suspend fun loadData(context: Context): Any? = null
-
-/** kotlinx.coroutines.flow.Flow under another name. */
-typealias Flow2 = Flow<Any?>
 
 object DiscardingCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}

@@ -7,12 +7,12 @@ import com.telnoza.launcher.MainActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each LauncherApps package event relaunches ShortcutLoader on LauncherAppsLoader.scope. Every
- * event passes its own value, 1 to 5, as the loader's fourth argument. The user handle is never
- * consulted.
+ * Each LauncherApps package event relaunches ShortcutLoader on LauncherAppsLoader.scope. The user
+ * handle is never consulted.
  */
 public final class AppsChangeCallback extends LauncherApps.Callback {
     public final LauncherApps apps;
@@ -25,7 +25,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
 
     @Override
     public final void onPackageAdded(String packageName, UserHandle user) {
-        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        CoroutineScope loaderScope = LauncherAppsLoader.scope;
         BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
@@ -34,20 +34,20 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         // Evicting before the reload is launched keeps the reload from reading the cached image
         // left over from before the change.
         AppLabelRegistry.imageCache.remove(packageName);
-        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        CoroutineScope loaderScope = LauncherAppsLoader.scope;
         BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
     @Override
     public final void onPackageRemoved(String packageName, UserHandle user) {
         AppLabelRegistry.imageCache.remove(packageName);
-        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        CoroutineScope loaderScope = LauncherAppsLoader.scope;
         BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
     @Override
     public final void onPackagesAvailable(String[] packageNames, UserHandle user, boolean z) {
-        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        CoroutineScope loaderScope = LauncherAppsLoader.scope;
         BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 
@@ -58,7 +58,7 @@ public final class AppsChangeCallback extends LauncherApps.Callback {
         for (String str : packageNames) {
             AppLabelRegistry.imageCache.remove(str);
         }
-        LoaderScope loaderScope = LauncherAppsLoader.scope;
+        CoroutineScope loaderScope = LauncherAppsLoader.scope;
         BuildersKt.launch(loaderScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortcutLoaderKt.ShortcutLoader(this.activity, this.apps));
     }
 }

@@ -6,32 +6,7 @@ import android.os.UserHandle
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext
-
-/** kotlinx.coroutines.CoroutineScope under two other names. */
-interface LoaderScope : CoroutineScope
-
-interface AppScope : LoaderScope
-
-object CoroutineLauncher {
-    fun createScope(context: CoroutineContext): AppScope = object : AppScope {
-        override val coroutineContext = context
-    }
-
-    /** kotlinx.coroutines.withContext under another name. */
-    suspend fun <T> switchContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
-}
-
-object CoroutineDispatchers {
-    val defaultDispatcher = Dispatchers.Default
-}
-
-object IoDispatcher {
-    val instance = Dispatchers.IO
-}
 
 /** A read-only view of a MutableFlow, for the panels to observe. */
 class GridItemKey(source: MutableFlow<*>) {

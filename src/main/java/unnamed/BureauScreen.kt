@@ -967,7 +967,7 @@ fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) 
         val dialogs: @Composable () -> Unit = { UpgradePrompt(prompt); AboutScreenHook(aboutOpen) { layout.settingsOpen.value = false }; SosConsentHook(consentOpen) }
         (SettingsContentLambda(
             rememberScrollState(), this, LocalColors.current, ctx, installed, installed, TierScreens.hasLiteTier(ctx),
-            TierScreens.hasPremiumTier(ctx), CollectionToArrays.checkFlag(ctx), rememberLazyListState(), rememberCoroutineScope(),
+            TierScreens.hasPremiumTier(ctx), isGlobalLargeFont(ctx), rememberLazyListState(), rememberCoroutineScope(),
             prompt, changed, remember { mutableStateOf(isDarkMode(ctx)) }, access, { layout.settingsOpen.value = false },
             remember { mutableStateOf(getThemeStyle(ctx)) }, remember { mutableStateOf(p.getBoolean("theme_auto_dark", false)) },
             { composer, flags -> (dialogs as (Any?, Any?) -> Unit)(composer, flags) },

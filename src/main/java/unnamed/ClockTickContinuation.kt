@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime
 import java.util.Calendar
 
@@ -9,9 +10,9 @@ import java.util.Calendar
 class ClockTickContinuation(
     private val tickState: MutableState<Any?>,
     private val variant: Int,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             // Waits before reading, so the first value comes a second late; each pass takes over a
             // second, so a value can be skipped.

@@ -414,7 +414,7 @@ public final class DeepLinkLauncher implements Function2 {
                     Uri uri;
                     if (isAddress) {
                         String address = StringsKt.trim(trimmed).toString();
-                        uri = Uri.parse(!DeviceChecks.startsWith(lower, "http://") && !lower.startsWith("https://")
+                        uri = Uri.parse(!lower.startsWith("http://") && !lower.startsWith("https://")
                                 ? "https://".concat(address) : address);
                     } else {
                         // Uri.encode escapes spaces and reserved characters, so "a b&c" becomes

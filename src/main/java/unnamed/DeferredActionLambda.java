@@ -21,6 +21,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 /**
  * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
@@ -77,7 +78,7 @@ public final class DeferredActionLambda implements Function0 {
                 Context context2 = (Context) obj3;
                 String str4 = (String) obj2;
                 List list = (List) obj;
-                PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
+                Regex patternHolder = NotificationBlockConfig.PROMO_REGEX;
                 // The stored list is reloaded, str4 is dropped, and the result is written back
                 // under notif_blocked_apps.
                 Set F0 = CollectionsKt.toMutableSet((Iterable) NotificationBlockConfig.loadBlockedApps(context2));

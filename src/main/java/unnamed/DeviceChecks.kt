@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 
-/** What the Smart Launch flows ask of the device and of typed numbers. */
+/** What the Smart Launch flows ask of the device. */
 object DeviceChecks {
     @JvmStatic
     fun isSamsungDevice(): Boolean = Build.MANUFACTURER.equals("samsung", ignoreCase = true)
@@ -14,16 +14,6 @@ object DeviceChecks {
     /** As isLegacyDevice: the camera flow leaves the selfie out before Android 9. */
     @JvmStatic
     fun isSelfieUnsupported(): Boolean = isLegacyDevice()
-
-    @JvmStatic
-    fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
-
-    /** The text with each old separator replaced, e.g. "45,50" with "," and "." gives "45.50". */
-    @JvmStatic
-    fun normalizeDecimal(text: String, old: String, new: String): String = text.replace(old, new)
-
-    @JvmStatic
-    fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
 }
 
 object NumberUtils {

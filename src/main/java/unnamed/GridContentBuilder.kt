@@ -27,7 +27,7 @@ class GridContentBuilder(
     val cornerRadius: Float,
     val context: Context,
     val onSelect: (Any?) -> Any?,
-    val stateHolder: CoroutineHolder,
+    val stateHolder: CoroutineScope,
     val gridState: LazyGridState,
     val expandedPrimary: MutableState<Boolean>,
     val expandedSecondary: MutableState<Boolean>
@@ -86,7 +86,7 @@ class GridContentBuilder(
  * closing it also scrolls the grid a little, with ScrollPulseCoroutine of the same kind.
  */
 @Suppress("UNCHECKED_CAST")
-class GridHeaderContent(val kind: Int, val stateHolder: CoroutineHolder, val gridState: LazyGridState, val expanded: MutableState<Boolean>) : (Any?, Any?, Any?) -> Any? {
+class GridHeaderContent(val kind: Int, val stateHolder: CoroutineScope, val gridState: LazyGridState, val expanded: MutableState<Boolean>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             (SectionHeaderLambda(expanded, kind) as @Composable LazyGridItemScope.() -> Unit)(scope as LazyGridItemScope)

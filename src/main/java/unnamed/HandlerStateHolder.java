@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class HandlerStateHolder {
     public static boolean active;
-    public static final AppScope scope;
+    public static final CoroutineScope scope;
     public static GestureState state;
     public static final GestureTimeoutTask hideRunnable;
     public static final GestureTimeoutTask resetRunnable;

@@ -5,7 +5,10 @@ import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
 import android.os.Process
 import android.os.UserHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 object LauncherAppsLoader {
     val systemAppsState: MutableFlow<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
@@ -18,7 +21,7 @@ object LauncherAppsLoader {
     var appsChangeCallback: AppsChangeCallback? = null
     var loading: Boolean = false
     @JvmField
-    val scope: AppScope = CoroutineLauncher.createScope(CollectionToArrays.combine(Job(), CoroutineDispatchers.defaultDispatcher))
+    val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
 
     suspend fun loadLauncherApps(context: Context, lApps: LauncherApps) {
 
@@ -27,13 +30,13 @@ object LauncherAppsLoader {
         val userHandle: UserHandle = Process.myUserHandle()
         val myPkg = context.packageName
 
-        val launchableActs: List<LauncherActivityInfo> = CoroutineLauncher.switchContext(
-            IoDispatcher.instance,
+        val launchableActs: List<LauncherActivityInfo> = withContext(
+            Dispatchers.IO,
             LoadActivitiesTask(lApps, userHandle, myPkg, null, 0)
         )
 
-        CoroutineLauncher.switchContext(
-            IoDispatcher.instance,
+        withContext(
+            Dispatchers.IO,
             PrepareActivitiesTask(launchableActs, null, 0)
         )
 

@@ -8,10 +8,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class NotificationBlockConfig {
-    public static final PatternHolder PROMO_REGEX;
+    public static final Regex PROMO_REGEX;
     public static final Set SYSTEM_PACKAGES;
 
     static {
@@ -19,7 +20,7 @@ public abstract class NotificationBlockConfig {
         SYSTEM_PACKAGES = SetsKt.setOf(elements);
         // Case-insensitive, bounded by word boundaries. It matches English and French promotional
         // words and percentage-off phrases.
-        PROMO_REGEX = new PatternHolder("(?i)\\b(promo|solde|rabais|réduction|offre\\s+spécia|% off|\\d+\\s*%\\s*(de\\s+rabais|off)|deal\\b|sale\\b|discount|limited.{0,5}time|temps\\s+limité|commandez\\s+maintenant|shop\\s+now|order\\s+now|acheter\\s+maintenant|expire[sr]?\\s+\\w+|dernier.{0,5}jour|flash\\s+sale|vente\\s+flash)\\b");
+        PROMO_REGEX = new Regex("(?i)\\b(promo|solde|rabais|réduction|offre\\s+spécia|% off|\\d+\\s*%\\s*(de\\s+rabais|off)|deal\\b|sale\\b|discount|limited.{0,5}time|temps\\s+limité|commandez\\s+maintenant|shop\\s+now|order\\s+now|acheter\\s+maintenant|expire[sr]?\\s+\\w+|dernier.{0,5}jour|flash\\s+sale|vente\\s+flash)\\b");
     }
 
     public static final Set loadBlockedApps(final Context context) {

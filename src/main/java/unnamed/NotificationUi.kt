@@ -100,7 +100,7 @@ fun visibleNotifications(context: Context, tracked: List<NotificationData>): Lis
     val perApp = prefs.getInt("notif_max_per_app", 3)
     val shown = HashMap<String, Int>()
     return tracked.filter { n ->
-        if (n.packageName in blocked || promo && NotificationBlockConfig.PROMO_REGEX.regex.containsMatchIn(n.title + " " + n.text)) {
+        if (n.packageName in blocked || promo && NotificationBlockConfig.PROMO_REGEX.containsMatchIn(n.title + " " + n.text)) {
             false
         } else {
             val count = (shown[n.packageName] ?: 0) + 1

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenContentLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?) : ComposableContent {
     override operator fun invoke(o: Any?, o1: Any?): Any? {
@@ -126,14 +127,14 @@ class ScreenContentLambdaLibraryCases(val kind: Int, val first: Any?, val second
             // order used elsewhere. Kind 15 does the same.
             14 -> return TextFieldSelectionManager_androidKt.l(
                 first as TextFieldSelectionManager,
-                second as CoroutineHolder,
+                second as CoroutineScope,
                 o1 as Context,
                 o as TextContextMenuBuilderScope
             )
 
             15 -> return TextFieldSelectionState_androidKt.b(
                 first as TextFieldSelectionState,
-                second as CoroutineHolder,
+                second as CoroutineScope,
                 o1 as Context,
                 o as TextContextMenuBuilderScope
             )

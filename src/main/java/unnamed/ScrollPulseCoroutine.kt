@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +19,7 @@ class ScrollPulseCoroutine(val gridState: LazyGridState, completion: Continuatio
     var label: Int = 0
 
     override operator fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineHolder
+        val scope = o as CoroutineScope
         val completion = o1 as Continuation<Any?>
         return when (kind) {
             // Each call runs a fresh copy made by create, so label progress is never shared

@@ -70,7 +70,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     state.setValue(BureauScreenKt.isHour24(context));
                     return Unit.INSTANCE;
                 case 3:
-                    state.setValue(CollectionToArrays.checkFlag(context));
+                    state.setValue(LauncherUiKt.isGlobalLargeFont(context));
                     return Unit.INSTANCE;
                 case 4:
                     // True only when the resolved tier is above the stored one. With nothing
@@ -103,7 +103,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     state.setValue(BureauScreenKt.isHour24(context));
                     return Unit.INSTANCE;
                 case 7:
-                    state.setValue(CollectionToArrays.checkFlag(context));
+                    state.setValue(LauncherUiKt.isGlobalLargeFont(context));
                     return Unit.INSTANCE;
                 case 8:
                     state.setValue(false);

@@ -14,7 +14,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -110,11 +112,11 @@ public final class SettingsLambda implements Function1 {
                                                 secondaryState.setValue(digits.toString());
                                             }
                                         } catch (Throwable th) {
-                                            // On failure the cursor and error go to closeWithCause
+                                            // On failure the cursor and error go to closeFinally
                                             // and the error is rethrown. On success the cursor is
                                             // closed after the try, and the inner cursor always
                                             // before the outer one.
-                                            BackHandlerWrapper.closeWithCause(phoneCursor, th);
+                                            CloseableKt.closeFinally(phoneCursor, th);
                                             throw th;
                                         }
                                         phoneCursor.close();
@@ -122,7 +124,7 @@ public final class SettingsLambda implements Function1 {
                                 }
                             }
                         } catch (Throwable th) {
-                            BackHandlerWrapper.closeWithCause(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -176,7 +178,7 @@ public final class SettingsLambda implements Function1 {
                     BureauScreenKt.showUpgradePrompt(primaryState, true);
                 } else {
                     secondaryState.setValue(Boolean.valueOf(filterPromo));
-                    PatternHolder patternHolder = NotificationBlockConfig.PROMO_REGEX;
+                    Regex patternHolder = NotificationBlockConfig.PROMO_REGEX;
                     context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("notif_filter_promo", filterPromo).apply();
                 }
                 return unit;

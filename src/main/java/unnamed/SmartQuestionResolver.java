@@ -21,6 +21,7 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Picks the next question of a guided flow. invoke gets the answers collected so far, keyed by
@@ -165,13 +166,13 @@ public final class SmartQuestionResolver implements Function1 {
                     }
                     question = new ChoiceQuestion("people", string4, list);
                 } else if (Intrinsics.areEqual(answers12.get("mode"), "split") && !answers12.containsKey("split_result")) {
-                    // The amount text goes through normalizeDecimal with "," and "." before
+                    // The amount text has each "," replaced with "." before
                     // parsing. Text that is missing, rejected by isDecimal or unparsable counts as
                     // 0.0 instead of failing.
                     String s6 = (String) answers12.get("amount");
                     double doubleValue;
                     if (s6 != null) {
-                        String s7 = DeviceChecks.normalizeDecimal(s6, ",", ".");
+                        String s7 = s6.replace(",", ".");
                         try {
                             if (NumberUtils.isDecimal(s7)) {
                                 d1 = Double.parseDouble(s7);
@@ -189,7 +190,7 @@ public final class SmartQuestionResolver implements Function1 {
                     }
                     String s4 = (String) answers12.get("people");
                     // A missing or unparsable head count becomes 1, never 0.
-                    if (s4 != null && (integer = DeviceChecks.parseIntOrNull(s4)) != null) {
+                    if (s4 != null && (integer = StringsKt.toIntOrNull(s4)) != null) {
                         intValue = integer;
                     } else {
                         intValue = 1;
@@ -218,7 +219,7 @@ public final class SmartQuestionResolver implements Function1 {
                     String s8 = (String) answers12.get("conv_value");
                     double doubleValue3;
                     if (s8 != null) {
-                        String s9 = DeviceChecks.normalizeDecimal(s8, ",", ".");
+                        String s9 = s8.replace(",", ".");
                         Double d5;
                         try {
                             if (NumberUtils.isDecimal(s9)) {

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -130,7 +131,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String query = "https://geocoding-api.open-meteo.com/v1/search?name=" + URLEncoder.encode(placeName, "UTF-8") + "&count=1&format=json";
                     URL url = WeatherForecastKt.weatherUrl(query);
                     Charset charset = Charsets.UTF_8;
-                    byte[] bytes = CollectionToArrays.readBytes(url);
+                    byte[] bytes = TextStreamsKt.readBytes(url);
                     String response = new String(bytes, charset);
                     JSONObject root = new JSONObject(response);
                     Pair coordinate = null;

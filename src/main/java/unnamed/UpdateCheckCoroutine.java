@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -71,7 +72,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(object);
                 ctx = this.context;
                 try {
-                    String json = new String(CollectionToArrays.readBytes(UpdateResultKt.updatesUrl("https://updates.example/version.json")), Charsets.UTF_8);
+                    String json = new String(TextStreamsKt.readBytes(UpdateResultKt.updatesUrl("https://updates.example/version.json")), Charsets.UTF_8);
                     JSONObject o = new JSONObject(json);
                     int remoteVersionCode = o.getInt("versionCode");
                     // Kept when the remote code is equal to or lower than the installed one.

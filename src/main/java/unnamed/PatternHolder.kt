@@ -1,6 +1,0 @@
-package unnamed
-
-/** kotlin.text.Regex under another name. */
-class PatternHolder(pattern: String) {
-    val regex = Regex(pattern)
-}
