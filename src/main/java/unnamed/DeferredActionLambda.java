@@ -21,7 +21,6 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
 
 /**
  * No-argument callback whose kind selects one branch. p1 to p3 are cast differently in each
@@ -78,12 +77,11 @@ public final class DeferredActionLambda implements Function0 {
                 Context context2 = (Context) obj3;
                 String str4 = (String) obj2;
                 List list = (List) obj;
-                Regex patternHolder = NotificationBlockConfig.PROMO_REGEX;
                 // The stored list is reloaded, str4 is dropped, and the result is written back
                 // under notif_blocked_apps.
-                Set F0 = CollectionsKt.toMutableSet((Iterable) NotificationBlockConfig.loadBlockedApps(context2));
-                F0.remove(str4);
-                context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("notif_blocked_apps", CollectionsKt.joinToString(F0, ",", "", "", -1, "...", null)).apply();
+                Set blocked = CollectionsKt.toMutableSet((Iterable) NotificationBlockConfig.loadBlockedApps(context2));
+                blocked.remove(str4);
+                context2.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("notif_blocked_apps", CollectionsKt.joinToString(blocked, ",", "", "", -1, "...", null)).apply();
                 // The in-memory list changes only after the preference write has been issued.
                 list.remove(str4);
                 return unit;

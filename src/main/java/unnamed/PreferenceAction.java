@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.Regex;
 
 /**
  * Kinds 0, 2 and 3 store value in state and in zenn_prefs under a per-kind key. Kind 1 removes a
@@ -70,7 +69,6 @@ public final class PreferenceAction implements Function0 {
             case 2:
                 Context context3 = (Context) this.target;
                 this.state.setValue(this.value);
-                Regex patternHolder = NotificationBlockConfig.PROMO_REGEX;
                 context3.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putInt("notif_max_per_app", this.value).apply();
                 return Unit.INSTANCE;
             case 3:

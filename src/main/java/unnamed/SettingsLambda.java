@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -178,7 +177,6 @@ public final class SettingsLambda implements Function1 {
                     BureauScreenKt.showUpgradePrompt(primaryState, true);
                 } else {
                     secondaryState.setValue(Boolean.valueOf(filterPromo));
-                    Regex patternHolder = NotificationBlockConfig.PROMO_REGEX;
                     context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("notif_filter_promo", filterPromo).apply();
                 }
                 return unit;
