@@ -46,10 +46,6 @@ object ForegroundCompat {
 }
 
 object BackHandlerWrapper {
-    /** A MutableFlow holding initial. */
-    @JvmStatic
-    fun <T> stateOf(initial: T): MutableFlow<T> = MutableFlow(initial)
-
     /** The SOS helpers come with the top tier. */
     @JvmStatic
     fun isActive(context: Context): Boolean = TierScreens.hasTopTier(context)

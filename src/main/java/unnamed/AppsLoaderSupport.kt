@@ -6,12 +6,6 @@ import android.os.UserHandle
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.asStateFlow
-
-/** A read-only view of a MutableFlow, for the panels to observe. */
-class GridItemKey(source: MutableFlow<*>) {
-    val flow = source.flow.asStateFlow()
-}
 
 /** The launchable activities of the user's profile, this launcher's own left out. */
 class LoadActivitiesTask(

@@ -145,10 +145,9 @@ fun BureauScreen(
     val launcher = remember { ActivityLauncher(ctx as Activity, REQUEST_LOCATION) }
     // The app chooser's request: a tile index (the app goes on that tile) or a folder (it is added).
     val pick = remember { mutableStateOf<Any?>(null) }
-    @Suppress("UNCHECKED_CAST")
     val installed = ArrayList(
-        ((LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value as List<AppEntry>) +
-            (LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value as List<AppEntry>)).sortedWith(AppComparator(0))
+        (LauncherAppsLoader.systemAppsStateSource.collectAsState().value +
+            LauncherAppsLoader.userAppsStateSource.collectAsState().value).sortedWith(AppComparator(0))
     )
     // The weather job runs when the desk shows, and again for each new value of weatherJob.
     LaunchedEffect(layout.weatherJob.value) {

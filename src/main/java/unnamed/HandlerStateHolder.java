@@ -11,8 +11,8 @@ public abstract class HandlerStateHolder {
     public static GestureState state;
     public static final GestureTimeoutTask hideRunnable;
     public static final GestureTimeoutTask resetRunnable;
-    public static final MutableFlow isVisibleState;
-    public static final MutableFlow isVisibleFlow;
+    public static final MutableStateFlow isVisibleState;
+    public static final MutableStateFlow isVisibleFlow;
     public static int pendingCount;
     public static final Handler mainHandler;
 

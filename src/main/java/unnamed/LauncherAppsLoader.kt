@@ -8,14 +8,17 @@ import android.os.UserHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 object LauncherAppsLoader {
-    val systemAppsState: MutableFlow<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
-    val userAppsState: MutableFlow<List<AppEntry>> = BackHandlerWrapper.stateOf(emptyList())
+    val systemAppsState: MutableStateFlow<List<AppEntry>> = MutableStateFlow(emptyList())
+    val userAppsState: MutableStateFlow<List<AppEntry>> = MutableStateFlow(emptyList())
 
-    val systemAppsStateSource: GridItemKey = GridItemKey(systemAppsState)
-    val userAppsStateSource: GridItemKey = GridItemKey(userAppsState)
+    val systemAppsStateSource: StateFlow<List<AppEntry>> = systemAppsState.asStateFlow()
+    val userAppsStateSource: StateFlow<List<AppEntry>> = userAppsState.asStateFlow()
 
     var launcherApps: LauncherApps? = null
     var appsChangeCallback: AppsChangeCallback? = null
@@ -82,8 +85,8 @@ object LauncherAppsLoader {
 
         // Both states are replaced only after the whole list is built; an empty activity list
         // publishes two empty lists.
-        systemAppsState.setValue(null, systemList)
-        userAppsState.setValue(null, userList)
+        systemAppsState.value = systemList
+        userAppsState.value = userList
     }
 
     }

@@ -189,7 +189,7 @@ object LauncherUi {
         LaunchedEffect(shortcutAction) {
             (ShortcutSetupContinuation(shortcutAction, { onActionHandled() }, appsExpanded, notificationsExpanded, searchOpen, null) as suspend CoroutineScope.() -> Any?)(this)
         }
-        val tracked = NotificationTracker.active.flow.collectAsState()
+        val tracked = NotificationTracker.active.collectAsState()
         val notifications = remember {
             derivedStateOf {
                 // Read so that the filter settings are applied again each time the panel opens.
@@ -202,12 +202,11 @@ object LauncherUi {
         val notificationsDismissed = remember { mutableStateOf(false) }
         val pinnedApps = remember { mutableStateOf(emptyList<AppEntry>()) }
         val recentApps = remember { mutableStateOf(emptyList<AppEntry>()) }
-        val system = LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value
-        val user = LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value
+        val system = LauncherAppsLoader.systemAppsStateSource.collectAsState().value
+        val user = LauncherAppsLoader.userAppsStateSource.collectAsState().value
         // Re-read each time the apps panel opens or closes, so a launch made from it shows up.
         LaunchedEffect(system, user, appsExpanded.value) {
-            @Suppress("UNCHECKED_CAST")
-            val apps = (system as List<AppEntry>) + (user as List<AppEntry>)
+            val apps = system + user
             val usage = context.getSharedPreferences("zenn_usage", Context.MODE_PRIVATE)
             pinnedApps.value = loadPathPins(context).mapNotNull { pin -> apps.firstOrNull { it.packageName == pin } }
             recentApps.value = apps.filter { usage.getLong("last_" + it.packageName, 0L) > 0L }
@@ -283,8 +282,8 @@ fun AppsPanel(
     val ctx = LocalContext.current
     val colors = LocalColors.current
     val prefs = ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
-    val system = LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value as List<AppEntry>
-    val user = LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value as List<AppEntry>
+    val system = LauncherAppsLoader.systemAppsStateSource.collectAsState().value
+    val user = LauncherAppsLoader.userAppsStateSource.collectAsState().value
     val hidden = remember { mutableStateOf(getHiddenApps(ctx)) }
     val alpha = remember { mutableStateOf(LauncherUi.isAlphaSortEnabled(ctx)) }
     val alphaIndex = remember { mutableStateOf(prefs.getBoolean("drawer_alpha_index", false)) }

@@ -5,32 +5,20 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** kotlinx's MutableStateFlow under another name: setValue(expected, new) is its updateState. */
-class MutableFlow<T>(initial: T) {
-    val flow = MutableStateFlow(initial)
-
-    val value: T get() = flow.value
-
-    @Suppress("UNCHECKED_CAST")
-    fun setValue(expected: Any?, newValue: T) {
-        if (expected == null) flow.value = newValue else flow.compareAndSet(expected as T, newValue)
-    }
-}
-
 /** The active notifications, as the listener service last saw them. */
 object NotificationTracker {
     /** The clearable notifications, newest first. */
     @JvmField
-    val active = MutableFlow(emptyList<NotificationData>())
+    val active = MutableStateFlow(emptyList<NotificationData>())
 
     /** Each notification's key to its rank in the system's order. */
     @JvmField
-    val ranked = MutableFlow(emptyMap<String, Int>())
+    val ranked = MutableStateFlow(emptyMap<String, Int>())
 
     @JvmStatic
     fun update(notifications: Array<StatusBarNotification>, service: NotificationListenerService, ranking: NotificationListenerService.RankingMap?) {
         val own = service.packageName
-        active.setValue(null, notifications
+        active.value = notifications
             .filter { it.isClearable && it.packageName != own }
             .sortedByDescending { it.postTime }
             .map { sbn ->
@@ -42,10 +30,10 @@ object NotificationTracker {
                     extras.getCharSequence(Notification.EXTRA_SUB_TEXT)?.toString() ?: "",
                     sbn.postTime, sbn.notification.contentIntent
                 )
-            })
+            }
         val rank = NotificationListenerService.Ranking()
-        ranked.setValue(null, notifications.associate { sbn ->
+        ranked.value = notifications.associate { sbn ->
             sbn.key to (if (ranking != null && ranking.getRanking(sbn.key, rank)) rank.rank else Int.MAX_VALUE)
-        })
+        }
     }
 }

@@ -66,8 +66,8 @@ fun SearchPanel(modifier: Modifier) {
     val ctx = LocalContext.current
     val colors = LocalColors.current
     val query = remember { mutableStateOf("") }
-    val system = LauncherAppsLoader.systemAppsStateSource.flow.collectAsState().value as List<AppEntry>
-    val user = LauncherAppsLoader.userAppsStateSource.flow.collectAsState().value as List<AppEntry>
+    val system = LauncherAppsLoader.systemAppsStateSource.collectAsState().value
+    val user = LauncherAppsLoader.userAppsStateSource.collectAsState().value
     val hidden = remember { getHiddenApps(ctx) }
     val matches = (system + user).filter { it.packageName !in hidden && it.label.contains(query.value, ignoreCase = true) }
         .sortedWith(AppComparator(0))

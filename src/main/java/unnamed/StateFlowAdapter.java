@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateFlowAdapter implements ReadableSource, Flow, ValueFlow {
-   public final MutableFlow source;
+   public final MutableStateFlow source;
 
-   public StateFlowAdapter(MutableFlow source) {
+   public StateFlowAdapter(MutableStateFlow source) {
       this.source = source;
    }
 

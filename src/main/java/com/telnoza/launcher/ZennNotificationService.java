@@ -6,7 +6,6 @@ import android.service.notification.StatusBarNotification;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import unnamed.MutableFlow;
 import unnamed.NotificationTracker;
 
 /**
@@ -34,7 +33,6 @@ public final class ZennNotificationService extends NotificationListenerService {
      */
     @Override
     public final void onListenerConnected() {
-        MutableFlow active = NotificationTracker.active;
         StatusBarNotification[] activeNotifications = getActiveNotifications();
         NotificationTracker.update(activeNotifications != null ? activeNotifications : new StatusBarNotification[0], this, getCurrentRanking());
     }
@@ -45,12 +43,8 @@ public final class ZennNotificationService extends NotificationListenerService {
      */
     @Override
     public final void onListenerDisconnected() {
-        MutableFlow activeFlow = NotificationTracker.active;
-        activeFlow.getClass();
-        activeFlow.setValue(null, EmptyList.INSTANCE);
-        MutableFlow rankedFlow = NotificationTracker.ranked;
-        rankedFlow.getClass();
-        rankedFlow.setValue(null, MapsKt.emptyMap());
+        NotificationTracker.active.setValue(EmptyList.INSTANCE);
+        NotificationTracker.ranked.setValue(MapsKt.emptyMap());
     }
 
     /**
@@ -61,7 +55,6 @@ public final class ZennNotificationService extends NotificationListenerService {
     public final void onNotificationPosted(StatusBarNotification statusBarNotification) {
         // getClass() serves as a null check and throws NullPointerException on a null argument.
         statusBarNotification.getClass();
-        MutableFlow active = NotificationTracker.active;
         StatusBarNotification[] activeNotifications = getActiveNotifications();
         NotificationTracker.update(activeNotifications != null ? activeNotifications : new StatusBarNotification[0], this, getCurrentRanking());
     }
@@ -73,7 +66,6 @@ public final class ZennNotificationService extends NotificationListenerService {
     @Override
     public final void onNotificationRemoved(StatusBarNotification statusBarNotification) {
         statusBarNotification.getClass();
-        MutableFlow active = NotificationTracker.active;
         StatusBarNotification[] activeNotifications = getActiveNotifications();
         NotificationTracker.update(activeNotifications != null ? activeNotifications : new StatusBarNotification[0], this, getCurrentRanking());
     }
