@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
  */
 public final class SuggestionFactory implements Function1 {
     public final int id;
-    public final Context $context;
+    public final Context context;
 
     /**
      * The context is used for string lookup, the package manager and startActivity. The id fixes
@@ -38,7 +38,7 @@ public final class SuggestionFactory implements Function1 {
      */
     public SuggestionFactory(Context context, int i) {
         this.id = i;
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
@@ -48,7 +48,6 @@ public final class SuggestionFactory implements Function1 {
         // given so far. Any other type throws ClassCastException at the cast.
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        Context context = this.$context;
         // Any id above 28, or a negative one, falls to the default branch and gets the settings
         // question.
         switch (i) {
