@@ -400,7 +400,7 @@ public final class DeepLinkLauncher implements Function2 {
                     // Treat the query as an address if it has a scheme or looks like "name.tld"
                     boolean isAddress = lower.startsWith("http://") || lower.startsWith("https://");
                     if (!isAddress && !StringsKt.contains(lower, " ", false) && lower.length() > 3) {
-                        int lastDot = StringsKt.lastIndexOf(lower, '.', StringsKt.getLastIndex(lower), false);
+                        int lastDot = lower.lastIndexOf('.');
                         if (lastDot >= 1) {
                             String suffix = lower.substring(lastDot + 1);
                             for (int index = 0; index < suffix.length(); index++) {
