@@ -58,8 +58,6 @@ object ServiceChecks {
 }
 
 object DelayUtils {
-    suspend fun delayMillis(millis: Long) = kotlinx.coroutines.delay(millis)
-
     /**
      * The Smart Launch flow of an app, chosen by its category (categoryForPackage): its questions
      * and the action that opens it. Null for an app without one. The questions come from

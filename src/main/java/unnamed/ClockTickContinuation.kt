@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import java.time.LocalDateTime
 import java.util.Calendar
 
@@ -17,14 +18,14 @@ class ClockTickContinuation(
             // Waits before reading, so the first value comes a second late; each pass takes over a
             // second, so a value can be skipped.
             0 -> while (true) {
-                DelayUtils.delayMillis(1000L)
+                delay(1000L)
                 val currentSecond = Calendar.getInstance().get(Calendar.SECOND)
                 tickState.value = currentSecond
             }
             else -> while (true) {
                 // Publishes before waiting.
                 tickState.value = LocalDateTime.now()
-                DelayUtils.delayMillis(1000L)
+                delay(1000L)
             }
         }
     }
