@@ -180,7 +180,7 @@ private fun tileApps(ctx: Context, apps: List<AppEntry>, tiles: List<Any?>): Arr
         } catch (e: PackageManager.NameNotFoundException) {
             continue
         }
-        out.add(AppEntry(pkg, AppLabelRegistry.labelsByPackage[pkg] as String? ?: label, null, false))
+        out.add(AppEntry(pkg, AppLabelRegistry.labelsByPackage[pkg] ?: label, null, false))
     }
     return out
 }

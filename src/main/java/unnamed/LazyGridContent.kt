@@ -64,7 +64,7 @@ class LazyGridContent private constructor(
                 // Extra grid cell while fewer than 8 entries are present
                 if ((productsState.value as List<*>).size < 8) {
                     scope.item(
-                        content = ComposeSlotLambda(colors, filterState as MutableState<Boolean>, visibleState as MutableState<Boolean>) as @Composable LazyGridItemScope.() -> Unit,
+                        content = ComposeSlotLambda(colors, filterState as MutableState<Boolean>, visibleState) as @Composable LazyGridItemScope.() -> Unit,
                     )
                 }
             }
