@@ -60,7 +60,7 @@ public final class MainActivityContent implements Function2 {
                     Function0 leadingCallback = (Function0) rememberedValue;
                     // Reading the state during composition makes this body recompose when
                     // actionState changes.
-                    String actionValue = (String) this.activity.actionState.getValue();
+                    String actionValue = this.activity.actionState.getValue();
                     // The remembered slots are positional. This second remember must stay after
                     // the first so each call gets its own slot on every pass.
                     boolean changedInstance2 = composer.changedInstance(this.activity);

@@ -162,7 +162,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // This order matters on ties. Only a strictly newer fix replaces the current
                     // best, so gps wins over network at equal time.
                     Iterable location = CollectionsKt.listOf((Object[]) new String[]{"gps", "network", "passive"});
-                    ArrayList enabledProviders = (ArrayList) new ArrayList();
+                    ArrayList enabledProviders = new ArrayList();
 
                     String candidate;
                     Iterator iterator3 = location.iterator();
