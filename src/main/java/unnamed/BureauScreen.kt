@@ -971,7 +971,7 @@ fun BureauSettingsOverlay(layout: BureauLayout, installed: ArrayList<AppEntry>) 
             remember { mutableStateOf(getThemeStyle(ctx)) }, remember { mutableStateOf(p.getBoolean("theme_auto_dark", false)) },
             { composer, flags -> (dialogs as (Any?, Any?) -> Unit)(composer, flags) },
             arrayListOf("" to "Système", "fr" to "Français", "en" to "English"),
-            remember { mutableStateOf(OnboardingSteps.isMainHandLeft(ctx)) }, remember { mutableStateOf(CollectionToArrays.readNavigationMode(ctx)) },
+            remember { mutableStateOf(OnboardingSteps.isMainHandLeft(ctx)) }, remember { mutableStateOf(NavigationModes.readNavigationMode(ctx)) },
             (ctx as MainActivity).activityResult, p.getBoolean("sos_consent_accepted", false),
             remember { mutableStateOf(p.getInt("tile_border_width", 0)) }, remember { mutableStateOf(getGlobalDisplayMode(ctx)) },
             remember { mutableStateOf(LauncherUi.isAlphaSortEnabled(ctx)) }, remember { mutableStateOf(p.getBoolean("drawer_alpha_index", false)) },

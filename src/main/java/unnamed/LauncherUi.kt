@@ -180,7 +180,7 @@ object LauncherUi {
     @Composable
     fun HomeScreen(onOpenSettings: () -> Unit, shortcutAction: String?, onActionHandled: () -> Unit) {
         val context = LocalContext.current
-        val layoutMode = remember { mutableStateOf(CollectionToArrays.readNavigationMode(context)) }
+        val layoutMode = remember { mutableStateOf(NavigationModes.readNavigationMode(context)) }
         val appsExpanded = remember { mutableStateOf(false) }
         val notificationsExpanded = remember { mutableStateOf(false) }
         val searchOpen = remember { mutableStateOf(false) }

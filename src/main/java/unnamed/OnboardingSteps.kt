@@ -239,8 +239,8 @@ object OnboardingSteps {
     @Composable
     fun GesturesStep(theme: LauncherColors, onClick: () -> Any?) {
         val context = LocalContext.current
-        val mode = remember { mutableStateOf(CollectionToArrays.readNavigationMode(context)) }
-        val choose = { m: NavigationMode -> mode.value = m; CollectionToArrays.saveNavigationMode(context, m) }
+        val mode = remember { mutableStateOf(NavigationModes.readNavigationMode(context)) }
+        val choose = { m: NavigationMode -> mode.value = m; NavigationModes.saveNavigationMode(context, m) }
         StepBody(theme, "Navigation", "Ouvrir les panneaux avec les barres, ou aussi en glissant.", onClick) {
             Choices(true) {
                 OptionChip(stringResource(R.string.nav_mode_buttons), mode.value == NavigationMode.BUTTONS, theme) { choose(NavigationMode.BUTTONS) }

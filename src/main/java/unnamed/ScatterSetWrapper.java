@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class ScatterSetWrapper implements SetReadable, Set, MarkerInterfac
 
    @Override
    public final Object[] toArray() {
-      return CollectionToArrays.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    public ScatterSetWrapper(ScatterSetImpl backing) {
@@ -245,7 +246,7 @@ public final class ScatterSetWrapper implements SetReadable, Set, MarkerInterfac
    @Override
    public final Object[] toArray(Object[] array) {
       array.getClass();
-      return CollectionToArrays.toTypedArray(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override

@@ -53,7 +53,7 @@ class ClickableRowHandler(val kind: Int, val context: Context, val state: Mutabl
             3, 5 -> SetFlagAction(kind == 5, context, state, 1).invoke()
             else -> {
                 val mode = if (kind == 6) NavigationMode.BUTTONS else NavigationMode.MIXED
-                CollectionToArrays.saveNavigationMode(context, mode)
+                NavigationModes.saveNavigationMode(context, mode)
                 state.value = mode
             }
         }

@@ -173,7 +173,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                     return Unit.INSTANCE;
                 case 18:
                     NavigationMode zenMode = NavigationMode.MIXED;
-                    CollectionToArrays.saveNavigationMode(context, zenMode);
+                    NavigationModes.saveNavigationMode(context, zenMode);
                     state.setValue(zenMode);
                     return Unit.INSTANCE;
                 case 19:

@@ -579,7 +579,7 @@ fun SmartLaunchOverlay(
     // Read once when the overlay first composes. It changes again only when the user taps the
     // button in the gesture warning.
     val navigationMode = remember {
-        mutableStateOf(CollectionToArrays.readNavigationMode(context))
+        mutableStateOf(NavigationModes.readNavigationMode(context))
     }
     val isGestures = navigationMode.value == NavigationMode.GESTURES
 
@@ -671,7 +671,7 @@ fun SmartLaunchOverlay(
                                     // Re-reads the navigation mode setting after the user has had
                                     // a chance to change it. If the mode is no longer GESTURES, the
                                     // warning disappears.
-                                    navigationMode.value = CollectionToArrays.readNavigationMode(context)
+                                    navigationMode.value = NavigationModes.readNavigationMode(context)
                                 }
                                 .defaultMinSize(minHeight = 36.dp)
                                 .semantics { role = Role.Button }

@@ -2,7 +2,8 @@ package unnamed
 
 import android.content.Context
 
-object CollectionToArrays {
+/** The chosen navigation mode, kept in the settings. */
+object NavigationModes {
     @JvmStatic
     fun saveNavigationMode(context: Context, mode: NavigationMode) {
         context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("navigation_mode", mode.name).apply()
