@@ -133,7 +133,7 @@ object DelayUtils {
 
 /** The SOS contact's number, else the emergency number. */
 fun resolveLabel(context: Context): String =
-    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("sos_number", null)
+    prefs(context).getString("sos_number", null)
         ?.takeIf { it.isNotBlank() } ?: "112"
 
 /** Texts the SOS contact, when the app may send SMS. */

@@ -141,16 +141,16 @@ fun SettingsContent(
                 if (!premium) showUpgradePrompt(prompt, true)
                 else {
                     autoDark.value = it
-                    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("theme_auto_dark", it).apply()
+                    prefs(context).edit().putBoolean("theme_auto_dark", it).apply()
                 }
             }
             Label("Bordure des tuiles", colors, labelSize)
             SegTrack(content = BureauSettingsRowContent(0, context, border, prompt, changed, locked) as @Composable RowScope.() -> Unit)
             Label("Affichage des applications", colors, labelSize)
             SegTrack(content = BureauSettingsRowContent(1, context, display, prompt, changed, locked) as @Composable RowScope.() -> Unit)
-            val glow = remember { mutableStateOf(context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("tile_glow", false)) }
+            val glow = remember { mutableStateOf(prefs(context).getBoolean("tile_glow", false)) }
             SwitchLine("Halo des tuiles", glow.value, colors, labelSize) { ToggleHandler(0, context, glow, changed, prompt, premium).invoke(it) }
-            val mono = remember { mutableStateOf(context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("tile_mono_icons", false)) }
+            val mono = remember { mutableStateOf(prefs(context).getBoolean("tile_mono_icons", false)) }
             SwitchLine("Icônes monochromes", mono.value, colors, labelSize) { ToggleHandler(1, context, mono, changed, prompt, premium).invoke(it) }
 
             Heading("Bureau", colors)
@@ -162,7 +162,7 @@ fun SettingsContent(
                 Triple(4, "quick_col_enabled", "Colonne rapide"), Triple(5, "tile_vibration", "Vibration des tuiles"),
                 Triple(6, "force_portrait", "Toujours en portrait")
             )) {
-                val on = remember { mutableStateOf(context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean(key, variant == 3 || variant == 5)) }
+                val on = remember { mutableStateOf(prefs(context).getBoolean(key, variant == 3 || variant == 5)) }
                 SwitchLine(label, on.value, colors, labelSize) { SettingsLambda(variant, context, on, changed).invoke(it) }
             }
             Label("Main principale", colors, labelSize)
@@ -234,7 +234,7 @@ fun SettingsContent(
                 Triple(10, "fall_detect_enabled", "Détection de chute"), Triple(11, "vol_button_sos", "SOS par le bouton volume"),
                 Triple(12, "immobility_alert_enabled", "Alerte d'immobilité")
             )) {
-                val on = remember { mutableStateOf(context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean(key, false)) }
+                val on = remember { mutableStateOf(prefs(context).getBoolean(key, false)) }
                 SwitchLine(label, on.value, colors, labelSize) { SettingsLambda(variant, context, on, changed).invoke(it) }
             }
             Label("Contacts SOS", colors, labelSize)
@@ -273,7 +273,7 @@ fun SettingsContent(
             Link("Écran d'accueil par défaut", colors, labelSize) {
                 DeferredActionLambda(context, Intent(android.provider.Settings.ACTION_HOME_SETTINGS), onHomeSettings, 14).invoke()
             }
-            val accompanied = remember { mutableStateOf(context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("wizard_accompanied", false)) }
+            val accompanied = remember { mutableStateOf(prefs(context).getBoolean("wizard_accompanied", false)) }
             SwitchLine("Assistant accompagné", accompanied.value, colors, labelSize) { SettingsLambda(14, context, accompanied, reloads).invoke(it) }
             Link("Revoir l'assistant de démarrage", colors, labelSize) { SettingsClickAction(context, settingsOpen, 0).invoke() }
             Link("À propos", colors, labelSize) { aboutOpen.value = true }

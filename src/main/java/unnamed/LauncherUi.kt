@@ -86,11 +86,11 @@ object LauncherUi {
     fun setSearchOpen(state: MutableState<Boolean>, open: Boolean) { state.value = open }
 
     fun isAlphaSortEnabled(context: Context): Boolean =
-        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("drawer_alpha_sort", false)
+        prefs(context).getBoolean("drawer_alpha_sort", false)
 
     @JvmStatic
     fun saveAlphaSortEnabled(context: Context, enabled: Boolean) {
-        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putBoolean("drawer_alpha_sort", enabled).apply()
+        prefs(context).edit().putBoolean("drawer_alpha_sort", enabled).apply()
     }
 
     /** One app of the list: its icon (or its initial) over its label, the label override first. */
@@ -242,10 +242,10 @@ fun runStartupTasks(context: Context) {
 }
 
 fun isGlobalLargeFont(context: Context): Boolean =
-    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("global_large_font", false)
+    prefs(context).getBoolean("global_large_font", false)
 
 fun isAppsBarEnabled(context: Context): Boolean =
-    context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getBoolean("apps_bar_enabled", true)
+    prefs(context).getBoolean("apps_bar_enabled", true)
 
 fun isDrawerExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
 
@@ -281,7 +281,7 @@ fun AppsPanel(
 ) {
     val ctx = LocalContext.current
     val colors = LocalColors.current
-    val prefs = ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+    val prefs = prefs(ctx)
     val system = LauncherAppsLoader.systemAppsStateSource.collectAsState().value
     val user = LauncherAppsLoader.userAppsStateSource.collectAsState().value
     val hidden = remember { mutableStateOf(getHiddenApps(ctx)) }

@@ -6,11 +6,11 @@ import android.content.Context
 object NavigationModes {
     @JvmStatic
     fun saveNavigationMode(context: Context, mode: NavigationMode) {
-        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit().putString("navigation_mode", mode.name).apply()
+        prefs(context).edit().putString("navigation_mode", mode.name).apply()
     }
 
     @JvmStatic
     fun readNavigationMode(context: Context): NavigationMode =
-        context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).getString("navigation_mode", null)
+        prefs(context).getString("navigation_mode", null)
             ?.let { name -> NavigationMode.entries.firstOrNull { it.name == name } } ?: NavigationMode.MIXED
 }

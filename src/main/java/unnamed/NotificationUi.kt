@@ -94,7 +94,7 @@ val notificationFilterVersion = mutableStateOf(0)
  * filter on, the promotional ones; at most notif_max_per_app for each app.
  */
 fun visibleNotifications(context: Context, tracked: List<NotificationData>): List<NotificationData> {
-    val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+    val prefs = prefs(context)
     val blocked = NotificationBlockConfig.loadBlockedApps(context)
     val promo = prefs.getBoolean("notif_filter_promo", false)
     val perApp = prefs.getInt("notif_max_per_app", 3)
@@ -136,7 +136,7 @@ fun NotificationPanel(notifications: List<NotificationData>, modifier: Modifier 
                         onClick = { NotificationClickHandler(28, ctx, n).invoke() },
                         onLongClick = {
                             val apps = NotificationBlockConfig.loadBlockedApps(ctx) as Set<String> + n.packageName
-                            ctx.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE).edit()
+                            prefs(ctx).edit()
                                 .putString("notif_blocked_apps", apps.joinToString(",")).apply()
                             notificationFilterVersion.value++
                         }

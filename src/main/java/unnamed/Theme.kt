@@ -44,7 +44,7 @@ fun LauncherTheme(forceDark: Boolean, forceLight: Boolean, content: @Composable 
 fun prefsVersion(context: Context, vararg keys: String): Int {
     val version = remember { mutableIntStateOf(0) }
     DisposableEffect(context) {
-        val prefs = context.getSharedPreferences("zenn_prefs", Context.MODE_PRIVATE)
+        val prefs = prefs(context)
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key in keys) version.intValue++ }
         prefs.registerOnSharedPreferenceChangeListener(listener)
         onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
